@@ -1,0 +1,47 @@
+package app.game;
+
+import com.cardspades.bhabhi.AndroidLauncher;
+import com.crashlytics.android.Crashlytics;
+
+import d1.ActionQueue;
+
+/**
+ * Runs once a round ends. If finished2 is set it tries to show a loaded interstitial, then always
+ * queues the next RoundTask.
+ */
+public final class AdDisplayTask implements Runnable {
+    public final ScreenHolder owner;
+
+    public AdDisplayTask(ScreenHolder holder) {
+        this.owner = holder;
+    }
+
+    @Override
+    public final void run() {
+        LobbyScreen g = this.owner.lobby;
+        if(g.finished2) {
+            AndroidLauncher f = (AndroidLauncher) g.assets;
+
+            try {
+                // Cleared before the show attempt, so the request flag is reset even when showing
+                // throws.
+                f.interstitialRequested = false;
+                if(f.interstitialAd != null && f.interstitialAd.isAdLoaded()) {
+                    if(f.interstitialAd.isAdInvalidated()) {
+                        Crashlytics.logException(new Exception("invalidated"));
+                    } else {
+                        f.interstitialAd.show();
+                    }
+                }
+            } catch (Exception e) {
+                // failures while showing the ad are ignored
+            }
+        }
+
+        // Listeners are detached before the next round is queued, whether or not an ad was shown.
+        g.unsubscribeEvents();
+        ActionQueue q = g.assets2;
+        RoundTask t = new RoundTask(g.game2, q, g.batch, g.assets, g.finished2);
+        q.add(t);
+    }
+}

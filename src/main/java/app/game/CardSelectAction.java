@@ -1,0 +1,20 @@
+package app.game;
+
+/**
+ * This defers advanceRound on the table, using the card index captured at construction.
+ */
+public final class CardSelectAction extends g2.f0_2.a_2 {
+    public final MessageTypeSwitch table;
+    public final int cardIndex;
+
+    public CardSelectAction(MessageTypeSwitch table, int cardIndex) {
+        this.table = table;
+        this.cardIndex = cardIndex;
+    }
+
+    @Override
+    public final void run() {
+        MessageTypeSwitch current = this.table;
+        current.advanceRound(this.cardIndex);
+    }
+}

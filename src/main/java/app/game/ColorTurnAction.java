@@ -1,0 +1,47 @@
+package app.game;
+
+import org.json.JSONObject;
+
+/**
+ * Per-frame action that sends a turn of card type "c" once the table is ready.
+ */
+public final class ColorTurnAction extends f2.e {
+    public final LobbyScreen table;
+    public final e2.g_2 card;
+    public final int cardIndex;
+
+    public ColorTurnAction(LobbyScreen table, e2.g_2 card, int cardIndex) {
+        this.table = table;
+        this.card = card;
+        this.cardIndex = cardIndex;
+    }
+
+    @Override
+    public final void l(c2.g_2 batch, float delta) {
+        // trigger turn move
+        if (table.scaleX == 1 && table.layoutDone) {
+            table.layoutDone = false;
+            JSONObject turn = new JSONObject();
+            // Drops the last character of card.f, e.g. "10x" sends cardno "10"; an empty string
+            // throws.
+            String substring = card.f.substring(0, card.f.length() - 1);
+            turn.put("cardno", substring);
+            turn.put("cardtype", "c");
+            CardAssets.socketClient.a("turn", turn.toString());
+
+            card.k(u2.e.v(table.offsetO, table.offsetP, table.easingFactor));
+            // Boxing to Integer makes remove() drop the value, not the element at that index.
+            table.cCards.remove(new Integer(cardIndex));
+            table.bottomRightCard = card;
+            table.resetScales2();
+            table.arrangeSeats();
+
+            // Earlier card buttons are disabled, and only the played card stays in cardButtons.
+            for (int i = 0; i < table.cardButtons.size(); i++) {
+                ((e2.g_2) table.cardButtons.get(i)).h = (false);
+            }
+            table.cardButtons.clear();
+            table.cardButtons.add(card);
+        }
+    }
+}

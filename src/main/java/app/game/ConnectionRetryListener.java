@@ -1,0 +1,29 @@
+package app.game;
+
+import com.badlogic.gdx.Gdx;
+
+/**
+ * Retry handler for socket setup errors. Button 0 dismisses the dialog and reconnects the socket
+ * without logging in again; any other button calls Gdx.app.a().
+ */
+public final class ConnectionRetryListener implements z4.a_2 {
+
+    public final LoginScreen loginScreen;
+    public final y4.c_2 dialog;
+
+    public ConnectionRetryListener(LoginScreen loginScreen, y4.c_2 dialog) {
+        this.loginScreen = loginScreen;
+        this.dialog = dialog;
+    }
+
+    @Override
+    public final void a(int button) {
+        if (button == 0) {
+            dialog.dismiss();
+            loginScreen.stage.d.h = true;
+            loginScreen.connectSocket();
+        } else {
+            Gdx.app.a();
+        }
+    }
+}

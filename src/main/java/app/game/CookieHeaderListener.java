@@ -1,0 +1,20 @@
+package app.game;
+
+import java.util.Arrays;
+import java.util.List;
+import java.util.Map;
+
+/**
+ * Adds the stored session cookie to the request headers of a socket transport.
+ */
+public final class CookieHeaderListener implements l5.a_2.a_3 {
+
+
+    @Override
+    public final void a(Object... args) {
+        // attach the session cookie to the transport's request headers
+        Map<String, List<String>> header = (Map<String, List<String>>) args[0];
+        // put replaces any Cookie values already in the map.
+        header.put("Cookie", Arrays.asList(CardAssets.serverUrl));
+    }
+}

@@ -1,0 +1,15 @@
+package app.game;
+
+public final class DialogHider implements Runnable {
+    public final RoomScreen room;
+
+    public DialogHider(RoomScreen room) {
+        this.room = room;
+    }
+
+    @Override
+    public final void run() {
+        this.room.dialog.h = false;
+        this.room.dialogHidden = true;
+    }
+}

@@ -1,0 +1,65 @@
+package app.game;
+
+import com.badlogic.gdx.Gdx;
+
+public final class GameScreen extends d1.d_2 {
+    public Platform game;
+    public CardAssets assets;
+    public String userName;
+    public String password;
+    public boolean isOnline;
+
+    public GameScreen(Platform game, boolean isOnline, String userName, String password) {
+        this.game = game;
+        this.isOnline = isOnline;
+        this.userName = userName;
+        this.password = password;
+    }
+
+    @Override
+    public final void a() {
+        int screenWidth = ((h1.k_2) Gdx.graphics).c;
+        int screenHeight = ((h1.k_2) Gdx.graphics).b;
+        String scale;
+        // Width up to 1000 gives "1x", 1001 to 2000 gives "2x", and anything larger gives "3x".
+        // For example, a width of 1080 gives "2x".
+        if (screenWidth <= 1000) {
+            scale = "1x";
+        } else if (screenWidth <= 2000) {
+            scale = "2x";
+        } else {
+            scale = "3x";
+        }
+
+        this.assets = new CardAssets(scale);
+        CardAssets.notAvailable = userName;
+        CardAssets.deviceId = password;
+        // Integer division truncates before the float cast: 2340/1080 = 2 counts as large, but
+        // 2000/1080 = 1 does not. A width of 0 would throw ArithmeticException.
+        int ratio = (screenHeight / screenWidth);
+        if (((float) ratio) >= 2.0F) {
+            CardAssets.isLargeScreen = true;
+        } else {
+            CardAssets.isLargeScreen = false;
+        }
+
+        this.d(new LoadingScreen(this.assets, this, this.game, this.isOnline));
+    }
+
+    @Override
+    public final void b() {
+        // The client call runs only when networkClient has been assigned; the asset step runs
+        // regardless.
+        if (CardAssets.networkClient != null) {
+            k5.n_2 client = CardAssets.networkClient;
+            s5.a_2.a(new k5.r_2(client));
+        }
+
+        this.assets.assetManager.a();
+    }
+
+    @Override
+    public final void c() {
+        super.c();
+    }
+}

@@ -1,0 +1,445 @@
+package app.game;
+
+import com.badlogic.gdx.Gdx;
+import com.cardspades.bhabhi.AndroidLauncher;
+
+import java.util.HashMap;
+import java.util.List;
+
+import org.json.JSONObject;
+
+/**
+ * Screen that restores a session. It fetches "home" with the stored cookie and logs in again when
+ * the server answers "unauthorized". It then opens the socket and switches to TableScreen once the
+ * socket is authorized.
+ */
+public final class LoginScreen implements d1.m_2 {
+    public c2.i_2 stage;
+    public k5.n_2 socket;
+    public int t1Points = 0;
+    public int t2Points = 0;
+    public int dailyBonus = 0;
+    public boolean updateRequested = false;
+    public CardAssets game;
+    public d1.d_2 screenManager;
+    public Platform launcher;
+    public x4.b_2 dialogs;
+    public boolean connectionLost;
+
+    public LoginScreen(CardAssets game, d1.d_2 screenManager, x4.b_2 dialogs, Platform launcher, boolean connectionLost) {
+        this.game = game;
+        this.screenManager = screenManager;
+        this.launcher = launcher;
+        ((AndroidLauncher) this.launcher).initAds();
+        this.dialogs = dialogs;
+        this.connectionLost = connectionLost;
+    }
+
+    /**
+     * Posts the credentials to the login endpoint. On success it stores the profile fields and
+     * session cookie in CardAssets and continues with loadHome().
+     */
+    public final void login(final String username, final String password) {
+        final HashMap<String, String> params = new HashMap<>();
+        params.put("username", username);
+        params.put("password", password);
+        String key = CardAssets.cardImagePath;
+        params.put("pkey", "YOUR_PKEY");
+        d1.k_2.a_2 req = new d1.k_2.a_2("POST");
+        req.a = "POST";
+        req.b = CardAssets.websiteUrl + "login";
+        req.b("Accept", "application/json");
+        req.d = e2.z_2.b(params);
+        ((h1.q) Gdx.net).b(req, new d1.k_2.c_2() {
+            @Override
+            public final void b(d1.k_2.b_2 httpResponse) {
+                try {
+                    // Any status other than 200 is handled as a connection error, and that
+                    // dialog's retry calls loadHome(), not login().
+                    if (((b2.b_2.a_2) httpResponse).b.a != 200) {
+                        stage.d.h = false;
+                        showConnectionError();
+                    } else {
+                        g2.m_2 jsonParser = new g2.m_2();
+                        g2.n_2 jsonValue = jsonParser.f(((b2.b_2.a_2) httpResponse).b());
+                        // Either key means success. Other bodies are checked for "unauthorized",
+                        // then "update", and anything else gets the login error dialog.
+                        if (jsonValue.z("success") || jsonValue.z("username")) {
+
+                            h1.r_2 prefs = (h1.r_2) Gdx.app.k();
+                            CardAssets.paused = prefs.b();
+                            CardAssets.startTime = jsonValue.v();
+                            CardAssets.backgroundColor = jsonValue.x("uniqueid");
+                            CardAssets.versionCode = prefs.c("pic");
+                            CardAssets.scaleCode = jsonValue.x("level");
+                            CardAssets.brandName = prefs.c("username");
+                            List<String> cookies = (List<String>) ((b2.b_2.a_2) httpResponse).a().get("Set-Cookie");
+                            // A single Set-Cookie value is kept whole, attributes included. With
+                            // two or more, only the name=value parts of the first two are joined,
+                            // e.g. "a=1; Path=/" and "b=2; HttpOnly" give "a=1;b=2". A missing
+                            // header, an empty list or a cookie without ';' throws and ends in
+                            // showLoginError.
+                            if (cookies.size() == 1) {
+                                CardAssets.serverUrl = cookies.get(0);
+                            } else {
+                                // keep only the name=value part of the first two cookies
+                                CardAssets.serverUrl = cookies.get(0).substring(0, cookies.get(0).indexOf(";")) + ";" + cookies.get(1).substring(0, cookies.get(1).indexOf(";"));
+                            }
+
+                            CardAssets.debugMode = jsonValue.r();
+                            CardAssets.cardIndex = jsonValue.u("time");
+                            CardAssets.cardCountX = jsonValue.u("total");
+                            CardAssets.cardCountY = jsonValue.u("total2");
+                            CardAssets.cardIndex = jsonValue.u("time");
+                            // Kept so connectSocket() can send the same password in its
+                            // "authentication" event.
+                            CardAssets.sessionToken = password;
+                            loadHome();
+                        } else {
+                            if (jsonValue.z("unauthorized")) {
+                                // Sends "disconnect" on the stored socket client before showing
+                                // GameScreen.
+                                sendDisconnect();
+                                screenManager.d(new GameScreen(game, screenManager, dialogs, launcher));
+                            } else {
+                                if (jsonValue.z("update")) {
+                                    showUpdateDialog();
+                                } else {
+                                    showLoginError(username, password);
+                                }
+                            }
+                        }
+                    }
+                } catch (Exception ex) {
+                    ex.printStackTrace();
+                    showLoginError(username, password);
+                }
+            }
+
+            @Override
+            public final void a(Throwable t) {
+                showLoginError(username, password);
+            }
+        });
+    }
+
+    @Override
+    public final void b() {
+
+    }
+
+    @Override
+    public final void f() {
+    }
+
+    @Override
+    public final void c() {
+        // updateRequested is set only by the update dialog; until then this calls initAds()
+        // instead of showAds().
+        if (updateRequested) {
+            ((AndroidLauncher) launcher).showAds();
+        } else {
+            ((AndroidLauncher) launcher).initAds();
+        }
+    }
+
+    @Override
+    public final void e() {
+        Gdx.gl.glClearColor(0, 0, 0, 0.6f);
+        // 16384 is GL_COLOR_BUFFER_BIT, so only the colour buffer is cleared, to black with 0.6
+        // alpha.
+        Gdx.gl.glClear(16384);
+        stage.x();
+        stage.D();
+    }
+
+    /**
+     * Retry goes back to loadHome() and reuses the stored cookie rather than logging in again.
+     */
+    public final void showConnectionError() {
+        stage.d.h = false;
+        final y4.c_2 messageDialog = dialogs.newDialog(y4.c_2.class);
+        messageDialog.setTitle("Connection Error");
+        messageDialog.setMessage("Unable to connect with the server. Check your internet connection");
+        messageDialog.setClickListener(new z4.a_2() {
+            @Override
+            public final void a(int button) {
+                // Button 0 is "Try again", the first button added; the other one, "Exit", calls
+                // Gdx.app.a().
+                if (button == 0) {
+                    messageDialog.dismiss();
+                    // stage.d.h is set false whenever a dialog is shown and true again on retry.
+                    stage.d.h = true;
+                    loadHome();
+                } else {
+                    Gdx.app.a();
+                }
+            }
+        });
+        messageDialog.addButton("Try again");
+        messageDialog.addButton("Exit");
+        messageDialog.build().show();
+    }
+
+    /**
+     * Same text as showConnectionError, but retry repeats login() with the captured credentials.
+     */
+    public final void showLoginError(final String username, final String password) {
+        System.err.println("3");
+        stage.d.h = false;
+        final y4.c_2 messageDialog = dialogs.newDialog(y4.c_2.class);
+        messageDialog.setTitle("Connection Error");
+        messageDialog.setMessage("Unable to connect with the server. Check your internet connection");
+        messageDialog.setClickListener(new z4.a_2() {
+            @Override
+            public final void a(int button) {
+                if (button == 0) {
+                    messageDialog.dismiss();
+                    stage.d.h = true;
+                    login(username, password);
+                } else {
+                    Gdx.app.a();
+                }
+            }
+        });
+        messageDialog.addButton("Try again");
+        messageDialog.addButton("Exit");
+        messageDialog.build().show();
+    }
+
+    public final void showServerError() {
+        System.err.println("home error");
+        stage.d.h = false;
+        final y4.c_2 messageDialog = dialogs.newDialog(y4.c_2.class);
+        messageDialog.setTitle("Server Error");
+        messageDialog.setMessage("Something went wrong");
+        messageDialog.setClickListener(new z4.a_2() {
+            @Override
+            public final void a(int button) {
+                if (button == 0) {
+                    messageDialog.dismiss();
+                    stage.d.h = true;
+                    loadHome();
+                } else {
+                    Gdx.app.a();
+                }
+            }
+        });
+        messageDialog.addButton("Try again");
+        messageDialog.addButton("Exit");
+        messageDialog.build().show();
+    }
+
+    /**
+     * The dialog is not dismissed on "Update", so it is still shown if the user comes back.
+     */
+    public final void showUpdateDialog() {
+        stage.d.h = false;
+        final y4.c_2 dialog = dialogs.newDialog(y4.c_2.class);
+        dialog.setTitle("Update available");
+        dialog.setMessage("New version available");
+        dialog.setClickListener(new z4.a_2() {
+            @Override
+            public final void a(int button) {
+                if (button == 0) {
+                    updateRequested = true;
+                    ((h1.q) Gdx.net).a("https://play.google.com/store/apps/details?id=com.cardspades.bhabhi");
+                } else {
+                    Gdx.app.a();
+                }
+            }
+        });
+        dialog.addButton("Update");
+        dialog.addButton("Exit");
+        dialog.build().show();
+    }
+
+    /**
+     * Fetches home data with the session cookie. "unauthorized" logs in again from stored
+     * preferences or falls back to GameScreen. "error" shows the server dialog; anything else
+     * reads the points and opens the socket.
+     */
+    public final void loadHome() {
+        d1.k_2.a_2 req = new d1.k_2.a_2("GET");
+        req.a = "GET";
+        req.b = CardAssets.websiteUrl + "home";
+        req.b("Accept", "application/json");
+        req.b("Cookie", CardAssets.serverUrl);
+        ((h1.q) Gdx.net).b(req, new d1.k_2.c_2() {
+            @Override
+            public final void b(d1.k_2.b_2 httpResponse) {
+                try {
+                    g2.m_2 jsonParser = new g2.m_2();
+                    g2.n_2 jsonValue = jsonParser.f(((b2.b_2.a_2) httpResponse).b());
+                    if (jsonValue.z("unauthorized")) {
+                        Gdx.app.d(new Runnable() {
+                            @Override
+                            public final void run() {
+                                h1.r_2 prefs = (h1.r_2) Gdx.app.k();
+                                String username = prefs.c("username");
+                                String password = prefs.c("password");
+                                // fall back to the login screen when no credentials are stored
+                                if (password.isEmpty() || username.isEmpty()) {
+                                    sendDisconnect();
+                                    screenManager.d(new GameScreen(game, screenManager, dialogs, launcher));
+                                } else {
+                                    login(username, password);
+                                }
+                            }
+                        });
+                    } else if (jsonValue.z("error")) {
+                        showServerError();
+                    } else {
+                        // Each field is optional; an absent key leaves the previous value, which
+                        // starts at 0.
+                        if (jsonValue.z("t1")) {
+                            t1Points = jsonValue.u("t1");
+                        }
+                        if (jsonValue.z("t2")) {
+                            t2Points = jsonValue.u("t2");
+                        }
+                        if (jsonValue.z("dailybonus")) {
+                            dailyBonus = jsonValue.u("dailybonus");
+                        }
+                        if (jsonValue.z("points")) {
+                            CardAssets.startTime = jsonValue.v();
+                        }
+                        // The socket is opened only after home succeeded, so CardAssets.serverUrl
+                        // holds the cookie the transport will send.
+                        connectSocket();
+                    }
+                } catch (Exception ex) {
+                    ex.printStackTrace();
+                    showConnectionError();
+                }
+            }
+
+            @Override
+            public final void a(Throwable t) {
+                showConnectionError();
+            }
+        });
+    }
+
+    /**
+     * Registers the socket handlers. "connect" sends authentication, "authorized" stores the
+     * socket and opens TableScreen, and "unauthorized" shows a retry dialog.
+     */
+    public final void connectSocket() {
+        try {
+            k5.b_2.a_2 options = new k5.b_2.a_2();
+            options.p = false;
+            socket = k5.b_2.a(CardAssets.websiteUrl, options);
+            // Every new transport gets CookieHeaderListener, which sends CardAssets.serverUrl as
+            // its Cookie header.
+            socket.e.d("transport", new TransportListener());
+            socket.d("connect", new l5.a_2.a_3() {
+                @Override
+                public final void a(Object... args) {
+                    JSONObject jsonObject = new JSONObject();
+                    // brandName holds the stored username preference and sessionToken the last
+                    // login password.
+                    jsonObject.put("username", CardAssets.brandName);
+                    jsonObject.put("password", CardAssets.sessionToken);
+                    String key = CardAssets.cardImagePath;
+                    jsonObject.put("pkey", "YOUR_PKEY");
+                    socket.a("authentication", jsonObject);
+                }
+            });
+            socket.d("authorized", new l5.a_2.a_3() {
+                @Override
+                public final void a(Object... args) {
+                    System.err.println(args[0]);
+                    // Stored globally so later screens and sendDisconnect() use this connection.
+                    CardAssets.socketClient = socket;
+                    Gdx.app.d(new Runnable() {
+                        @Override
+                        public final void run() {
+                            sendDisconnect();
+                            screenManager.d(new TableScreen(game, screenManager, dialogs, launcher, dailyBonus, null, 0));
+                        }
+                    });
+                }
+            });
+            socket.d("unauthorized", new l5.a_2.a_3() {
+                @Override
+                public final void a(Object... args) {
+                    System.err.println("unauth");
+                    stage.d.h = false;
+                    final y4.c_2 messageDialog = dialogs.newDialog(y4.c_2.class);
+                    messageDialog.setTitle("Sever Error");
+                    messageDialog.setMessage("Something went wrong");
+                    // Retry rebuilds the socket through connectSocket() and does not log in again.
+                    messageDialog.setClickListener(new SessionRetryListener(LoginScreen.this, messageDialog));
+                    messageDialog.addButton("Try again");
+                    messageDialog.addButton("Exit");
+                    messageDialog.build().show();
+                }
+            });
+            s5.a_2.a(new k5.p_2(socket));
+        } catch (Exception ex) {
+            ex.printStackTrace();
+            System.err.println("2");
+            stage.d.h = false;
+            final y4.c_2 messageDialog = dialogs.newDialog(y4.c_2.class);
+            messageDialog.setTitle("Connection Error");
+            messageDialog.setMessage("Unable to connect with the server. Check your internet connection");
+            messageDialog.setClickListener(new ConnectionRetryListener(this, messageDialog));
+            messageDialog.addButton("Try again");
+            messageDialog.addButton("Exit");
+            messageDialog.build().show();
+        }
+    }
+
+    @Override
+    public final void show() {
+        stage = new c2.i_2();
+        // A lost connection shows the reconnect image with a text label; otherwise only a spinner
+        // is shown.
+        if (connectionLost) {
+            e2.v_2 panel = new e2.v_2(null);
+            panel.B = true;
+            c2.b_2 actor = new e2.g_2(game.assetManager.l(CardAssets.reconnectImage));
+            actor.o = actor.n = CardAssets.cardSpacing / 2;
+            actor.k(u2.e.o(u2.e.z(360.0f, 1.0f)));
+            e2.b_2 actor2 = panel.d0(actor);
+            actor2.q(CardAssets.cardSpacing);
+            actor2.f(CardAssets.cardSpacing);
+            panel.t0();
+            e2.j_2.a_2 style = new e2.j_2.a_2();
+            style.a = (l1.b_2) game.assetManager.m("size15.ttf");
+            style.b = k1.a_2.e;
+            e2.j_2 text = new e2.j_2("Connection lost...", style);
+            panel.d0(text);
+            stage.d.P(panel);
+        } else {
+            e2.v_2 panel = new e2.v_2(null);
+            panel.B = true;
+            c2.b_2 actor = new e2.g_2(game.assetManager.l(CardAssets.loadingSpinnerImage));
+            // The spinner is a tenth of this graphics value with its o and n at half of that, e.g.
+            // 1080 gives size 108 and 54.
+            int size = ((h1.k_2) Gdx.graphics).c / 10;
+            actor.o = actor.n = size / 2;
+            actor.k(u2.e.o(u2.e.z(-360.0f, 1.0f)));
+            e2.b_2 actor2 = panel.d0(actor);
+            actor2.q(size);
+            actor2.f(size);
+            stage.d.P(panel);
+        }
+        // Both branches start loadHome() at once, so the image shows while the request runs.
+        loadHome();
+
+    }
+
+    @Override
+    public final void d(int width, int height) {
+
+    }
+
+    /**
+     * Requires CardAssets.socketClient to be set before it is called.
+     */
+    public final void sendDisconnect() {
+        CardAssets.socketClient.b("disconnect");
+    }
+}

@@ -1,0 +1,20 @@
+package app.game;
+
+/**
+ * Each run hides avatarImage2, shows the cCards sprite chosen by collapsedThird[playerIndex], then
+ * advances playerIndex.
+ */
+public final class PlayerAdvancer implements Runnable {
+    public final MessageTypeSwitch table;
+
+    public PlayerAdvancer(MessageTypeSwitch table) {
+        this.table = table;
+    }
+
+    @Override
+    public final void run() {
+        this.table.avatarImage2.h = false;
+        ((e2.g_2) this.table.cCards.get(this.table.collapsedThird.get(this.table.playerIndex))).h = true;
+        ++this.table.playerIndex;
+    }
+}

@@ -1,0 +1,20 @@
+package app.game;
+
+/**
+ * Each run hides avatarImage2, shows the fourthGroup sprite chosen by cardList[columnCount], then
+ * advances columnCount.
+ */
+public final class RoundAdvancer implements Runnable {
+    public final MessageTypeSwitch table;
+
+    public RoundAdvancer(MessageTypeSwitch table) {
+        this.table = table;
+    }
+
+    @Override
+    public final void run() {
+        this.table.avatarImage2.h = false;
+        ((e2.g_2) this.table.fourthGroup.get(this.table.cardList.get(this.table.columnCount))).h = true;
+        ++this.table.columnCount;
+    }
+}

@@ -1,0 +1,20 @@
+package app.game;
+
+/**
+ * Turns off bottomRightCard and highlights the next card in highlightIndexList. highlightIndex
+ * advances on each run, and running past the end throws.
+ */
+public final class TurnHighlighter implements Runnable {
+    public final LobbyScreen table;
+
+    public TurnHighlighter(LobbyScreen table) {
+        this.table = table;
+    }
+
+    @Override
+    public final void run() {
+        table.bottomRightCard.h = false;
+        ((e2.g_2) table.dCards.get(table.highlightIndexList.get(table.highlightIndex))).h = (true);
+        table.highlightIndex++;
+    }
+}

@@ -1,0 +1,24 @@
+package measurement;
+
+import android.app.Activity;
+
+import wrapper.ValueWrapper;
+
+public final class ActivityDestroyTask extends ScreenTracker.AbstractTask {
+    public final Activity activity;
+    public final ScreenTracker.Host host;
+
+    public ActivityDestroyTask(ScreenTracker.Host h, Activity activity) {
+        // The task is an inner class of the tracker that owns the host
+        h.screenTracker.super(true);
+        this.host = h;
+        this.activity = activity;
+    }
+
+    @Override
+    public final void execute() {
+        // Passes the activity, wrapped, and the eventData field inherited from the base task to
+        // the tracker's listener.
+        this.host.screenTracker.analyticsListener.onActivityDestroyed(new ValueWrapper<>(this.activity), this.eventData);
+    }
+}

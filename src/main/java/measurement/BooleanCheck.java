@@ -1,0 +1,5 @@
+package measurement;
+
+public interface BooleanCheck {
+  boolean check();
+}

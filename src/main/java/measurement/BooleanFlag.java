@@ -1,0 +1,7 @@
+package measurement;
+
+/** Returns the boolean value of a boolean flag. */
+public interface BooleanFlag {
+
+   boolean getValue();
+}

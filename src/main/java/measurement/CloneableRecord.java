@@ -1,0 +1,3 @@
+package measurement;
+
+public interface CloneableRecord extends MessageLiteOrBuilder, Cloneable {}

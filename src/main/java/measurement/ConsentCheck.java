@@ -1,0 +1,7 @@
+package measurement;
+
+public interface ConsentCheck {
+	
+	public boolean isEnabled();
+
+}

@@ -1,0 +1,7 @@
+package measurement;
+
+public interface ConsentCheck2 {
+
+	public boolean isEnabled();
+
+}

@@ -1,0 +1,7 @@
+package measurement;
+
+public interface ConsentCheck3 {
+
+	public boolean isEnabled();
+
+}

@@ -1,0 +1,7 @@
+package measurement;
+
+public interface CountSource {
+	
+	public int getCount();
+
+}

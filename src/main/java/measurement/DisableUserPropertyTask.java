@@ -1,0 +1,26 @@
+package measurement;
+
+public final class DisableUserPropertyTask extends ScreenTracker.AbstractTask {
+	
+	public final ScreenTracker app;
+	public final String name;
+	public final BundleCallback callback;
+
+	public DisableUserPropertyTask(ScreenTracker app, String name, BundleCallback callback) {
+		app.super(true);
+		this.app = app;
+		this.name = name;
+		this.callback = callback;
+	}
+
+	@Override
+	public final void run() {
+		this.app.service.getMaxUserProperties(this.name, this.callback);
+	}
+	
+	@Override
+	public final void fail() {
+		this.callback.onResult(null);
+	}
+
+}

@@ -1,0 +1,11 @@
+package measurement;
+
+public final class FlagSupplier implements Supplier {
+  public static FlagSupplier instance = new FlagSupplier();
+  public final Supplier<FlagValues> delegate = suppliers.SupplierUtils.memoize(new InstanceSupplier<>(new FlagValuesImpl()));
+
+  @Override
+  public final Object get() {
+    return (FlagValues) delegate.get();
+  }
+}

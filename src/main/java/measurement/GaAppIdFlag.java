@@ -1,0 +1,15 @@
+package measurement;
+
+public final class GaAppIdFlag implements BooleanSource {
+    public static final Flag gaAppIdFlag;
+
+    static {
+        // Registered once, when the class loads, with false as the default value.
+        gaAppIdFlag = (Flag) new FlagConfig(FlagSource.getDefault()).booleanFlag("measurement.ga.ga_app_id", false);
+    }
+
+    @Override
+    public final boolean isEnabled() {
+        return (Boolean) gaAppIdFlag.getValue();
+    }
+}

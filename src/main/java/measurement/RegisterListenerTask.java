@@ -1,0 +1,35 @@
+package measurement;
+
+import android.util.Log;
+import android.util.Pair;
+import sdk.OnEventListener;
+
+public final class RegisterListenerTask extends ScreenTracker.AbstractTask {
+	
+	public final ScreenTracker app;
+	public final OnEventListener listener;
+	
+	public RegisterListenerTask(ScreenTracker screenTracker, OnEventListener onEventListener) {
+		screenTracker.super(true);
+		this.app = screenTracker;
+		this.listener = onEventListener;
+	}
+
+	@Override
+	public final void run() {
+		
+		for (int i = 0; i < this.app.listeners.size(); ++i) {
+			if (this.listener.equals(this.app.listeners.get(i).first)) {
+				this.app.getClass();
+				Log.w("", "OnEventListener already registered.");
+				return;
+			}
+		}
+		
+		ScreenTracker.MeasurementListener measurementListener = new ScreenTracker.MeasurementListener(this.listener);
+		this.app.listeners.add(new Pair<OnEventListener, ScreenTracker.MeasurementListener>(this.listener, measurementListener));
+		this.app.service.registerOnMeasurementEventListener(measurementListener);
+		
+	}
+
+}

@@ -1,0 +1,26 @@
+package measurement;
+
+import android.app.Activity;
+
+import wrapper.ObjectWrapper;
+
+/** Task for 'setting the current screen'. */
+public final class SetCurrentScreenTask extends ScreenTracker.AbstractTask {
+  public final ScreenTracker owner;
+  public final Activity activity;
+  public final String className;
+  public final String screenName;
+
+  public SetCurrentScreenTask(ScreenTracker owner, Activity activity, String className, String screenName) {
+    owner.super(true);
+    this.owner = owner;
+    this.activity = activity;
+    this.className = className;
+    this.screenName = screenName;
+  }
+
+  @Override
+  public final void execute() {
+    owner.measurementApi.setCurrentScreen(new ObjectWrapper<>(activity), className, screenName, timestamp);
+  }
+}
