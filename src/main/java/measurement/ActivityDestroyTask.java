@@ -2,7 +2,7 @@ package measurement;
 
 import android.app.Activity;
 
-import wrapper.ValueWrapper;
+import wrapper.ObjectWrapper;
 
 public final class ActivityDestroyTask extends ScreenTracker.AbstractTask {
     public final Activity activity;
@@ -17,8 +17,8 @@ public final class ActivityDestroyTask extends ScreenTracker.AbstractTask {
 
     @Override
     public final void execute() {
-        // Passes the activity, wrapped, and the eventData field inherited from the base task to
-        // the tracker's listener.
-        this.host.screenTracker.analyticsListener.onActivityDestroyed(new ValueWrapper<>(this.activity), this.eventData);
+        // Passes the activity, wrapped, and the elapsedRealtime field inherited from the base task to
+        // the tracker's service.
+        this.host.screenTracker.service.onActivityDestroyed(new ObjectWrapper<>(this.activity), this.elapsedRealtime);
     }
 }

@@ -2,11 +2,11 @@ package measurement;
 
 public final class AndroidIdFlag implements FlagCheck {
 	
-	public static final FlagValue ANDROID_ID_FLAG;
+	public static final Flag ANDROID_ID_FLAG;
 	
 	static {
-		FlagFactory factory = new FlagFactory(FlagSource.getInstance());
-		ANDROID_ID_FLAG = (FlagValue) factory.defineBoolean("measurement.log_androidId_enabled", false);
+		FlagFactory factory = new FlagFactory(FlagSource.getDefault());
+		ANDROID_ID_FLAG = (Flag) factory.createBoolean("measurement.log_androidId_enabled", false);
 	}
 
 	@Override

@@ -2,7 +2,7 @@ package measurement;
 
 import com.google.android.gms.internal.measurement.zzfn;
 
-public final class AppInfoMessage extends GeneratedMessageBase<AppInfoMessage, AppInfoMessage.Builder> implements MessageOrBuilder {
+public final class AppInfoMessage extends GeneratedMessageBase<AppInfoMessage, AppInfoMessage.Builder> implements MessageLiteOrBuilder {
 private static final AppInfoMessage DEFAULT_INSTANCE;
 private static volatile ParserFactory<AppInfoMessage> PARSER;
 private int bitField0;
@@ -20,14 +20,14 @@ public static void setVersion(AppInfoMessage message, String version) {
 
 @Override
 public final Object dynamicMethod(int methodToInvoke) {
-	switch (MethodSwitchTable.ORDINALS[methodToInvoke - 1]) {
+	switch (MethodKindIndex.INDEX[methodToInvoke - 1]) {
 		case 1:
 			return new AppInfoMessage();
 		case 2:
 			return new AppInfoMessage.Builder();
 		case 3: {
 			Object[] objects = new Object[]{"", "", "", "", "", "", ""};
-			return new MessageInfo(DEFAULT_INSTANCE, "", objects);
+			return new RawMessageInfo(DEFAULT_INSTANCE, "", objects);
 		}
 		case 4:
 			return DEFAULT_INSTANCE;
@@ -95,7 +95,7 @@ public final String getVersion() {
 	return this.version;
 }
 
-public static final class Builder extends GeneratedMessageBase.Builder<AppInfoMessage, AppInfoMessage.Builder> implements MessageOrBuilder {
+public static final class Builder extends GeneratedMessageBase.Builder<AppInfoMessage, AppInfoMessage.Builder> implements MessageLiteOrBuilder {
 	public Builder() {
 		super(AppInfoMessage.getDefaultInstance());
 	}

@@ -13,7 +13,7 @@ public abstract class BundleReceiverStub extends BaseBinderStub implements Bundl
     if (code != 1) {
       return false;
     }
-    Bundle bundle = ParcelUtil.readTyped(data, Bundle.CREATOR);
+    Bundle bundle = ParcelUtils.readParcelable(data, Bundle.CREATOR);
     ((BundleCallback) this).onBundle(bundle);
     reply.writeNoException();
     return true;

@@ -1,6 +1,6 @@
 package measurement;
 
-public final class ClientInfo extends GeneratedMessageBase<ClientInfo, ClientInfo.ClientInfoBuilder> implements MessageOrBuilder {
+public final class ClientInfo extends GeneratedMessageBase<ClientInfo, ClientInfo.ClientInfoBuilder> implements MessageLiteOrBuilder {
   private static final ClientInfo DEFAULT_INSTANCE = new ClientInfo();
   private int bitField;
   private int count;
@@ -9,7 +9,7 @@ public final class ClientInfo extends GeneratedMessageBase<ClientInfo, ClientInf
   private boolean enabled;
   private static volatile ParserFactory<ClientInfo> parser;
 
-  public static final class ClientInfoBuilder extends GeneratedMessageBase.Builder<ClientInfo, ClientInfoBuilder> implements MessageOrBuilder {
+  public static final class ClientInfoBuilder extends GeneratedMessageBase.Builder<ClientInfo, ClientInfoBuilder> implements MessageLiteOrBuilder {
     public ClientInfoBuilder() {
       super(ClientInfo.getDefaultInstance());
     }
@@ -35,8 +35,8 @@ public final class ClientInfo extends GeneratedMessageBase<ClientInfo, ClientInf
   }
 
   @Override
-  public final Object dispatch(int i) {
-    switch (ProtoDispatch.ordinals[i - 1]) {
+  public final Object dynamicMethod(int i) {
+    switch (MethodKindIndex.INDEX[i - 1]) {
       case 1:
         return new ClientInfo();
       case 2:

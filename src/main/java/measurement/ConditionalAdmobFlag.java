@@ -2,11 +2,11 @@ package measurement;
 
 public final class ConditionalAdmobFlag implements AdmobCheck {
 	
-	public static final FlagValue ADMOB_FLAG;
+	public static final Flag ADMOB_FLAG;
 	
 	static {
-		FlagFactory factory = new FlagFactory(FlagSource.getInstance());
-		ADMOB_FLAG = (FlagValue) factory.defineBoolean("measurement.module.collection.conditionally_omit_admob_app_id", true);
+		FlagFactory factory = new FlagFactory(FlagSource.getDefault());
+		ADMOB_FLAG = (Flag) factory.createBoolean("measurement.module.collection.conditionally_omit_admob_app_id", true);
 	}
 
 	@Override

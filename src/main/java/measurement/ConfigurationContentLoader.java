@@ -5,7 +5,7 @@ import android.database.sqlite.SQLiteException;
 import android.net.Uri;
 import android.util.Log;
 
-import collection.ArrayMap;
+import android.util.ArrayMap;
 import loader.FlagLoadTask;
 import util.Callables;
 

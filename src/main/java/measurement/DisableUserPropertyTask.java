@@ -14,13 +14,13 @@ public final class DisableUserPropertyTask extends ScreenTracker.AbstractTask {
 	}
 
 	@Override
-	public final void run() {
+	public final void execute() {
 		this.app.service.getMaxUserProperties(this.name, this.callback);
 	}
 	
 	@Override
 	public final void fail() {
-		this.callback.onResult(null);
+		this.callback.onBundle(null);
 	}
 
 }

@@ -15,6 +15,6 @@ public final class EndAdUnitExposureTask extends ScreenTracker.AbstractTask {
 
   @Override
   public final void execute() {
-    owner.measurementApi.endAdUnitExposure(adUnitId, elapsedRealtime);
+    owner.service.endAdUnitExposure(adUnitId, elapsedRealtime);
   }
 }

@@ -4,7 +4,7 @@ import com.google.android.gms.internal.measurement.zzfn;
 
 import java.util.List;
 
-public final class EntryList extends GeneratedMessageBase<EntryList, EntryList.EntryListBuilder> implements MessageOrBuilder {
+public final class EntryList extends GeneratedMessageBase<EntryList, EntryList.EntryListBuilder> implements MessageLiteOrBuilder {
   private static final EntryList DEFAULT_INSTANCE = new EntryList();
   private int bitField;
   private long timestamp;
@@ -17,7 +17,7 @@ public final class EntryList extends GeneratedMessageBase<EntryList, EntryList.E
   private int version;
   private static volatile ParserFactory<EntryList> parser;
 
-  public static final class EntryListBuilder extends GeneratedMessageBase.Builder<EntryList, EntryListBuilder> implements MessageOrBuilder {
+  public static final class EntryListBuilder extends GeneratedMessageBase.Builder<EntryList, EntryListBuilder> implements MessageLiteOrBuilder {
     public EntryListBuilder() {
       super(EntryList.getDefault());
     }
@@ -25,7 +25,7 @@ public final class EntryList extends GeneratedMessageBase<EntryList, EntryList.E
 
   public EntryList() {
     this.label = "";
-    this.entries = (ProtoList<ListEntry>) (ProtoList) EmptyProtoList.EMPTY;
+    this.entries = (ProtoList<ListEntry>) (ProtoList) ObjectArrayList.EMPTY;
     this.clientInfos = (ProtoList<ClientInfo>) (ProtoList) this.entries;
     this.otherEntries = (ProtoList<SecondaryEntry>) (ProtoList) this.entries;
     this.tag = "";
@@ -33,7 +33,7 @@ public final class EntryList extends GeneratedMessageBase<EntryList, EntryList.E
 
   public static void clearOtherEntries(EntryList entryList) {
     entryList.getClass();
-    entryList.otherEntries = (ProtoList<SecondaryEntry>) (ProtoList) EmptyProtoList.EMPTY;
+    entryList.otherEntries = (ProtoList<SecondaryEntry>) (ProtoList) ObjectArrayList.EMPTY;
   }
 
   public static void setClientInfo(EntryList entryList, int i, ClientInfo.ClientInfoBuilder clientInfoBuilder) {
@@ -45,8 +45,8 @@ public final class EntryList extends GeneratedMessageBase<EntryList, EntryList.E
   }
 
   @Override
-  public final Object dispatch(int i) {
-    switch (ProtoDispatch.ordinals[i - 1]) {
+  public final Object dynamicMethod(int i) {
+    switch (MethodKindIndex.INDEX[i - 1]) {
       case 1:
         return new EntryList();
       case 2:

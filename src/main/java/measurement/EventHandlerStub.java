@@ -3,7 +3,7 @@ package measurement;
 import android.os.Bundle;
 import android.os.Parcel;
 
-public abstract class EventHandlerStub extends RemoteStub implements EventHandler {
+public abstract class EventHandlerStub extends BaseBinderStub implements EventHandler {
     public EventHandlerStub() {
         super("com.google.android.gms.measurement.api.internal.IEventHandlerProxy");
     }

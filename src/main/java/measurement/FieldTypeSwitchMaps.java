@@ -1,5 +1,7 @@
 package measurement;
 
+import com.google.protobuf.WireFormat.FieldType;
+
 public final class FieldTypeSwitchMaps {
 	public static final int[] FIELD_TYPE_ORDINALS = new int[FieldType.values().length];
 	public static final int[] JAVA_TYPE_ORDINALS;

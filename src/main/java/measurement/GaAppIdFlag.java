@@ -5,11 +5,11 @@ public final class GaAppIdFlag implements BooleanSource {
 
     static {
         // Registered once, when the class loads, with false as the default value.
-        gaAppIdFlag = (Flag) new FlagConfig(FlagSource.getDefault()).booleanFlag("measurement.ga.ga_app_id", false);
+        gaAppIdFlag = (Flag) new FlagFactory(FlagSource.getDefault()).createBoolean("measurement.ga.ga_app_id", false);
     }
 
     @Override
     public final boolean isEnabled() {
-        return (Boolean) gaAppIdFlag.getValue();
+        return (Boolean) gaAppIdFlag.get();
     }
 }

@@ -35,12 +35,12 @@ public final class GservicesReader implements GservicesSource {
   }
 
   @Override
-  public final Object getValue(String key) {
+  public final Object getFlag(String key) {
     if (context == null) {
       return null;
     }
     try {
-      return (String) binder.CallRunner.run(new gservices.GservicesQuery(this, key));
+      return (String) util.Callables.call(new gservices.GservicesQuery(this, key));
     } catch (SecurityException e) {
       String valueOf = String.valueOf(key);
       Log.e("GservicesLoader", (valueOf.length() != 0) ? "Unable to read GServices for: ".concat(valueOf) : new String("Unable to read GServices for: "), e);

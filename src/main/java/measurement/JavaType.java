@@ -1,5 +1,7 @@
 package measurement;
 
+import com.google.protobuf.ByteString;
+
 /** Java types of proto fields. */
 public enum JavaType {
 

@@ -25,8 +25,8 @@ public final class LifecycleFlags implements LifecycleFlagProvider {
   
   static {
 	    FlagFactory flagFactory = new FlagFactory(FlagSource.getDefault());
-	    backgroundEngagementFlag = (Flag) flagFactory.createFlag("measurement.lifecycle.app_backgrounded_engagement", false);
-	    backgroundTrackingFlag = (Flag) flagFactory.createFlag("measurement.lifecycle.app_backgrounded_tracking", false);
-	    backgroundParamFlag = (Flag) flagFactory.createFlag("measurement.lifecycle.app_in_background_parameter", false);
+	    backgroundEngagementFlag = (Flag) flagFactory.createBoolean("measurement.lifecycle.app_backgrounded_engagement", false);
+	    backgroundTrackingFlag = (Flag) flagFactory.createBoolean("measurement.lifecycle.app_backgrounded_tracking", false);
+	    backgroundParamFlag = (Flag) flagFactory.createBoolean("measurement.lifecycle.app_in_background_parameter", false);
 	  }
 }

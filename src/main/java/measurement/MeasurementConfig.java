@@ -30,7 +30,7 @@ public final class MeasurementConfig extends
 
     @Override
     public final Object dynamicMethod(int method) {
-        switch (MessageTypes.INDEX[method - 1]) {
+        switch (MethodKindIndex.INDEX[method - 1]) {
             case 1:
                 return new MeasurementConfig();
             case 2:

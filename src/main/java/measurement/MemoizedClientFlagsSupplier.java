@@ -1,6 +1,6 @@
 package measurement;
 
-import memo.Memoizer;
+import util.Suppliers;
 
 public final class MemoizedClientFlagsSupplier implements Supplier {
  public static MemoizedClientFlagsSupplier INSTANCE = new MemoizedClientFlagsSupplier();
@@ -9,8 +9,8 @@ public final class MemoizedClientFlagsSupplier implements Supplier {
 
   public MemoizedClientFlagsSupplier() {
     ClientFlagsImpl delegate = new ClientFlagsImpl();
-    ConstantSupplier memoizingSupplier = new ConstantSupplier<>(delegate);
-    this.supplier = Memoizer.memoize(memoizingSupplier);
+    InstanceSupplier memoizingSupplier = new InstanceSupplier<>(delegate);
+    this.supplier = Suppliers.memoize(memoizingSupplier);
   }
 
   @Override

@@ -1,6 +1,6 @@
 package measurement;
 
-import memo.Memoizer;
+import util.Suppliers;
 
 public final class MemoizedSdkFlagsSupplier implements Supplier {
  public static MemoizedSdkFlagsSupplier INSTANCE = new MemoizedSdkFlagsSupplier();
@@ -9,8 +9,8 @@ public final class MemoizedSdkFlagsSupplier implements Supplier {
 
   public MemoizedSdkFlagsSupplier() {
     SdkFlagsImpl delegate = new SdkFlagsImpl();
-    ConstantSupplier memoizingSupplier = new ConstantSupplier<>(delegate);
-    this.supplier = Memoizer.memoize(memoizingSupplier);
+    InstanceSupplier memoizingSupplier = new InstanceSupplier<>(delegate);
+    this.supplier = Suppliers.memoize(memoizingSupplier);
   }
 
   @Override

@@ -1,6 +1,6 @@
 package measurement;
 
-import memo.Memoizer;
+import util.Suppliers;
 
 public final class MemoizedServiceFlagsSupplier implements Supplier {
  public static MemoizedServiceFlagsSupplier INSTANCE = new MemoizedServiceFlagsSupplier();
@@ -9,8 +9,8 @@ public final class MemoizedServiceFlagsSupplier implements Supplier {
 
   public MemoizedServiceFlagsSupplier() {
     ServiceFlagsImpl delegate = new ServiceFlagsImpl();
-    ConstantSupplier memoizingSupplier = new ConstantSupplier<>(delegate);
-    this.supplier = Memoizer.memoize(memoizingSupplier);
+    InstanceSupplier memoizingSupplier = new InstanceSupplier<>(delegate);
+    this.supplier = Suppliers.memoize(memoizingSupplier);
   }
 
   @Override

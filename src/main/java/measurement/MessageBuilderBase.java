@@ -4,7 +4,7 @@ import com.google.android.gms.internal.measurement.zzfn;
 
 import java.io.IOException;
 
-public abstract class MessageBuilderBase<MessageType extends MessageBase<MessageType, BuilderType>, BuilderType extends MessageBuilderBase<MessageType, BuilderType>> implements MessageBuilder {
+public abstract class MessageBuilderBase<MessageType extends MessageBase<MessageType, BuilderType>, BuilderType extends MessageBuilderBase<MessageType, BuilderType>> implements CloneableRecord {
   // Rethrows any throwable without declaring it.
   private static <T extends Throwable> RuntimeException rethrow(Throwable th) throws T {
     throw (T) th;
@@ -14,9 +14,9 @@ public abstract class MessageBuilderBase<MessageType extends MessageBase<Message
     try {
       int length = bArr.length;
       GeneratedMessageBase.Builder builder = (GeneratedMessageBase.Builder) this;
-      builder.ensureMutable();
+      builder.copyOnWrite();
       try {
-        SchemaRegistry.INSTANCE.schemaFor(builder.instance).mergeFrom(builder.instance, bArr, 0, length, new DecodeContext(extensionRegistry));
+        SchemaRegistry.INSTANCE.schemaFor(builder.instance).mergeFrom(builder.instance, bArr, 0, length, new ValueHolder(extensionRegistry));
         return (BuilderType) builder;
       } catch (zzfn e) {
         throw e;

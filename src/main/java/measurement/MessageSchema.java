@@ -23,7 +23,7 @@ public interface MessageSchema<T> {
   /**
    * Merges the {@code message} from the given range of the byte array.
    */
-  void parseFrom(T message, byte[] data, int position, int limit, ParseState registry)
+  void mergeFrom(T message, byte[] data, int position, int limit, ValueHolder registry)
       throws zzfn;
 
   /**

@@ -2,14 +2,14 @@ package measurement;
 
 import android.view.View;
 
-import barcode.BarcodeFormat;
-import barcode.EncodeHint;
+import com.google.zxing.BarcodeFormat;
+import com.google.zxing.EncodeHintType;
 import barcode.Writer;
 import com.google.android.gms.internal.measurement.zzek;
 import events.EventCallback;
-import inject.Provider;
+import javax.inject.Provider;
 import listeners.Listener;
-import matrix.BitMatrix;
+import com.google.zxing.common.BitMatrix;
 
 import java.util.List;
 import java.util.Map;
@@ -58,8 +58,8 @@ public abstract class OneDimensionalWriter implements Writer {
     }
 
     int sidesMargin = getDefaultMargin();
-    if (hints.containsKey(EncodeHint.MARGIN)) {
-      sidesMargin = Integer.parseInt(hints.get(EncodeHint.MARGIN).toString());
+    if (hints.containsKey(EncodeHintType.MARGIN)) {
+      sidesMargin = Integer.parseInt(hints.get(EncodeHintType.MARGIN).toString());
     }
 
     boolean[] code = toBitPattern(contents);

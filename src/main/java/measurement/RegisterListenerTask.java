@@ -16,7 +16,7 @@ public final class RegisterListenerTask extends ScreenTracker.AbstractTask {
 	}
 
 	@Override
-	public final void run() {
+	public final void execute() {
 		
 		for (int i = 0; i < this.app.listeners.size(); ++i) {
 			if (this.listener.equals(this.app.listeners.get(i).first)) {

@@ -11,12 +11,12 @@ public final class ScreenClassRunnable extends ScreenTracker.AbstractTask {
   }
 
   @Override
-  public final void fail() {
+  public final void execute() {
     owner.service.getCurrentScreenClass(listener);
   }
 
   @Override
-  public final void run() {
+  public final void fail() {
     listener.onBundle(null);
   }
 }

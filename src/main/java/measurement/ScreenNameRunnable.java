@@ -11,12 +11,12 @@ public final class ScreenNameRunnable extends ScreenTracker.AbstractTask {
   }
 
   @Override
-  public final void fail() {
+  public final void execute() {
     owner.service.getCurrentScreenName(listener);
   }
 
   @Override
-  public final void run() {
+  public final void fail() {
     listener.onBundle(null);
   }
 }

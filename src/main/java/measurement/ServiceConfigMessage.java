@@ -1,7 +1,7 @@
 package measurement;
 
 public final class ServiceConfigMessage extends GeneratedMessageBase<ServiceConfigMessage,
-	ServiceConfigMessage.Builder> implements MessageOrBuilder {
+	ServiceConfigMessage.Builder> implements MessageLiteOrBuilder {
 private static final ServiceConfigMessage DEFAULT_INSTANCE;
 private static volatile ParserFactory<ServiceConfigMessage> PARSER;
 private int bitField0;
@@ -13,14 +13,14 @@ private String extra = "";
 
 @Override
 public final Object dynamicMethod(int methodToInvoke) {
-	switch (MethodSwitchTable.ORDINALS[methodToInvoke - 1]) {
+	switch (MethodKindIndex.INDEX[methodToInvoke - 1]) {
 		case 1:
 			return new ServiceConfigMessage();
 		case 2:
 			return new ServiceConfigMessage.Builder();
 		case 3: {
 			Object[] objects = new Object[]{"", "", StatusVerifier.INSTANCE, "", "", "", ""};
-			return new MessageInfo(DEFAULT_INSTANCE, "", objects);
+			return new RawMessageInfo(DEFAULT_INSTANCE, "", objects);
 		}
 		case 4:
 			return DEFAULT_INSTANCE;
@@ -101,7 +101,7 @@ public final boolean hasName() {
 }
 
 public static final class Builder extends GeneratedMessageBase.Builder<ServiceConfigMessage, ServiceConfigMessage.Builder>
-		implements MessageOrBuilder {
+		implements MessageLiteOrBuilder {
 	public Builder() {
 		super(ServiceConfigMessage.getPrototype());
 	}

@@ -21,6 +21,6 @@ public final class SetCurrentScreenTask extends ScreenTracker.AbstractTask {
 
   @Override
   public final void execute() {
-    owner.measurementApi.setCurrentScreen(new ObjectWrapper<>(activity), className, screenName, timestamp);
+    owner.service.setCurrentScreen(new ObjectWrapper<>(activity), className, screenName, timestamp);
   }
 }

@@ -12,6 +12,6 @@ public final class ValueSupplierK implements Supplier {
   public ValueSupplierK() {
 	  ConsentCheckImpl check = new ConsentCheckImpl();
 	  InstanceSupplier instanceSupplier = new InstanceSupplier<>(check);
-	  this.delegate = suppliers.SupplierUtils.memoize(instanceSupplier);
+	  this.delegate = util.Suppliers.memoize(instanceSupplier);
   }
 }

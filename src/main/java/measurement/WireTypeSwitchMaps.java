@@ -1,18 +1,18 @@
 package measurement;
 
 public final class WireTypeSwitchMaps {
-	public static final int[] VALUE_TYPE_ORDINALS = new int[FieldValueType.values().length];
+	public static final int[] VALUE_TYPE_ORDINALS = new int[com.google.protobuf.JavaType.values().length];
 	public static final int[] MODE_ORDINALS;
 
 	static {
 		try {
-			VALUE_TYPE_ORDINALS[FieldValueType.BYTE_STRING.ordinal()] = 1;
+			VALUE_TYPE_ORDINALS[com.google.protobuf.JavaType.BYTE_STRING.ordinal()] = 1;
 		} catch (NoSuchFieldError e) {}
 		try {
-			VALUE_TYPE_ORDINALS[FieldValueType.MESSAGE.ordinal()] = 2;
+			VALUE_TYPE_ORDINALS[com.google.protobuf.JavaType.MESSAGE.ordinal()] = 2;
 		} catch (NoSuchFieldError e) {}
 		try {
-			FieldValueType type = FieldValueType.STRING;
+			com.google.protobuf.JavaType type = com.google.protobuf.JavaType.STRING;
 			VALUE_TYPE_ORDINALS[6] = 3;
 		} catch (NoSuchFieldError e) {}
 		MODE_ORDINALS = new int[androidx.fragment.app.u0_2.c(4).length];

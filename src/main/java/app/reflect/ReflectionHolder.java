@@ -1,12 +1,13 @@
 package app.reflect;
 
-import classinfo.ClassInfo;
+import kotlin.jvm.internal.ReflectionFactory;
+import kotlin.reflect.KClass;
 
 public final class ReflectionHolder {
 
     public static final ReflectionFactory factory;
 
-    public static final ClassInfo[] emptyArray;
+    public static final KClass[] emptyArray;
 
     static {
         // Uses the full implementation when kotlin-reflect is present, else the basic one.
@@ -18,6 +19,6 @@ public final class ReflectionHolder {
         // ReflectionFactory is used instead.
         factory = localFactory != null ? localFactory : new ReflectionFactory();
         // A single zero-length array shared by all callers.
-        emptyArray = new ClassInfo[0];
+        emptyArray = new KClass[0];
     }
 }

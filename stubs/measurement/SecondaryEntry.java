@@ -1,0 +1,4 @@
+// Stand-in for the element type of EntryList's third repeated field; its fields are not in the code.
+package measurement;
+
+public final class SecondaryEntry {}
