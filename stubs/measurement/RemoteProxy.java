@@ -38,9 +38,12 @@ public abstract class RemoteProxy implements IInterface {
       remote.transact(code, data, reply, 0);
       reply.readException();
       return reply;
-    } catch (RemoteException | RuntimeException e) {
+    } catch (RemoteException e) {
       reply.recycle();
-      throw e instanceof RemoteException ? ((RemoteException) e).rethrowAsRuntimeException() : (RuntimeException) e;
+      throw e.rethrowAsRuntimeException();
+    } catch (RuntimeException e) {
+      reply.recycle();
+      throw e;
     } finally {
       data.recycle();
     }
