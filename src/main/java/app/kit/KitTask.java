@@ -35,4 +35,14 @@ public final class KitTask<Result> extends PriorityTask<Void, Void, Result> {
         return timer;
     }
 
+    @Override
+    protected final Result doInBackground(Void... params) {
+        startTimer("doInBackground");
+        return kit.doInBackground();
+    }
+
+    @Override
+    protected final void onPostExecute(Result result) {
+        kit.callback.onComplete();
+    }
 }
