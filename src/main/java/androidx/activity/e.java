@@ -6,11 +6,11 @@ import contracts.ResultContract;
 
 public final class e implements Runnable {
 
-    public final ComponentActivity$b c;
+    public final ComponentActivity.b c;
     public final int a;
     public final ResultContract.SyncResult b;
 
-    public e(final ComponentActivity$b registry, final int requestCode, final ResultContract.SyncResult result) {
+    public e(final ComponentActivity.b registry, final int requestCode, final ResultContract.SyncResult result) {
         this.c = registry;
         this.a = requestCode;
         this.b = result;

@@ -1,0 +1,5 @@
+package analytics;
+
+/** Stand-in for the measurement SDK's event interceptor. */
+public interface EventHook {
+}

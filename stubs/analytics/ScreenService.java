@@ -1,0 +1,24 @@
+package analytics;
+
+import android.os.Handler;
+
+/** Stand-in for the measurement engine's screen tracker: the current and the last ended screen. */
+public class ScreenService extends ServiceComponent {
+    public final ServiceClient serviceClient;
+    public MessageBuilder currentRecord;
+    public MessageBuilder endedRecord;
+
+    public ScreenService(Handler scheduler, ServiceClient serviceClient) {
+        super(scheduler);
+        this.serviceClient = serviceClient;
+    }
+
+    public ServiceClient getServiceClient() {
+        return serviceClient;
+    }
+
+    /** Ends the given screen's record. */
+    public static void updateScreen(ScreenService service, MessageBuilder record, boolean fromNewScreen) {
+        service.endedRecord = record;
+    }
+}
