@@ -45,14 +45,14 @@ public class InitController {
         return controller == null ? null : kitClass.cast(controller.kits.get(kitClass));
     }
 
-    @SuppressWarnings({"unchecked", "rawtypes"})
+    @SuppressWarnings("unchecked")
     public void start() {
         if (context instanceof Activity) {
             trackActivity((Activity) context);
         }
         new ActivityCallbackRegistrar(context).registerCallback(new ActivityTrackingListener(this));
         LatchCallback latch = new LatchCallback(this, kits.size());
-        for (Kit kit : kits.values()) {
+        for (Kit<?> kit : kits.values()) {
             kit.callback = latch;
             new KitTask<>(kit).executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR);
         }
