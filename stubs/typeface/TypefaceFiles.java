@@ -2,10 +2,10 @@ package typeface;
 
 import android.content.Context;
 import android.net.Uri;
-import android.os.ParcelFileDescriptor;
 
 import java.io.FileInputStream;
 import java.io.IOException;
+import java.io.InputStream;
 import java.nio.ByteBuffer;
 import java.nio.channels.FileChannel;
 
@@ -15,9 +15,8 @@ public final class TypefaceFiles {
     }
 
     public static ByteBuffer mapFile(Context context, Uri uri) {
-        try (ParcelFileDescriptor pfd = context.getContentResolver().openFileDescriptor(uri, "r");
-                FileInputStream in = new FileInputStream(pfd.getFileDescriptor())) {
-            FileChannel channel = in.getChannel();
+        try (InputStream in = context.getContentResolver().openInputStream(uri)) {
+            FileChannel channel = ((FileInputStream) in).getChannel();
             return channel.map(FileChannel.MapMode.READ_ONLY, 0, channel.size());
         } catch (IOException | RuntimeException e) {
             return null;

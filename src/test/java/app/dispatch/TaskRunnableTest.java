@@ -153,6 +153,10 @@ public class TaskRunnableTest {
         new TaskRunnable(coordinator, new SignInResponse(new ConnectionStatus(0), new ResolveResult(new ConnectionStatus(4), null)), 0).run();
         new TaskRunnable(coordinator, new SignInResponse(new ConnectionStatus(8), null), 0).run();
         assertEquals(List.of("resolved", "disconnect", "failure", "disconnect", "failure", "disconnect"), calls);
+
+        // The API client key keeps no fields here: any two keys match, nothing else does.
+        assertEquals(new ClientKey<String>(), new ClientKey<Integer>());
+        assertFalse(new ClientKey<String>().equals("key"));
     }
 
     @Test

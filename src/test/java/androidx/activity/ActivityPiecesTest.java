@@ -1,0 +1,177 @@
+package androidx.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertThrows;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Context;
+import android.net.Uri;
+import android.os.Handler;
+import android.os.Looper;
+import android.text.InputType;
+import android.widget.EditText;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+import android.window.OnBackInvokedCallback;
+import android.window.OnBackInvokedDispatcher;
+
+import androidx.activity.result.ActivityResultRegistry;
+import androidx.emoji2.text.n_2;
+
+import com.badlogic.gdx.utils.GdxRuntimeException;
+
+import contracts.ResultContract;
+import events.EventTask;
+import fonts.FontResult;
+import viewtracking.ViewScanner;
+import viewtracking.ViewTracker;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.io.File;
+import java.nio.file.Files;
+import java.util.ArrayList;
+import java.util.List;
+
+@RunWith(RobolectricTestRunner.class)
+public class ActivityPiecesTest {
+    @Test
+    public void synchronousResultIsDeliveredOnceOrKeptPending() {
+        ComponentActivity.b registry = new ComponentActivity.b();
+        List<Object> results = new ArrayList<>();
+        registry.b.put(1, "pick");
+        registry.e.add("pick");
+        registry.f.put("pick", new ActivityResultRegistry.c_2(results::add));
+        registry.b.put(2, "later");
+        registry.h.putString("later", "saved");
+
+        Handler main = new Handler(Looper.getMainLooper());
+        main.post(new e(registry, 1, new ResultContract.SyncResult("card")));
+        main.post(new e(registry, 1, new ResultContract.SyncResult("again")));
+        main.post(new e(registry, 2, new ResultContract.SyncResult("parked")));
+        main.post(new e(registry, 3, new ResultContract.SyncResult("unknown")));
+        shadowOf(Looper.getMainLooper()).idle();
+
+        assertEquals(List.of("card"), results);
+        assertEquals("parked", registry.g.get("later"));
+        assertFalse(registry.h.containsKey("later"));
+        assertEquals(1, registry.g.size());
+    }
+
+    @Test
+    public void backPressGoesToTheNewestEnabledCallbackElseTheActivity() {
+        ComponentActivity activity = Robolectric.buildActivity(ComponentActivity.class).setup().get();
+        OnBackPressedDispatcher dispatcher = activity.d();
+        List<String> handled = new ArrayList<>();
+        List<OnBackInvokedCallback> registered = new ArrayList<>();
+        dispatcher.setOnBackInvokedDispatcher(new OnBackInvokedDispatcher() {
+            @Override public void registerOnBackInvokedCallback(int priority, OnBackInvokedCallback callback) { registered.add(callback); }
+            @Override public void unregisterOnBackInvokedCallback(OnBackInvokedCallback callback) { registered.remove(callback); }
+        });
+        j_2 older = new j_2() { @Override public void a() { handled.add("older"); } };
+        j_2 newer = new j_2() { @Override public void a() { handled.add("newer"); } };
+        dispatcher.a(older);
+        dispatcher.a(newer);
+        assertTrue(registered.isEmpty());
+
+        // Enabling a callback reports through its k_2 consumer, which registers the platform callback.
+        older.a = true;
+        older.c.receive(true);
+        assertEquals(1, registered.size());
+        registered.get(0).onBackInvoked();
+        newer.a = true;
+        activity.onBackPressed();
+        assertEquals(List.of("older", "newer"), handled);
+
+        older.a = false;
+        newer.a = false;
+        newer.c.receive(false);
+        assertTrue(registered.isEmpty());
+        activity.onBackPressed();
+        assertTrue(activity.isFinishing());
+
+        androidx.fragment.app.q fragments = new androidx.fragment.app.q();
+        fragments.p.stateSaved = true;
+        new k_2(fragments, 5).receive(null);
+        assertFalse(fragments.p.stateSaved);
+    }
+
+    static final class Loaded extends androidx.emoji2.text.e.h_2 {
+        final List<Object> outcome = new ArrayList<>();
+        @Override public void a(Throwable error) { outcome.add(error.getMessage()); }
+        @Override public void b(n_2 repo) { outcome.add(repo); }
+    }
+
+    @Test
+    public void emojiFontLoadReportsItsOutcomeAndCleansUp() throws Exception {
+        Context context = RuntimeEnvironment.getApplication();
+        File font = File.createTempFile("emoji", ".ttf");
+        Files.write(font.toPath(), new byte[] {0, 1, 0, 0, 9});
+        Object[][] cases = {{0, Uri.fromFile(font)}, {1, Uri.fromFile(font)}, {2, Uri.fromFile(font)},
+                {0, Uri.fromFile(new File(font.getPath() + ".missing"))}};
+        List<Object> outcomes = new ArrayList<>();
+        for (Object[] c : cases) {
+            Loaded callback = new Loaded();
+            androidx.emoji2.text.k_2.b_2 loader = new androidx.emoji2.text.k_2.b_2(context, new FontResult((int) c[0], (Uri) c[1]), callback);
+            new c_2(loader, 4).run();
+            assertNull(loader.h);
+            outcomes.addAll(callback.outcome);
+        }
+        assertEquals(outcomes.toString(), 5, ((n_2) outcomes.get(0)).metadata.remaining());
+        assertEquals(List.of("fetchFonts result is not OK. (1)", "fetchFonts result is not OK. (2)", "Unable to open file."),
+                outcomes.subList(1, 4));
+    }
+
+    @Test
+    public void otherDeferredActionsRun() {
+        List<String> ran = new ArrayList<>();
+        new c_2((widget.PendingAction) () -> ran.add("action"), 3).run();
+        new c_2(new com.facebook.internal.l_2() { @Override public void run() { ran.add("l"); } }, 8).run();
+        new c_2(new com.facebook.internal.o_2.a_2() { @Override public void a() { ran.add("o"); } }, 9).run();
+        new c_2(new com.facebook.internal.q.b_2() { @Override public void b() { ran.add("q"); } }, 10).run();
+        new c_2(RuntimeEnvironment.getApplication(), 5).run();
+
+        // Kind 6: a task that throws is disabled by the crash guard and skipped afterwards.
+        EventTask task = new EventTask() { @Override public void process() { ran.add("event"); throw new IllegalStateException(); } };
+        new c_2(task, 6).run();
+        new c_2(task, 6).run();
+        assertEquals(List.of("action", "l", "o", "q", "event"), ran);
+
+        // Kind 7: texts of 1 to 300 characters are tracked, password fields and empty texts are not.
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        LinearLayout layout = new LinearLayout(activity);
+        TextView play = new TextView(activity);
+        play.setText("Play");
+        TextView empty = new TextView(activity);
+        EditText password = new EditText(activity);
+        password.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_PASSWORD);
+        password.setText("secret");
+        layout.addView(play);
+        layout.addView(empty);
+        layout.addView(password);
+        activity.setContentView(layout);
+        new c_2(new ViewScanner(activity), 7).run();
+        assertEquals(activity.getLocalClassName(), ViewTracker.tracked.get(play));
+        assertFalse(ViewTracker.tracked.containsKey(empty) || ViewTracker.tracked.containsKey(password));
+    }
+
+    @Test
+    public void stringAndFormatHelpers() {
+        assertEquals("cards/spade_12.png", h_2.c("cards/spade_", "12", ".png"));
+        assertEquals(6, h_2.b(null, 2));
+        for (int code = 1; code <= 7; code++) {
+            assertEquals(code, h_2.i(h_2.h(code)));
+        }
+        assertEquals(6, h_2.a(3));
+        assertThrows(GdxRuntimeException.class, () -> h_2.a(9));
+        assertThrows(IllegalArgumentException.class, () -> h_2.i("rgba8888"));
+    }
+}
