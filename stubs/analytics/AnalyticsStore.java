@@ -15,7 +15,7 @@ public class AnalyticsStore extends ServiceComponent {
         super(scheduler);
         this.logger = logger;
         for (String table : TABLES) {
-            database.execSQL("CREATE TABLE " + table + " (app_id TEXT, name TEXT)");
+            database.execSQL("CREATE TABLE " + table + " (app_id TEXT)");
         }
     }
 

@@ -97,6 +97,8 @@ public class ActivityPiecesTest {
         assertTrue(registered.isEmpty());
         activity.onBackPressed();
         assertTrue(activity.isFinishing());
+        new c_2(activity, 0).run();
+        new c_2(new androidx.appcompat.widget.Toolbar(activity), 2).run();
 
         androidx.fragment.app.q fragments = new androidx.fragment.app.q();
         fragments.p.stateSaved = true;

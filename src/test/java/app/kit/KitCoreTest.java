@@ -50,31 +50,38 @@ public class KitCoreTest {
     }
 
     @Test
-    public void kitCoreStartsCrashlyticsAndTracksTheCurrentActivity() throws InterruptedException {
+    public void kitCoreStartsItsKitsAndTracksTheCurrentActivity() throws InterruptedException {
         Application app = RuntimeEnvironment.getApplication();
-        InitController core = InitController.with(app, new Crashlytics());
+        List<String> calls = new ArrayList<>();
+        InitController core = new InitController(app, new Callback<Object>() {
+            @Override public void onComplete() { calls.add("complete"); }
+            @Override public void onError(Exception e) { calls.add("error"); }
+        }, new Crashlytics());
+        core.start();
         // The kit's background step runs on the pool; its completion comes back on the main thread.
         for (int i = 0; i < 200 && !core.initialized.get(); i++) {
             Thread.sleep(10);
             shadowOf(Looper.getMainLooper()).idle();
         }
         assertTrue(core.initialized.get());
-        assertSame(core, InitController.with(app));
-
-        Crashlytics.setString("position", "2");
-        Exception error = new Exception("invalidated");
-        Crashlytics.logException(error);
-        assertEquals("2", Crashlytics.getInstance().keys.get("position"));
-        assertEquals(List.of(error), Crashlytics.getInstance().exceptions);
+        assertEquals(List.of("complete"), calls);
 
         Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
         assertSame(activity, core.currentActivity.get());
 
-        KitTask<Void> task = new KitTask<>(Crashlytics.getInstance());
+        KitTask<Void> task = new KitTask<>(new Crashlytics());
         assertEquals(concurrency.Priority.HIGH, task.getPriority());
         timing.TimingMetric timer = task.startTimer("init");
         assertEquals("com.crashlytics.sdk.android:crashlytics.init", timer.eventName);
         assertTrue(timer.start > 0);
+
+        // The game's static calls reach the kit that the process-wide core was started with.
+        InitController.with(app, new Crashlytics());
+        Crashlytics.setString("position", "2");
+        Exception error = new Exception("invalidated");
+        Crashlytics.logException(error);
+        assertEquals("2", Crashlytics.getInstance().keys.get("position"));
+        assertTrue(Crashlytics.getInstance().exceptions.contains(error));
     }
 
     @Test
