@@ -1,0 +1,55 @@
+// Stands in for libGDX AndroidNet: b sends an HTTP request on a background thread (HttpURLConnection), a opens a URI.
+package h1;
+
+import android.content.Intent;
+import android.net.Uri;
+import java.io.ByteArrayOutputStream;
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+
+public class q implements d1.k_2 {
+    private final android.app.Activity activity;
+
+    public q(android.app.Activity activity) { this.activity = activity; }
+
+    public void b(final d1.k_2.a_2 request, final d1.k_2.c_2 listener) {
+        new Thread(() -> {
+            try {
+                boolean get = "GET".equalsIgnoreCase(request.a);
+                String query = get && request.d != null && !request.d.isEmpty() ? "?" + request.d : "";
+                HttpURLConnection c = (HttpURLConnection) new URL(request.b + query).openConnection();
+                c.setRequestMethod(request.a);
+                c.setInstanceFollowRedirects(true);
+                for (Map.Entry<String, String> h : request.headers.entrySet()) c.addRequestProperty(h.getKey(), h.getValue());
+                if (!get && request.d != null) {
+                    c.setDoOutput(true);
+                    try (OutputStream out = c.getOutputStream()) { out.write(request.d.getBytes("UTF-8")); }
+                }
+                int status = c.getResponseCode();
+                InputStream in = status >= 400 ? c.getErrorStream() : c.getInputStream();
+                ByteArrayOutputStream body = new ByteArrayOutputStream();
+                if (in != null) {
+                    byte[] buf = new byte[8192];
+                    for (int n; (n = in.read(buf)) > 0; ) body.write(buf, 0, n);
+                    in.close();
+                }
+                Map<String, List<String>> headers = new HashMap<>();
+                for (Map.Entry<String, List<String>> h : c.getHeaderFields().entrySet()) if (h.getKey() != null) headers.put(h.getKey(), h.getValue());
+                c.disconnect();
+                listener.b(new b2.b_2.a_2(status, body.toByteArray(), headers));
+            } catch (Throwable t) {
+                listener.a(t);
+            }
+        }, "NetThread").start();
+    }
+
+    public boolean a(String uri) {
+        activity.runOnUiThread(() -> activity.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(uri))));
+        return true;
+    }
+}
