@@ -59,10 +59,11 @@ public class b_2 {
         scaleY = y;
     }
 
-    /** Shown on screen: this actor and every parent visible. */
+    /** Shown on screen: on a Stage, with this actor and every parent visible. */
     public boolean isShown() {
-        for (b_2 a = this; a != null; a = a.parent) if (!a.h) return false;
-        return true;
+        b_2 a = this;
+        for (; a.parent != null; a = a.parent) if (!a.h) return false;
+        return a.h && a instanceof e && ((e) a).stage != null;
     }
 
     public b_2 hit(float x, float y) {

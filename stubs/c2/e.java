@@ -6,6 +6,7 @@ import java.util.ArrayList;
 public class e extends b_2 {
     public final ArrayList<b_2> children = new ArrayList<>();
     public boolean x = true;
+    public i_2 stage;
 
     public void P(b_2 actor) {
         if (actor.parent != null) actor.parent.children.remove(actor);

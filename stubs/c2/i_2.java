@@ -9,6 +9,7 @@ public class i_2 implements d1.i_2 {
     private b_2 touched;
 
     public i_2() {
+        d.stage = this;
         if (Gdx.graphics != null) {
             a.b(Gdx.graphics.b, Gdx.graphics.c, true);
             d.I(Gdx.graphics.b, Gdx.graphics.c);

@@ -60,6 +60,9 @@ public class c_2 {
     public synchronized <T> T l(a_2<T> descriptor) { return n(descriptor.fileName, descriptor.type); }
 
     /** get */
+    public synchronized <T> T l(String fileName) { return m(fileName); }
+
+    /** get */
     @SuppressWarnings("unchecked")
     public synchronized <T> T m(String fileName) {
         Object asset = assets.get(fileName);

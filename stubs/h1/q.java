@@ -8,9 +8,9 @@ import java.io.InputStream;
 import java.io.OutputStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
-import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.TreeMap;
 
 public class q implements d1.k_2 {
     private final android.app.Activity activity;
@@ -38,7 +38,7 @@ public class q implements d1.k_2 {
                     for (int n; (n = in.read(buf)) > 0; ) body.write(buf, 0, n);
                     in.close();
                 }
-                Map<String, List<String>> headers = new HashMap<>();
+                Map<String, List<String>> headers = new TreeMap<>(String.CASE_INSENSITIVE_ORDER);
                 for (Map.Entry<String, List<String>> h : c.getHeaderFields().entrySet()) if (h.getKey() != null) headers.put(h.getKey(), h.getValue());
                 c.disconnect();
                 listener.b(new b2.b_2.a_2(status, body.toByteArray(), headers));

@@ -1,4 +1,4 @@
-// Stands in for libGDX AndroidPreferences over Android SharedPreferences: c getString, b getBoolean.
+// Stands in for libGDX AndroidPreferences over Android SharedPreferences: c getString, b getBoolean (false when unset).
 package h1;
 
 import android.content.SharedPreferences;
@@ -11,6 +11,4 @@ public class r_2 {
     public String c(String key) { return sharedPrefs.getString(key, ""); }
 
     public boolean b(String key) { return sharedPrefs.getBoolean(key, false); }
-
-    public boolean b() { return b("vibration"); }
 }
