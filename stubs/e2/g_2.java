@@ -4,12 +4,12 @@ package e2;
 public class g_2 extends c2.b_2 {
     public f2.g_2 B;
 
-    public g_2(f2.g_2 drawable) { R(drawable); }
-
-    public g_2(k1.l_2 texture) {
-        this(new f2.m_2(new l1.o_2(texture)));
-        I(texture.width, texture.height);
+    public g_2(f2.g_2 drawable) {
+        R(drawable);
+        if (drawable instanceof f2.m_2) I(((f2.m_2) drawable).region.texture.width, ((f2.m_2) drawable).region.texture.height);
     }
+
+    public g_2(k1.l_2 texture) { this(new f2.m_2(new l1.o_2(texture))); }
 
     public void R(f2.g_2 drawable) { B = drawable; }
 }

@@ -61,7 +61,6 @@ public class a_2 extends android.app.Activity {
     public void frame() {
         long now = SystemClock.uptimeMillis();
         Gdx.graphics.deltaTime = Math.max(0, now - lastFrame) / 1000f;
-        Gdx.graphics.frameId++;
         lastFrame = now;
         ArrayList<Runnable> due;
         synchronized (runnables) {

@@ -6,7 +6,6 @@ public class k_2 {
     public int c;
     public int k = 60;
     public float deltaTime = 1 / 60f;
-    public long frameId = -1;
 
     public k_2(android.app.Activity activity) {
         android.util.DisplayMetrics metrics = activity.getResources().getDisplayMetrics();

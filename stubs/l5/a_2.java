@@ -14,9 +14,10 @@ public class a_2 {
 
     public a_2 d(String event, a_3 fn) {
         emitter.on(event, args -> {
-            for (int i = 0; i < args.length; i++)
-                if (args[i] instanceof io.socket.engineio.client.Transport) args[i] = new m5.u((io.socket.engineio.client.Transport) args[i]);
-            fn.a(args);
+            Object[] given = args.clone();
+            for (int i = 0; i < given.length; i++)
+                if (given[i] instanceof io.socket.engineio.client.Transport) given[i] = new m5.u((io.socket.engineio.client.Transport) given[i]);
+            fn.a(given);
         });
         return this;
     }
