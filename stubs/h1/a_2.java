@@ -19,7 +19,7 @@ public class a_2 extends android.app.Activity {
     private final Runnable loop = new Runnable() {
         @Override
         public void run() {
-            if (!running) return;
+            if (!running || isFinishing()) return;
             frame();
             handler.postDelayed(this, FRAME_MILLIS);
         }
