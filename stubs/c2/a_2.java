@@ -4,7 +4,7 @@ package c2;
 public abstract class a_2 {
     public b_2 actor;
 
-    /** Advances by delta seconds; true once finished. */
+    // Advances by delta seconds; true once finished.
     public abstract boolean act(float delta);
 
     public void setActor(b_2 a) { actor = a; }

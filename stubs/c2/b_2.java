@@ -59,7 +59,7 @@ public class b_2 {
         scaleY = y;
     }
 
-    /** Shown on screen: on a Stage, with this actor and every parent visible. */
+    // Shown on screen: on a Stage, with this actor and every parent visible.
     public boolean isShown() {
         b_2 a = this;
         for (; a.parent != null; a = a.parent) if (!a.h) return false;
@@ -70,7 +70,7 @@ public class b_2 {
         return h && x >= 0 && x < l && y >= 0 && y < m ? this : null;
     }
 
-    /** Sends the event to this actor's listeners, then to each parent's (bubbling). */
+    // Sends the event to this actor's listeners, then to each parent's (bubbling).
     public boolean fire(g_2 event) {
         event.target = this;
         boolean handled = false;
@@ -81,7 +81,7 @@ public class b_2 {
         return handled;
     }
 
-    /** A tap on this actor's centre, as a user's finger would give it; nothing when it isn't shown. */
+    // A tap on this actor's centre, as a user's finger would give it; nothing when it isn't shown.
     public boolean click() {
         if (!isShown()) return false;
         g_2 event = new g_2();

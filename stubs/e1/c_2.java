@@ -18,7 +18,7 @@ public class c_2 {
         if (!assets.containsKey(descriptor.fileName)) queue.add(descriptor);
     }
 
-    /** Loads the next queued asset; true once every queued asset is loaded. */
+    // Loads the next queued asset; true once every queued asset is loaded.
     public synchronized boolean update() {
         if (queue.isEmpty()) return true;
         a_2<?> next = queue.remove(0);
@@ -56,13 +56,13 @@ public class c_2 {
         throw new GdxRuntimeException("No loader for type: " + type.getSimpleName());
     }
 
-    /** get */
+    // get
     public synchronized <T> T l(a_2<T> descriptor) { return n(descriptor.fileName, descriptor.type); }
 
-    /** get */
+    // get
     public synchronized <T> T l(String fileName) { return m(fileName); }
 
-    /** get */
+    // get
     @SuppressWarnings("unchecked")
     public synchronized <T> T m(String fileName) {
         Object asset = assets.get(fileName);
@@ -70,14 +70,14 @@ public class c_2 {
         return (T) asset;
     }
 
-    /** get */
+    // get
     public synchronized <T> T n(String fileName, Class<T> type) {
         Object asset = assets.get(fileName);
         if (asset == null || !type.isInstance(asset)) throw new GdxRuntimeException("Asset not loaded: " + fileName);
         return type.cast(asset);
     }
 
-    /** dispose */
+    // dispose
     public synchronized void a() {
         queue.clear();
         assets.clear();

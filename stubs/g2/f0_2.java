@@ -54,7 +54,7 @@ public class f0_2 {
         }
     }
 
-    /** Runs every due task of every started timer; called once a frame. */
+    // Runs every due task of every started timer; called once a frame.
     public static void updateAll(long nowMillis) {
         ArrayList<a_2> due = new ArrayList<>();
         synchronized (started) {

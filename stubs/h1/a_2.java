@@ -57,7 +57,7 @@ public class a_2 extends android.app.Activity {
         handler.postDelayed(loop, FRAME_MILLIS);
     }
 
-    /** One frame: the posted runnables, due Timer tasks, then the Game's render. */
+    // One frame: the posted runnables, due Timer tasks, then the Game's render.
     public void frame() {
         long now = SystemClock.uptimeMillis();
         Gdx.graphics.deltaTime = Math.max(0, now - lastFrame) / 1000f;
@@ -72,15 +72,15 @@ public class a_2 extends android.app.Activity {
         listener.c();
     }
 
-    /** postRunnable: runs at the start of the next frame. */
+    // postRunnable: runs at the start of the next frame.
     public void d(Runnable runnable) {
         synchronized (runnables) { runnables.add(runnable); }
     }
 
-    /** exit */
+    // exit
     public void a() { handler.post(this::finish); }
 
-    /** getPreferences */
+    // getPreferences
     public r_2 k() { return new r_2(getSharedPreferences("gdx", MODE_PRIVATE)); }
 
     @Override

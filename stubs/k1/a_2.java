@@ -12,12 +12,12 @@ public class a_2 {
         this.d = a;
     }
 
-    /** From an RGBA8888 int. */
+    // From an RGBA8888 int.
     public a_2(int rgba8888) {
         this(((rgba8888 >>> 24) & 0xff) / 255f, ((rgba8888 >>> 16) & 0xff) / 255f, ((rgba8888 >>> 8) & 0xff) / 255f, (rgba8888 & 0xff) / 255f);
     }
 
-    /** set */
+    // set
     public a_2 g(a_2 color) {
         a = color.a;
         b = color.b;
@@ -26,7 +26,7 @@ public class a_2 {
         return this;
     }
 
-    /** The RGBA8888 int of white (the colour's arguments are not in the code). */
+    // The RGBA8888 int of white (the colour's arguments are not in the code).
     public static int c() { return 0xffffffff; }
 
     public int toRgba8888() {

@@ -15,7 +15,7 @@ public class j_2 {
         this.format = format;
     }
 
-    /** Decodes PNG or JPEG data (the first len bytes). */
+    // Decodes PNG or JPEG data (the first len bytes).
     public j_2(byte[] encoded, int len) {
         android.graphics.Bitmap bitmap = android.graphics.BitmapFactory.decodeByteArray(encoded, 0, len);
         if (bitmap == null) throw new GdxRuntimeException("Couldn't load pixmap from image data");
@@ -31,10 +31,10 @@ public class j_2 {
 
     public void C(a_2 c) { color = c.toRgba8888(); }
 
-    /** Applies the colour set by C (no work here: C stores it already). */
+    // Applies the colour set by C (no work here: C stores it already).
     public void l() {}
 
-    /** fill */
+    // fill
     public void m() {
         ByteBuffer p = a.pixels;
         p.order(java.nio.ByteOrder.BIG_ENDIAN);
@@ -47,6 +47,6 @@ public class j_2 {
 
     public int getHeight() { return a.c; }
 
-    /** dispose */
+    // dispose
     public void a() {}
 }

@@ -59,7 +59,7 @@ public class k_2 {
             out.writeInt((int) crc.getValue());
         }
 
-        /** dispose */
+        // dispose
         public void a() {}
     }
 }
