@@ -3,11 +3,9 @@ package app.game;
 import com.cardspades.bhabhi.AndroidLauncher;
 import com.crashlytics.android.Crashlytics;
 
-import d1.ActionQueue;
-
 /**
  * Runs once a round ends. If finished2 is set it tries to show a loaded interstitial, then always
- * queues the next RoundTask.
+ * goes back to a new LoginScreen.
  */
 public final class AdDisplayTask implements Runnable {
     public final ScreenHolder owner;
@@ -40,8 +38,8 @@ public final class AdDisplayTask implements Runnable {
 
         // Listeners are detached before the next round is queued, whether or not an ad was shown.
         g.unsubscribeEvents();
-        ActionQueue q = g.assets2;
-        RoundTask t = new RoundTask(g.game2, q, g.batch, g.assets, g.finished2);
-        q.add(t);
+        d1.d_2 q = g.assets2;
+        LoginScreen t = new LoginScreen(g.game2, q, g.batch, g.assets, g.finished2);
+        q.d(t);
     }
 }

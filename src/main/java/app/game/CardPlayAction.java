@@ -3,11 +3,11 @@ package app.game;
 import org.json.JSONObject;
 
 public final class CardPlayAction extends f2.e {
-    public final MessageTypeSwitch table;
+    public final LobbyScreen table;
     public final e2.g_2 card;
     public final int cardIndex;
 
-    public CardPlayAction(MessageTypeSwitch table, e2.g_2 card, int cardIndex) {
+    public CardPlayAction(LobbyScreen table, e2.g_2 card, int cardIndex) {
         this.table = table;
         this.card = card;
         this.cardIndex = cardIndex;
@@ -15,7 +15,7 @@ public final class CardPlayAction extends f2.e {
 
     @Override
     public final void l(c2.g_2 batch, float elapsed) {
-        MessageTypeSwitch table = this.table;
+        LobbyScreen table = this.table;
         // Clearing layoutDone first makes this one-shot: repeated l calls send "turn" only once
         // until something sets layoutDone again.
         if (table.scaleX == 1.0F && table.layoutDone) {
@@ -25,13 +25,13 @@ public final class CardPlayAction extends f2.e {
             // StringIndexOutOfBoundsException.
             message.put("cardno", this.card.f.substring(0, this.card.f.length() - 1));
             message.put("cardtype", "s");
-            CardAssets.networkClient.a("turn", message.toString());
+            CardAssets.socketClient.a("turn", message.toString());
             c2.b_2 tween = this.card;
-            MessageTypeSwitch owner = this.table;
+            LobbyScreen owner = this.table;
             tween.k(u2.e.v(owner.targetX, owner.targetY, owner.moveDuration));
             // Integer.valueOf makes this remove by value, not by position.
             this.table.cardSprites.remove(Integer.valueOf(cardIndex));
-            MessageTypeSwitch updated = this.table;
+            LobbyScreen updated = this.table;
             updated.bottomRightCard = this.card;
             updated.resetScales2();
             this.table.arrangeSeats();

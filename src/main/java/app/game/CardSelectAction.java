@@ -4,17 +4,17 @@ package app.game;
  * This defers advanceRound on the table, using the card index captured at construction.
  */
 public final class CardSelectAction extends g2.f0_2.a_2 {
-    public final MessageTypeSwitch table;
+    public final LobbyScreen table;
     public final int cardIndex;
 
-    public CardSelectAction(MessageTypeSwitch table, int cardIndex) {
+    public CardSelectAction(LobbyScreen table, int cardIndex) {
         this.table = table;
         this.cardIndex = cardIndex;
     }
 
     @Override
     public final void run() {
-        MessageTypeSwitch current = this.table;
+        LobbyScreen current = this.table;
         current.advanceRound(this.cardIndex);
     }
 }

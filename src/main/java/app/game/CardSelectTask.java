@@ -4,10 +4,10 @@ package app.game;
  * This has the same effect as CardSelectAction: it calls advanceRound with the stored index.
  */
 public final class CardSelectTask extends g2.f0_2.a_2 {
-    public final MessageTypeSwitch table;
+    public final LobbyScreen table;
     public final int cardIndex;
 
-    public CardSelectTask(MessageTypeSwitch table, int cardIndex) {
+    public CardSelectTask(LobbyScreen table, int cardIndex) {
         this.table = table;
         this.cardIndex = cardIndex;
     }

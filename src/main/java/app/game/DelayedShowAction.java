@@ -4,9 +4,9 @@ package app.game;
  * Calls owner.transition.w0() every time l() runs, with no delay of its own.
  */
 public final class DelayedShowAction extends f2.e {
-    public final GameScreen owner;
+    public final SignInScreen owner;
 
-    public DelayedShowAction(GameScreen owner) {
+    public DelayedShowAction(SignInScreen owner) {
         this.owner = owner;
     }
 

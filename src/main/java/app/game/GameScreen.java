@@ -48,10 +48,10 @@ public final class GameScreen extends d1.d_2 {
 
     @Override
     public final void b() {
-        // The client call runs only when networkClient has been assigned; the asset step runs
+        // The client call runs only when socketClient has been assigned; the asset step runs
         // regardless.
-        if (CardAssets.networkClient != null) {
-            k5.n_2 client = CardAssets.networkClient;
+        if (CardAssets.socketClient != null) {
+            k5.n_2 client = CardAssets.socketClient;
             s5.a_2.a(new k5.r_2(client));
         }
 

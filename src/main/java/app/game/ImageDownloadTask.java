@@ -2,13 +2,6 @@ package app.game;
 
 import com.badlogic.gdx.Gdx;
 
-import e2.Actor2;
-import f2.Action;
-import g2.StreamUtil;
-import k1.PixmapData;
-import k1.Texture;
-import l1.Sound;
-
 import java.io.InputStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
@@ -16,13 +9,13 @@ import java.net.URLConnection;
 
 /**
  * Downloads the player's own avatar. On the render thread it sets the card's image and stores its
- * region in Constants.avatarRegion.
+ * drawable in CardAssets.stage.
  */
 public final class ImageDownloadTask implements Runnable {
-    public final Actor2 card;
+    public final e2.g_2 card;
     public final String url;
 
-    public ImageDownloadTask(String url, Actor2 actor) {
+    public ImageDownloadTask(String url, e2.g_2 actor) {
         this.url = url;
         this.card = actor;
     }
@@ -69,14 +62,14 @@ public final class ImageDownloadTask implements Runnable {
             if(cnt != 0) {
                 // The pixmap data is built on this worker thread. Only texture creation and the
                 // actor update are posted to the render thread.
-                final PixmapData pixmap = new PixmapData(buf, cnt);
-                Gdx.app.postRunnable(new Runnable() {
+                final k1.j_2 pixmap = new k1.j_2(buf, 0, cnt);
+                Gdx.app.d(new Runnable() {
                     @Override
                     public final void run() {
-                        Texture t = new Texture(pixmap);
-                        Action action = new Action(new Sound(t));
-                        ImageDownloadTask.this.card.addAction(action);
-                        Constants.avatarRegion = ImageDownloadTask.this.card.region;
+                        k1.l_2 t = new k1.l_2(pixmap);
+                        f2.m_2 action = new f2.m_2(new l1.o_2(t));
+                        ImageDownloadTask.this.card.R(action);
+                        CardAssets.stage = ImageDownloadTask.this.card.B;
                     }
                 });
             }

@@ -1,9 +1,5 @@
 package app.game;
 
-import f2.Action;
-import k1.Texture;
-import l1.Sound;
-
 public final class ImageFetchDone implements Runnable {
     public final ImageFetchTask task;
 
@@ -15,8 +11,8 @@ public final class ImageFetchDone implements Runnable {
     public final void run() {
         // Posted through Gdx.app.postRunnable, so the texture is created on the render thread. The
         // region is then cached under key.
-        final Texture texture = new Texture(this.task.lobby.canvasK);
-        this.task.image.addAction(new Action(new Sound(texture)));
-        this.task.lobby.avatarMap.put(this.task.key, this.task.image.region);
+        final k1.l_2 texture = new k1.l_2(this.task.lobby.canvasK);
+        this.task.image.R(new f2.m_2(new l1.o_2(texture)));
+        this.task.lobby.avatarMap.put(this.task.key, this.task.image.B);
     }
 }

@@ -2,10 +2,6 @@ package app.game;
 
 import com.badlogic.gdx.Gdx;
 
-import e2.Actor2;
-import g2.StreamUtil;
-import k1.PixmapData;
-
 import java.io.InputStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
@@ -18,11 +14,11 @@ import java.net.URLConnection;
 public final class ImageFetchTask implements Runnable {
     public final LobbyScreen lobby;
     public final String url;
-    public final Actor2 image;
+    public final e2.g_2 image;
     public final String key;
-    public final Actor2 spinner;
+    public final e2.g_2 spinner;
 
-    public ImageFetchTask(LobbyScreen lobby, String u, Actor2 i, String k, Actor2 s) {
+    public ImageFetchTask(LobbyScreen lobby, String u, e2.g_2 i, String k, e2.g_2 s) {
         this.lobby = lobby;
         this.url = u;
         this.image = i;
@@ -71,14 +67,14 @@ public final class ImageFetchTask implements Runnable {
             // 0 means an error or an empty body. Nothing is posted in that case.
             if(cnt != 0) {
                 // The data is passed through lobby.canvasK, which ImageFetchDone reads later.
-                this.lobby.canvasK = new PixmapData(buf, cnt);
-                Gdx.app.postRunnable(new ImageFetchDone(this));
+                this.lobby.canvasK = new k1.j_2(buf, 0, cnt);
+                Gdx.app.d(new ImageFetchDone(this));
             }
         } catch (Exception e) {
             e.printStackTrace();
         }
 
         // The spinner is hidden whether or not the download succeeded.
-        this.spinner.visible = false;
+        this.spinner.h = false;
     }
 }

@@ -10,7 +10,7 @@ import org.json.JSONObject;
 
 /**
  * Screen that restores a session. It fetches "home" with the stored cookie and logs in again when
- * the server answers "unauthorized". It then opens the socket and switches to TableScreen once the
+ * the server answers "unauthorized". It then opens the socket and switches to LobbyScreen once the
  * socket is authorized.
  */
 public final class LoginScreen implements d1.m_2 {
@@ -98,9 +98,9 @@ public final class LoginScreen implements d1.m_2 {
                         } else {
                             if (jsonValue.z("unauthorized")) {
                                 // Sends "disconnect" on the stored socket client before showing
-                                // GameScreen.
+                                // SignInScreen.
                                 sendDisconnect();
-                                screenManager.d(new GameScreen(game, screenManager, dialogs, launcher));
+                                screenManager.d(new SignInScreen(game, screenManager, dialogs, launcher));
                             } else {
                                 if (jsonValue.z("update")) {
                                     showUpdateDialog();
@@ -256,7 +256,7 @@ public final class LoginScreen implements d1.m_2 {
 
     /**
      * Fetches home data with the session cookie. "unauthorized" logs in again from stored
-     * preferences or falls back to GameScreen. "error" shows the server dialog; anything else
+     * preferences or falls back to SignInScreen. "error" shows the server dialog; anything else
      * reads the points and opens the socket.
      */
     public final void loadHome() {
@@ -281,7 +281,7 @@ public final class LoginScreen implements d1.m_2 {
                                 // fall back to the login screen when no credentials are stored
                                 if (password.isEmpty() || username.isEmpty()) {
                                     sendDisconnect();
-                                    screenManager.d(new GameScreen(game, screenManager, dialogs, launcher));
+                                    screenManager.d(new SignInScreen(game, screenManager, dialogs, launcher));
                                 } else {
                                     login(username, password);
                                 }
@@ -323,7 +323,7 @@ public final class LoginScreen implements d1.m_2 {
 
     /**
      * Registers the socket handlers. "connect" sends authentication, "authorized" stores the
-     * socket and opens TableScreen, and "unauthorized" shows a retry dialog.
+     * socket and opens LobbyScreen, and "unauthorized" shows a retry dialog.
      */
     public final void connectSocket() {
         try {
@@ -356,7 +356,7 @@ public final class LoginScreen implements d1.m_2 {
                         @Override
                         public final void run() {
                             sendDisconnect();
-                            screenManager.d(new TableScreen(game, screenManager, dialogs, launcher, dailyBonus, null, 0));
+                            screenManager.d(new LobbyScreen(game, screenManager, launcher, dialogs, false));
                         }
                     });
                 }

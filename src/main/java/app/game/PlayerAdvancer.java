@@ -5,9 +5,9 @@ package app.game;
  * advances playerIndex.
  */
 public final class PlayerAdvancer implements Runnable {
-    public final MessageTypeSwitch table;
+    public final LobbyScreen table;
 
-    public PlayerAdvancer(MessageTypeSwitch table) {
+    public PlayerAdvancer(LobbyScreen table) {
         this.table = table;
     }
 

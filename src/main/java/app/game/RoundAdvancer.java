@@ -5,9 +5,9 @@ package app.game;
  * advances columnCount.
  */
 public final class RoundAdvancer implements Runnable {
-    public final MessageTypeSwitch table;
+    public final LobbyScreen table;
 
-    public RoundAdvancer(MessageTypeSwitch table) {
+    public RoundAdvancer(LobbyScreen table) {
         this.table = table;
     }
 

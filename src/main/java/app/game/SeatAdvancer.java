@@ -5,9 +5,9 @@ package app.game;
  * collapsedFirst[round4Index], then advances round4Index.
  */
 public final class SeatAdvancer implements Runnable {
-    public final MessageTypeSwitch table;
+    public final LobbyScreen table;
 
-    public SeatAdvancer(MessageTypeSwitch table) {
+    public SeatAdvancer(LobbyScreen table) {
         this.table = table;
     }
 

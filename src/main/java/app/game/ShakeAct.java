@@ -1,13 +1,10 @@
 package app.game;
 
-import c2.Batch;
-import f2.ClickListener;
-
 /**
  * clicked does nothing, so clicks on the actor have no effect.
  */
-public final class ShakeAct extends ClickListener {
+public final class ShakeAct extends f2.e {
     @Override
-    public final void clicked(Batch b, float delta) {
+    public final void l(c2.g_2 b, float delta) {
     }
 }

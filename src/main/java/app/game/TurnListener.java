@@ -2,16 +2,12 @@ package app.game;
 
 import com.crashlytics.android.Crashlytics;
 
-import measurement.Actions;
-import e2.Actor2;
-import l5.EventEmitter;
 import org.json.JSONObject;
-import u2.Tweens;
 
 /**
  * Handles seat-turn events. args[0] is JSON with "id" (seat slot) and "p" (player number 1 to 3).
  */
-public final class TurnListener implements EventEmitter.Listener {
+public final class TurnListener implements l5.a_2.a_3 {
     public final LobbyScreen game;
 
     public TurnListener(LobbyScreen g) {
@@ -19,7 +15,7 @@ public final class TurnListener implements EventEmitter.Listener {
     }
 
     @Override
-    public final void onEvent(Object... args) {
+    public final void a(Object... args) {
         // The raw payload is recorded before parsing, so a crash on malformed JSON still carries
         // it.
         Crashlytics.setString("position", args[0].toString());
@@ -30,65 +26,65 @@ public final class TurnListener implements EventEmitter.Listener {
         // The slot picks which pair of lerp values is used. The player number picks which seat
         // group spins and which clicked flag is set.
         if(triggerSlot == this.game.round1Index) {
-            Actor2 rotator;
+            e2.g_2 rotator;
             if(playerNumber == 1) {
                 this.game.clickedOne = true;
                 rotator = this.game.seatGroupA;
                 // Every player in a slot gets the same spin; only the target group differs.
-                Actions.spin(360.0F, 1.0F, Tweens.lerp(this.game.sizeQ, this.game.originY, 1.0F), rotator);
+                rotator.k(u2.e.y(u2.e.z(360.0F, 1.0F), u2.e.v(this.game.sizeQ, this.game.originY, 1.0F)));
             } else if(playerNumber == 2) {
                 this.game.clickedTwo = true;
                 rotator = this.game.seatGroupB;
-                Actions.spin(360.0F, 1.0F, Tweens.lerp(this.game.sizeQ, this.game.originY, 1.0F), rotator);
+                rotator.k(u2.e.y(u2.e.z(360.0F, 1.0F), u2.e.v(this.game.sizeQ, this.game.originY, 1.0F)));
             } else if(playerNumber == 3) {
                 this.game.clickedThree = true;
                 rotator = this.game.seatGroupC;
-                Actions.spin(360.0F, 1.0F, Tweens.lerp(this.game.sizeQ, this.game.originY, 1.0F), rotator);
+                rotator.k(u2.e.y(u2.e.z(360.0F, 1.0F), u2.e.v(this.game.sizeQ, this.game.originY, 1.0F)));
             }
         } else if(triggerSlot == this.game.round3Index) {
-            Actor2 rotator;
+            e2.g_2 rotator;
             if(playerNumber == 1) {
                 this.game.clickedOne = true;
                 rotator = this.game.seatGroupA;
-                Actions.spin(360.0F, 1.0F, Tweens.lerp(this.game.rowY, this.game.panelY, 1.0F), rotator);
+                rotator.k(u2.e.y(u2.e.z(360.0F, 1.0F), u2.e.v(this.game.rowY, this.game.panelY, 1.0F)));
             } else if(playerNumber == 2) {
                 this.game.clickedTwo = true;
                 rotator = this.game.seatGroupB;
-                Actions.spin(360.0F, 1.0F, Tweens.lerp(this.game.rowY, this.game.panelY, 1.0F), rotator);
+                rotator.k(u2.e.y(u2.e.z(360.0F, 1.0F), u2.e.v(this.game.rowY, this.game.panelY, 1.0F)));
             } else if(playerNumber == 3) {
                 this.game.clickedThree = true;
                 rotator = this.game.seatGroupC;
-                Actions.spin(360.0F, 1.0F, Tweens.lerp(this.game.rowY, this.game.panelY, 1.0F), rotator);
+                rotator.k(u2.e.y(u2.e.z(360.0F, 1.0F), u2.e.v(this.game.rowY, this.game.panelY, 1.0F)));
             }
         } else if(triggerSlot == this.game.round2Index) {
-            Actor2 rotator;
+            e2.g_2 rotator;
             if(playerNumber == 1) {
                 this.game.clickedOne = true;
                 rotator = this.game.seatGroupA;
-                Actions.spin(360.0F, 1.0F, Tweens.lerp(this.game.buttonScale, this.game.panelY2, 1.0F), rotator);
+                rotator.k(u2.e.y(u2.e.z(360.0F, 1.0F), u2.e.v(this.game.buttonScale, this.game.panelY2, 1.0F)));
             } else if(playerNumber == 2) {
                 this.game.clickedTwo = true;
                 rotator = this.game.seatGroupB;
-                Actions.spin(360.0F, 1.0F, Tweens.lerp(this.game.buttonScale, this.game.panelY2, 1.0F), rotator);
+                rotator.k(u2.e.y(u2.e.z(360.0F, 1.0F), u2.e.v(this.game.buttonScale, this.game.panelY2, 1.0F)));
             } else if(playerNumber == 3) {
                 this.game.clickedThree = true;
                 rotator = this.game.seatGroupC;
-                Actions.spin(360.0F, 1.0F, Tweens.lerp(this.game.buttonScale, this.game.panelY2, 1.0F), rotator);
+                rotator.k(u2.e.y(u2.e.z(360.0F, 1.0F), u2.e.v(this.game.buttonScale, this.game.panelY2, 1.0F)));
             }
         } else if(triggerSlot == this.game.currentIndex) {
-            Actor2 rotator;
+            e2.g_2 rotator;
             if(playerNumber == 1) {
                 this.game.clickedOne = true;
                 rotator = this.game.seatGroupA;
-                Actions.spin(360.0F, 1.0F, Tweens.lerp(this.game.baseX, this.game.buttonSpacingX, 1.0F), rotator);
+                rotator.k(u2.e.y(u2.e.z(360.0F, 1.0F), u2.e.v(this.game.baseX, this.game.buttonSpacingX, 1.0F)));
             } else if(playerNumber == 2) {
                 this.game.clickedTwo = true;
                 rotator = this.game.seatGroupB;
-                Actions.spin(360.0F, 1.0F, Tweens.lerp(this.game.baseX, this.game.buttonSpacingX, 1.0F), rotator);
+                rotator.k(u2.e.y(u2.e.z(360.0F, 1.0F), u2.e.v(this.game.baseX, this.game.buttonSpacingX, 1.0F)));
             } else if(playerNumber == 3) {
                 this.game.clickedThree = true;
                 rotator = this.game.seatGroupC;
-                Actions.spin(360.0F, 1.0F, Tweens.lerp(this.game.baseX, this.game.buttonSpacingX, 1.0F), rotator);
+                rotator.k(u2.e.y(u2.e.z(360.0F, 1.0F), u2.e.v(this.game.baseX, this.game.buttonSpacingX, 1.0F)));
             }
         }
 

@@ -3,17 +3,6 @@ package app.game;
 import com.badlogic.gdx.Gdx;
 import com.crashlytics.android.Crashlytics;
 
-import measurement.Actions;
-import c2.Animator;
-import e1.Loader;
-import e2.Actor2;
-import f2.Action;
-import k1.Texture;
-import l1.Sound;
-import l5.EventEmitter;
-import g2.Delay;
-import u2.Tweens;
-
 import java.util.Iterator;
 
 import org.json.JSONObject;
@@ -22,7 +11,7 @@ import org.json.JSONObject;
  * Handles "userturn" events: a JSON object mapping one seat index to a card code, optionally with
  * "vatto".
  */
-public final class UserTurnListener implements EventEmitter.Listener {
+public final class UserTurnListener implements l5.a_2.a_3 {
     public final LobbyScreen game;
 
     public UserTurnListener(LobbyScreen g) {
@@ -30,17 +19,17 @@ public final class UserTurnListener implements EventEmitter.Listener {
     }
 
     @Override
-    public final void onEvent(Object... args) {
+    public final void a(Object... args) {
         Crashlytics.setString("userturn", args[0].toString());
         String s = String.valueOf(args[0]);
         JSONObject jsonObject = new JSONObject(s);
         int capture;
-        Actor2 actor;
+        e2.g_2 actor;
         String cardCode;
-        Loader loader;
-        Texture texture;
-        Action action;
-        Animator animator;
+        e1.c_2 loader;
+        k1.l_2 texture;
+        f2.m_2 action;
+        c2.b_2 animator;
         // With "vatto" the card is shown and a follow-up task is scheduled after game.delay.
         // Without it the card is only shown.
         if(jsonObject.has("vatto")) {
@@ -65,50 +54,50 @@ public final class UserTurnListener implements EventEmitter.Listener {
             this.game.modeCode = s2.substring(s2.length() - 1);
             // roundReady is cleared only in the "vatto" branch.
             this.game.roundReady = false;
-            // round1Index shows spinnerTop rotated 90° and schedules DealTask. round3Index shows
+            // round1Index shows spinnerTop rotated 90° and schedules CardSelectTask. round3Index shows
             // bannerImage unrotated and schedules CardSelectTask. round2Index shows avatarImage2
             // rotated -90° and schedules CardSelectAction.
             if(capture == this.game.round1Index) {
                 int vatto = jsonObject.getInt("vatto");
                 actor = this.game.spinnerTop;
-                loader = this.game.game2.loader;
-                texture = (Texture) Actions.load(Actions.resolve(cardCode), Constants.assetSource, loader, (Class)Texture.class);
-                action = (new Action(new Sound(texture)));
-                actor.addAction(action);
+                loader = this.game.game2.assetManager;
+                texture = (k1.l_2) a4.h0_2.g(a4.h0_2.j(cardCode), CardAssets.cardImagePath, loader, (Class)k1.l_2.class);
+                action = (new f2.m_2(new l1.o_2(texture)));
+                actor.R(action);
                 animator = this.game.spinnerTop;
-                animator.cardCode =cardCode;
-                animator.rotateTo(90.0F);
-                this.game.spinnerTop.place(this.game.offsetJ, this.game.animDuration, this.game.playerCount2, this.game.offsetG);
-                animator.visible = true;
-                animator.setSpeed(Tweens.lerp(this.game.offsetQ, this.game.offsetR, this.game.easingFactor));
-                (new Delay()).schedule(new DealTask(this.game, vatto), this.game.delay);
+                animator.f =cardCode;
+                animator.H(90.0F);
+                this.game.spinnerTop.C(this.game.offsetJ, this.game.animDuration, this.game.playerCount2, this.game.offsetG);
+                animator.h = true;
+                animator.k(u2.e.v(this.game.offsetQ, this.game.offsetR, this.game.easingFactor));
+                (new g2.f0_2()).e(new CardSelectTask(this.game, vatto), this.game.delay);
             } else if(capture == this.game.round3Index) {
                 int vatto = jsonObject.getInt("vatto");
                 actor = this.game.bannerImage;
-                loader = this.game.game2.loader;
-                texture = (Texture) Actions.load(Actions.resolve(cardCode), Constants.assetSource, loader, (Class)Texture.class);
-                action = (new Action(new Sound(texture)));
-                actor.addAction(action);
+                loader = this.game.game2.assetManager;
+                texture = (k1.l_2) a4.h0_2.g(a4.h0_2.j(cardCode), CardAssets.cardImagePath, loader, (Class)k1.l_2.class);
+                action = (new f2.m_2(new l1.o_2(texture)));
+                actor.R(action);
                 animator = this.game.bannerImage;
-                animator.cardCode = cardCode;
-                animator.place(this.game.offsetM, this.game.offsetN, this.game.playerCount2, this.game.offsetG);
-                animator.visible = true;
-                animator.setSpeed(Tweens.lerp(this.game.offsetS, this.game.offsetT, 0.2F));
-                (new Delay()).schedule(new CardSelectTask(this.game, vatto), this.game.delay);
+                animator.f = cardCode;
+                animator.C(this.game.offsetM, this.game.offsetN, this.game.playerCount2, this.game.offsetG);
+                animator.h = true;
+                animator.k(u2.e.v(this.game.offsetS, this.game.offsetT, 0.2F));
+                (new g2.f0_2()).e(new CardSelectTask(this.game, vatto), this.game.delay);
             } else if(capture == this.game.round2Index) {
                 int vatto = jsonObject.getInt("vatto");
                 actor = this.game.avatarImage2;
-                loader = this.game.game2.loader;
-                texture = (Texture) Actions.load(Actions.resolve(cardCode), Constants.assetSource, loader, (Class)Texture.class);
-                action = (new Action(new Sound(texture)));
-                actor.addAction(action);
+                loader = this.game.game2.assetManager;
+                texture = (k1.l_2) a4.h0_2.g(a4.h0_2.j(cardCode), CardAssets.cardImagePath, loader, (Class)k1.l_2.class);
+                action = (new f2.m_2(new l1.o_2(texture)));
+                actor.R(action);
                 animator = this.game.avatarImage2;
-                animator.cardCode = cardCode;
-                animator.rotateTo(-90.0F);
-                this.game.avatarImage2.place(this.game.offsetK, this.game.animDuration, this.game.playerCount2, this.game.offsetG);
-                animator.visible = true;
-                animator.setSpeed(Tweens.lerp(this.game.offsetU, this.game.offsetV, this.game.easingFactor));
-                (new Delay()).schedule(new CardSelectAction(this.game, vatto), this.game.delay);
+                animator.f = cardCode;
+                animator.H(-90.0F);
+                this.game.avatarImage2.C(this.game.offsetK, this.game.animDuration, this.game.playerCount2, this.game.offsetG);
+                animator.h = true;
+                animator.k(u2.e.v(this.game.offsetU, this.game.offsetV, this.game.easingFactor));
+                (new g2.f0_2()).e(new CardSelectAction(this.game, vatto), this.game.delay);
             } else if(capture == this.game.currentIndex) {
                 // The current seat skips the display and hands the vatto value to advanceRound.
                 this.game.advanceRound(jsonObject.getInt("vatto"));
@@ -127,52 +116,52 @@ public final class UserTurnListener implements EventEmitter.Listener {
             this.game.modeCode = s3.substring(s3.length() - 1);
             if(capture == this.game.round1Index) {
                 actor = this.game.spinnerTop;
-                loader = this.game.game2.loader;
-                texture = (Texture) Actions.load(Actions.resolve(cardCode), Constants.assetSource, loader, (Class)Texture.class);
-                action = (new Action(new Sound(texture)));
-                actor.addAction(action);
+                loader = this.game.game2.assetManager;
+                texture = (k1.l_2) a4.h0_2.g(a4.h0_2.j(cardCode), CardAssets.cardImagePath, loader, (Class)k1.l_2.class);
+                action = (new f2.m_2(new l1.o_2(texture)));
+                actor.R(action);
                 animator = this.game.spinnerTop;
-                animator.cardCode =cardCode;
-                animator.rotateTo(90.0F);
-                this.game.spinnerTop.place(this.game.offsetJ, this.game.animDuration, this.game.playerCount2, this.game.offsetG);
-                animator.visible = true;
-                animator.setSpeed(Tweens.lerp(this.game.offsetQ, this.game.offsetR, this.game.easingFactor));
+                animator.f =cardCode;
+                animator.H(90.0F);
+                this.game.spinnerTop.C(this.game.offsetJ, this.game.animDuration, this.game.playerCount2, this.game.offsetG);
+                animator.h = true;
+                animator.k(u2.e.v(this.game.offsetQ, this.game.offsetR, this.game.easingFactor));
             } else if(capture == this.game.round3Index) {
                 actor = this.game.bannerImage;
-                loader = this.game.game2.loader;
-                texture = (Texture) Actions.load(Actions.resolve(cardCode), Constants.assetSource, loader, (Class)Texture.class);
-                action = (new Action(new Sound(texture)));
-                actor.addAction(action);
+                loader = this.game.game2.assetManager;
+                texture = (k1.l_2) a4.h0_2.g(a4.h0_2.j(cardCode), CardAssets.cardImagePath, loader, (Class)k1.l_2.class);
+                action = (new f2.m_2(new l1.o_2(texture)));
+                actor.R(action);
                 animator = this.game.bannerImage;
-                animator.cardCode =cardCode;
-                animator.place(this.game.offsetM, this.game.offsetN, this.game.playerCount2, this.game.offsetG);
-                animator.visible = true;
-                animator.setSpeed(Tweens.lerp(this.game.offsetS, this.game.offsetT, 0.2F));
+                animator.f =cardCode;
+                animator.C(this.game.offsetM, this.game.offsetN, this.game.playerCount2, this.game.offsetG);
+                animator.h = true;
+                animator.k(u2.e.v(this.game.offsetS, this.game.offsetT, 0.2F));
             } else if(capture == this.game.round2Index) {
                 actor = this.game.avatarImage2;
-                loader = this.game.game2.loader;
-                texture = (Texture) Actions.load(Actions.resolve(cardCode), Constants.assetSource, loader, (Class)Texture.class);
-                action = (new Action(new Sound(texture)));
-                actor.addAction(action);
+                loader = this.game.game2.assetManager;
+                texture = (k1.l_2) a4.h0_2.g(a4.h0_2.j(cardCode), CardAssets.cardImagePath, loader, (Class)k1.l_2.class);
+                action = (new f2.m_2(new l1.o_2(texture)));
+                actor.R(action);
                 animator = this.game.avatarImage2;
-                animator.cardCode =cardCode;
-                animator.rotateTo(-90.0F);
-                this.game.avatarImage2.place(this.game.offsetK, this.game.animDuration, this.game.playerCount2, this.game.offsetG);
-                animator.visible = true;
-                animator.setSpeed(Tweens.lerp(this.game.offsetU, this.game.offsetV, this.game.easingFactor));
+                animator.f =cardCode;
+                animator.H(-90.0F);
+                this.game.avatarImage2.C(this.game.offsetK, this.game.animDuration, this.game.playerCount2, this.game.offsetG);
+                animator.h = true;
+                animator.k(u2.e.v(this.game.offsetU, this.game.offsetV, this.game.easingFactor));
             } else if(capture == this.game.currentIndex && cardCode.equalsIgnoreCase("14s")) {
-                this.game.bottomRightCard.visible = true;
-                this.game.bottomRightCard.cardCode = cardCode;
-                loader = this.game.game2.loader;
-                texture = (Texture) Actions.load(Actions.resolve(cardCode), Constants.assetSource, loader, (Class)Texture.class);
-                action = (new Action(new Sound(texture)));
-                this.game.bottomRightCard.addAction(action);
-                Animator animator1 = this.game.bottomRightCard;
+                this.game.bottomRightCard.h = true;
+                this.game.bottomRightCard.f = cardCode;
+                loader = this.game.game2.assetManager;
+                texture = (k1.l_2) a4.h0_2.g(a4.h0_2.j(cardCode), CardAssets.cardImagePath, loader, (Class)k1.l_2.class);
+                action = (new f2.m_2(new l1.o_2(texture)));
+                this.game.bottomRightCard.R(action);
+                c2.b_2 animator1 = this.game.bottomRightCard;
                 // The first argument scales with hand size, e.g. 4 cards with playerCount2 of 30
                 // gives 120.
-                animator1.place(this.game.cardSprites.size() * this.game.playerCount2, 0.0F, this.game.playerCount2, this.game.offsetG);
-                animator1.visible = true;
-                animator1.setSpeed(Tweens.lerp(this.game.offsetO, this.game.offsetP, 0.6F));
+                animator1.C(this.game.cardSprites.size() * this.game.playerCount2, 0.0F, this.game.playerCount2, this.game.offsetG);
+                animator1.h = true;
+                animator1.k(u2.e.v(this.game.offsetO, this.game.offsetP, 0.6F));
             }
         }
 

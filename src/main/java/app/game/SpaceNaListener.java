@@ -1,0 +1,13 @@
+package app.game;
+
+public final class SpaceNaListener implements l5.a_2.a_3 {
+    public final LobbyScreen table;
+
+    public SpaceNaListener(LobbyScreen table) {
+        this.table = table;
+    }
+
+    @Override
+    public final void a(Object... args) {
+    }
+}
