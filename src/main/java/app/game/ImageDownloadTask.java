@@ -62,7 +62,7 @@ public final class ImageDownloadTask implements Runnable {
             if(cnt != 0) {
                 // The pixmap data is built on this worker thread. Only texture creation and the
                 // actor update are posted to the render thread.
-                final k1.j_2 pixmap = new k1.j_2(buf, 0, cnt);
+                final k1.j_2 pixmap = new k1.j_2(buf, cnt);
                 Gdx.app.d(new Runnable() {
                     @Override
                     public final void run() {

@@ -67,7 +67,7 @@ public final class ImageFetchTask implements Runnable {
             // 0 means an error or an empty body. Nothing is posted in that case.
             if(cnt != 0) {
                 // The data is passed through lobby.canvasK, which ImageFetchDone reads later.
-                this.lobby.canvasK = new k1.j_2(buf, 0, cnt);
+                this.lobby.canvasK = new k1.j_2(buf, cnt);
                 Gdx.app.d(new ImageFetchDone(this));
             }
         } catch (Exception e) {
