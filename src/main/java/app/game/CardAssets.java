@@ -99,10 +99,10 @@ public final class CardAssets {
     public static long startTime;
     public static boolean paused;
     /**
-     * This is null until assigned. GameScreen.b checks for null before use, but CardPlayAction.l
-     * calls it directly and requires it to be non-null by then.
+     * This is null until LoginScreen assigns it on "authorized". GameScreen.b checks for null
+     * before use, but CardPlayAction.l calls it directly and requires it to be non-null by then.
      */
-    public static k5.n_2 networkClient;
+    public static k5.n_2 socketClient;
     public static boolean debugMode;
     /**
      * The constructor sets this from the scale argument and ".png".
@@ -112,6 +112,12 @@ public final class CardAssets {
     public static boolean isEnabled = false;
     public static String websiteUrl = "https://play-portal.example/";
     public static String serverUrl;
+    /** The password LoginScreen logs in with; sent again in "authentication". */
+    public static String sessionToken;
+    /** The player's unique id from the login response. */
+    public static String backgroundColor;
+    /** At or below this balance the table screen does not join. */
+    public static long minimumBalance;
     public static int cardIndex = 0;
     /**
      * GameScreen.a sets this from an integer height-to-width ratio; the truncation rule is
