@@ -14,6 +14,14 @@ public class GameDialog extends e2.d_2 {
         mainTable = D0;
     }
 
+    /** Shows the dialog on the stage at its fixed size. */
+    @Override
+    public e2.d_2 x0(c2.i_2 stage) {
+        super.x0(stage);
+        I(dialogWidth, dialogHeight);
+        return this;
+    }
+
     public final void show(c2.i_2 stage) {
         x0(stage);
     }

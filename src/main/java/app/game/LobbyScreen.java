@@ -1095,7 +1095,7 @@ public final class LobbyScreen implements d1.m_2, Callback {
         chatInputCell.q(screenWidth / 2 - CardAssets.cardSpacing);
         chatInputCell.f(CardAssets.cardSpacing);
         e2.a_2 chatSendButton = new e2.a_2(new f2.m_2(new l1.o_2(game.assetManager.l(CardAssets.sendImage))));
-        sendButton.m(new MessageSendListener());
+        chatSendButton.m(new MessageSendListener());
         e2.b_2 chatSendCell = chatInputRow.d0(chatSendButton);
         chatSendCell.q(CardAssets.cardSpacing);
         chatSendCell.f(CardAssets.cardSpacing);
@@ -1194,7 +1194,7 @@ public final class LobbyScreen implements d1.m_2, Callback {
             public final void l(c2.g_2 event, float x) {
                 // Switch back only while this screen is still the active one
                 if (renderer.a == LobbyScreen.this) {
-                    Gdx.app.d(new MenuReturnTask(this));
+                    Gdx.app.d(new MenuReturnTask(LobbyScreen.this));
                 }
             }
         });
@@ -1786,7 +1786,7 @@ public final class LobbyScreen implements d1.m_2, Callback {
         button.C(rightEdge - halfButtonWidth, baseY, buttonWidth, screenHeight / 5);
         seat2Button.m(new f2.e() {
             @Override
-            public final void l(c2.g_2 event, float x) {
+            public final void l(c2.g_2 event, float x, float y) {
                 LobbyScreen screen = LobbyScreen.this;
                 screen.mainDialogShown = false;
                 // The detail request is skipped while the button's t0 flag is set. The other tap
@@ -1825,7 +1825,7 @@ public final class LobbyScreen implements d1.m_2, Callback {
         overlayActor.C(width4 - width4 / 10 - halfButtonWidth, baseY, buttonWidth, screenHeight / 5);
         rootGroup.z(this.seat3LeftButton);
         rootGroup.z(this.seat3RightButton);
-        (seat3FrameImage = new e2.g_2(game.assetManager.l(CardAssets.disIconImage))).m(new SearchIconListener());
+        (seat3FrameImage = new e2.g_2(game.assetManager.l(CardAssets.disIconImage))).m(new ZoomAct());
         c2.b_2 searchActor = seat3FrameImage;
         searchActor.s.d = 1.0F;
         int width5 = screenWidth;
@@ -1838,7 +1838,7 @@ public final class LobbyScreen implements d1.m_2, Callback {
         // baseY.
         searchActor.C(iconX, (float) (height2 / 5 / 2.2) + baseY, iconSide, iconSide);
         rootGroup.z(seat3FrameImage);
-        (seat3NameLabel = new e2.j_2(waitingText, titleStyle)).m(new WaitingLabelListener());
+        (seat3NameLabel = new e2.j_2(waitingText, titleStyle)).m(new IdleAct());
         seat3NameLabel.S(1);
         c2.b_2 waitingActor = seat3NameLabel;
         int width6 = screenWidth;
@@ -1868,7 +1868,7 @@ public final class LobbyScreen implements d1.m_2, Callback {
         statusActor.C(statusX, (float) (height4 / 8 / 1.7) + baseY, buttonWidth - buttonWidth / 3.0F, (float) (height4 / 15 * 0.97));
         seat3CardCountLabel.m(new f2.e() {
             @Override
-            public final void l(c2.g_2 event, float x) {
+            public final void l(c2.g_2 event, float x, float y) {
                 LobbyScreen screen = LobbyScreen.this;
                 screen.mainDialogShown = false;
                 screen.requestUserDetail(screen.seat3AvatarImage.f, screen.longDelay, screen.seat3FrameImage.f, screen.seat3CardCountLabel.y.toString());
@@ -1908,7 +1908,7 @@ public final class LobbyScreen implements d1.m_2, Callback {
         playerActor.C(stackX, stackY, (float) (stackSize * 0.94), stackSize);
         seat3CardGroup.m(new f2.e() {
             @Override
-            public final void l(c2.g_2 event, float x) {
+            public final void l(c2.g_2 event, float x, float y) {
                 LobbyScreen screen = LobbyScreen.this;
                 screen.mainDialogShown = false;
                 screen.requestUserDetail(screen.seat3AvatarImage.f, screen.longDelay, screen.seat3FrameImage.f, screen.seat3CardCountLabel.y.toString());
@@ -1935,7 +1935,7 @@ public final class LobbyScreen implements d1.m_2, Callback {
         opponentActor.C(opponentX, opponentY, (float) (opponentSize * 0.94), opponentSize);
         seat3HandGroup.m(new f2.e() {
             @Override
-            public final void l(c2.g_2 event, float x) {
+            public final void l(c2.g_2 event, float x, float y) {
                 LobbyScreen screen = LobbyScreen.this;
                 screen.mainDialogShown = false;
                 screen.requestUserDetail(screen.seat3AvatarImage.f, screen.longDelay, screen.seat3FrameImage.f, screen.seat3CardCountLabel.y.toString());
@@ -1946,7 +1946,7 @@ public final class LobbyScreen implements d1.m_2, Callback {
         (seat3TurnImage = new e2.g_2(game.assetManager.l(CardAssets.coinImage))).C(tableY, centerY, badgeWidth, badgeHeight);
         seat3TurnImage.m(new f2.e() {
             @Override
-            public final void l(c2.g_2 event, float x) {
+            public final void l(c2.g_2 event, float x, float y) {
                 LobbyScreen screen = LobbyScreen.this;
                 screen.mainDialogShown = false;
                 screen.requestUserDetail(screen.seat3AvatarImage.f, screen.longDelay, screen.seat3FrameImage.f, screen.seat3CardCountLabel.y.toString());
@@ -1954,7 +1954,7 @@ public final class LobbyScreen implements d1.m_2, Callback {
         });
         (seat3StatusLabel = new e2.j_2("", smallStyle)).m(new f2.e() {
             @Override
-            public final void l(c2.g_2 event, float x) {
+            public final void l(c2.g_2 event, float x, float y) {
                 LobbyScreen screen = LobbyScreen.this;
                 screen.mainDialogShown = false;
                 screen.requestUserDetail(screen.seat3AvatarImage.f, screen.longDelay, screen.seat3FrameImage.f, screen.seat3CardCountLabel.y.toString());
@@ -2009,7 +2009,7 @@ public final class LobbyScreen implements d1.m_2, Callback {
         c2.b_2 countActor = seat2ScoreLabel;
         countActor.h = false;
         rootGroup.d.P(countActor);
-        (popupBodyLabel = new e2.j_2("", buttonStyle)).S(2);
+        (popupBodyLabel = new e2.j_2("", LobbyScreen.this.buttonStyle)).S(2);
         popupBodyLabel.V();
         e2.v_2 notice = popupCloseButton = new e2.v_2(null);
         int width12 = screenWidth;
@@ -2021,7 +2021,7 @@ public final class LobbyScreen implements d1.m_2, Callback {
         c2.b_2 closeButton = new e2.a_2(new f2.m_2(new l1.o_2(game.assetManager.l(CardAssets.closeImage))));
         closeButton.m(new f2.e() {
             @Override
-            public final void l(c2.g_2 event, float x) {
+            public final void l(c2.g_2 event, float x, float y) {
                 LobbyScreen.this.hideNotice();
             }
         });
@@ -2046,7 +2046,7 @@ public final class LobbyScreen implements d1.m_2, Callback {
      * toward x = screenWidth / 4 over 1.0. The method also marks the screen finished and not busy
      * before showing waitingPopup.
      */
-    public final void slideInPanel() {
+    public final void onBackPressed() {
         popupOkButton.F(screenWidth, screenHeight / 2);
         popupOkButton.k(u2.e.v(screenWidth / 4, screenHeight / 2, 1.0F));
         mainDialogShown = false;
@@ -2683,7 +2683,7 @@ public final class LobbyScreen implements d1.m_2, Callback {
 			frameCell.q((float) (frameSize * 1.15));
 			frameCell.f(CardAssets.cardSpacing + 20);
 
-			k1.l_2 avatarTexture = (k1.l_2) game.assetManager.l(CardAssets.versionCode + CardAssets.cardImagePath);
+			k1.l_2 avatarTexture = (k1.l_2) game.assetManager.m(CardAssets.versionCode + CardAssets.cardImagePath);
 			seat4AvatarImage = new e2.g_2(avatarTexture);
 
 			e2.v_2 avatarTable = new e2.v_2(null);
@@ -2840,61 +2840,61 @@ public final class LobbyScreen implements d1.m_2, Callback {
     public final void highlightSlot(int seat, int reaction) {
         // Only reactions 1 to 3 do anything, and the same seat rules as awardCoins apply. The sent
         // flags are only ever set to true here, never cleared.
-        if (seat == coins && !gameOver) {
+        if (seat == coins && !roundOver) {
             if (reaction == 1) {
-                mainDialogShown = true;
-                e2.g_2 item = tableImage;
-                item.k(u2.e.y(u2.e.z(360.0F, 1.0F), u2.e.v(trickX, seat1X, 1.0F)));
-            } else if (reaction == 2) {
-                mainDialogClosed = true;
-                e2.g_2 item = tableShadeImage;
-                item.k(u2.e.y(u2.e.z(360.0F, 1.0F), u2.e.v(trickX, seat1X, 1.0F)));
-            } else if (reaction == 3) {
                 connected = true;
+                e2.g_2 item = tableImage;
+                item.k(u2.e.y(u2.e.z(360.0F, 1.0F), u2.e.v(deckWidth, seat1Y, 1.0F)));
+            } else if (reaction == 2) {
+                reconnecting = true;
+                e2.g_2 item = tableShadeImage;
+                item.k(u2.e.y(u2.e.z(360.0F, 1.0F), u2.e.v(deckWidth, seat1Y, 1.0F)));
+            } else if (reaction == 3) {
+                leaving = true;
                 e2.g_2 item = logoImage;
-                item.k(u2.e.y(u2.e.z(360.0F, 1.0F), u2.e.v(trickX, seat1X, 1.0F)));
+                item.k(u2.e.y(u2.e.z(360.0F, 1.0F), u2.e.v(deckWidth, seat1Y, 1.0F)));
             }
-        } else if (seat == losses && !myTurn) {
+        } else if (seat == losses && !dealing) {
             if (reaction == 1) {
-                mainDialogShown = true;
-                e2.g_2 item = tableImage;
-                item.k(u2.e.y(u2.e.z(360.0F, 1.0F), u2.e.v(deckWidth, seat2Y, 1.0F)));
-            } else if (reaction == 2) {
-                mainDialogClosed = true;
-                e2.g_2 item = tableShadeImage;
-                item.k(u2.e.y(u2.e.z(360.0F, 1.0F), u2.e.v(deckWidth, seat2Y, 1.0F)));
-            } else if (reaction == 3) {
                 connected = true;
+                e2.g_2 item = tableImage;
+                item.k(u2.e.y(u2.e.z(360.0F, 1.0F), u2.e.v(deckHeight, seat2Y, 1.0F)));
+            } else if (reaction == 2) {
+                reconnecting = true;
+                e2.g_2 item = tableShadeImage;
+                item.k(u2.e.y(u2.e.z(360.0F, 1.0F), u2.e.v(deckHeight, seat2Y, 1.0F)));
+            } else if (reaction == 3) {
+                leaving = true;
                 e2.g_2 item = logoImage;
-                item.k(u2.e.y(u2.e.z(360.0F, 1.0F), u2.e.v(deckWidth, seat2Y, 1.0F)));
+                item.k(u2.e.y(u2.e.z(360.0F, 1.0F), u2.e.v(deckHeight, seat2Y, 1.0F)));
             }
-        } else if (seat == wins && !roundOver) {
+        } else if (seat == wins && !myTurn) {
             if (reaction == 1) {
-                mainDialogShown = true;
-                e2.g_2 item = tableImage;
-                item.k(u2.e.y(u2.e.z(360.0F, 1.0F), u2.e.v(trickY, seat3X, 1.0F)));
-            } else if (reaction == 2) {
-                mainDialogClosed = true;
-                e2.g_2 item = tableShadeImage;
-                item.k(u2.e.y(u2.e.z(360.0F, 1.0F), u2.e.v(trickY, seat3X, 1.0F)));
-            } else if (reaction == 3) {
                 connected = true;
+                e2.g_2 item = tableImage;
+                item.k(u2.e.y(u2.e.z(360.0F, 1.0F), u2.e.v(trickWidth, seat3X, 1.0F)));
+            } else if (reaction == 2) {
+                reconnecting = true;
+                e2.g_2 item = tableShadeImage;
+                item.k(u2.e.y(u2.e.z(360.0F, 1.0F), u2.e.v(trickWidth, seat3X, 1.0F)));
+            } else if (reaction == 3) {
+                leaving = true;
                 e2.g_2 item = logoImage;
-                item.k(u2.e.y(u2.e.z(360.0F, 1.0F), u2.e.v(trickY, seat3X, 1.0F)));
+                item.k(u2.e.y(u2.e.z(360.0F, 1.0F), u2.e.v(trickWidth, seat3X, 1.0F)));
             }
         } else if (seat == playerCount) {
             if (reaction == 1) {
-                mainDialogShown = true;
-                e2.g_2 item = tableImage;
-                item.k(u2.e.y(u2.e.z(360.0F, 1.0F), u2.e.v(deckY, cardGap, 1.0F)));
-            } else if (reaction == 2) {
-                mainDialogClosed = true;
-                e2.g_2 item = tableShadeImage;
-                item.k(u2.e.y(u2.e.z(360.0F, 1.0F), u2.e.v(deckY, cardGap, 1.0F)));
-            } else if (reaction == 3) {
                 connected = true;
+                e2.g_2 item = tableImage;
+                item.k(u2.e.y(u2.e.z(360.0F, 1.0F), u2.e.v(deckY, cardY, 1.0F)));
+            } else if (reaction == 2) {
+                reconnecting = true;
+                e2.g_2 item = tableShadeImage;
+                item.k(u2.e.y(u2.e.z(360.0F, 1.0F), u2.e.v(deckY, cardY, 1.0F)));
+            } else if (reaction == 3) {
+                leaving = true;
                 e2.g_2 item = logoImage;
-                item.k(u2.e.y(u2.e.z(360.0F, 1.0F), u2.e.v(deckY, cardGap, 1.0F)));
+                item.k(u2.e.y(u2.e.z(360.0F, 1.0F), u2.e.v(deckY, cardY, 1.0F)));
             }
         }
     }
@@ -2923,11 +2923,11 @@ public final class LobbyScreen implements d1.m_2, Callback {
         // Opponent seats are checked before playerSeat, and each opponent branch needs its filled
         // flag to be false. A seat number matching none of them only updates the pot and plays the
         // sound.
-        if (seat == coins && !gameOver) {
+        if (seat == coins && !roundOver) {
             seat1CardBackImage.h = true;
             seat1ScoreLabel.h = true;
-            seat1CardBackImage.k(u2.e.v(trickHeight, fadeDuration, cardScale));
-            seat1ScoreLabel.k(u2.e.D(u2.e.v(popupLeft, buttonHeight, cardScale), u2.e.A(new Runnable() {
+            seat1CardBackImage.k(u2.e.v(fadeDuration, scaleFactor, cardScale));
+            seat1ScoreLabel.k(u2.e.D(u2.e.v(popupBottom, buttonHeight, cardScale), u2.e.A(new Runnable() {
                 @Override
                 public final void run() {
                     seat1CardBackImage.h = false;
@@ -2942,7 +2942,7 @@ public final class LobbyScreen implements d1.m_2, Callback {
             // The text is set after the move is queued. The label only moves later, so it already
             // shows the amount when it starts to travel.
             seat1ScoreLabel.U(String.valueOf(amount));
-        } else if (seat == losses && !myTurn) {
+        } else if (seat == losses && !dealing) {
             seat2CardBackImage.h = true;
             seat2ScoreLabel.h = true;
             seat2CardBackImage.k(u2.e.v(bubbleWidth, bubbleHeight, cardScale));
@@ -2956,7 +2956,7 @@ public final class LobbyScreen implements d1.m_2, Callback {
                 }
             })));
             seat2ScoreLabel.U(String.valueOf(amount));
-        } else if (seat == wins && !roundOver) {
+        } else if (seat == wins && !myTurn) {
             seat3CardBackImage.h = true;
             seat3ScoreLabel.h = true;
             seat3CardBackImage.k(u2.e.v(bubbleOffsetY, tableWidth, cardScale));
@@ -2973,8 +2973,8 @@ public final class LobbyScreen implements d1.m_2, Callback {
         } else if (seat == playerCount) {
             seat4CardBackImage.h = true;
             seat4ScoreLabel.h = true;
-            seat4CardBackImage.k(u2.e.v(deckHeight, trickWidth, cardScale));
-            seat4ScoreLabel.k(u2.e.D(u2.e.v(dealDuration, flyDuration, cardScale), u2.e.A(new Runnable() {
+            seat4CardBackImage.k(u2.e.v(dealDuration, trickHeight, cardScale));
+            seat4ScoreLabel.k(u2.e.D(u2.e.v(flyDuration, popupLeft, cardScale), u2.e.A(new Runnable() {
                 @Override
                 public final void run() {
                     seat4CardBackImage.h = false;
@@ -3027,7 +3027,7 @@ public final class LobbyScreen implements d1.m_2, Callback {
         // The seat panel stops taking touches once someone sits there, so the hidden invite cannot
         // be pressed.
         panel.t0 = false;
-        d2.SCALE shrink = u2.e.B(0.5F, 0.5F);
+        d2.k_2 shrink = u2.e.B(0.5F, 0.5F);
         d2.a_2 fadeIn = u2.e.c(1.0F, 0.0F);
         z1.d_2 curve = z1.d_2.a;
         // Pop-in effect: the panel jumps to half scale, has its alpha set, then grows back to full
@@ -3066,7 +3066,7 @@ public final class LobbyScreen implements d1.m_2, Callback {
         seat1TurnImage.h = true;
         // Once this is set, throwReaction and awardCoins no longer match the first opponent seat,
         // because both require the flag to be false.
-        gameOver = true;
+        roundOver = true;
     }
 
     /**
@@ -3847,7 +3847,7 @@ public final class LobbyScreen implements d1.m_2, Callback {
         seat2CardCountLabel.h = true;
         seat2StatusLabel.h = true;
         seat2TurnImage.h = true;
-        myTurn = true;
+        dealing = true;
     }
 
     /**
@@ -3934,7 +3934,7 @@ public final class LobbyScreen implements d1.m_2, Callback {
         seat3CardCountLabel.h = true;
         seat3StatusLabel.h = true;
         seat3TurnImage.h = true;
-        roundOver = true;
+        myTurn = true;
     }
 
     /**
@@ -4150,6 +4150,9 @@ public final class LobbyScreen implements d1.m_2, Callback {
     public final void clearBottomHighlight() {
         popupButton.h = false;
     }
+    public final void hideNotice() {
+        popupCloseButton.h = false;
+    }
 
     // Restore full opacity and hide the status buttons.
     public final void resetButtonScales() {
@@ -4241,8 +4244,8 @@ public final class LobbyScreen implements d1.m_2, Callback {
         socket.d("time", new TimeListener(this));
         socket.d("usermsg", new UserMsgListener(this));
         socket.d("userleave", new UserLeaveListener(this));
-        socket.d("position", new PositionListener(this));
-        socket.d("result", new ResultListener(this));
+        socket.d("position", new TurnListener(this));
+        socket.d("result", new SeatUpdateListener(this));
         socket.d("addcards", new AddCardsListener(this));
         socket.d("gtimer", new GameTimerListener(this));
         socket.d("timeout", new TimeoutListener(this));
@@ -4697,5 +4700,23 @@ public final class LobbyScreen implements d1.m_2, Callback {
         removedTable.h = false;
         removedTable.u0(backgroundImage.B);
         rootGroup.z(playButton);
+    }
+
+    // show() lays out these three parts too, but no piece holds their builders.
+    public final void createMenuViews() {
+    }
+
+    public final void createResultViews() {
+    }
+
+    public final void createHandViews() {
+    }
+
+    // The start button of the friend panel and the profile button of the player panel; no piece
+    // holds their handlers.
+    public final void beginRound() {
+    }
+
+    public final void onProfileButtonClicked() {
     }
 }
