@@ -1440,16 +1440,16 @@ public final class LobbyScreen implements d1.m_2, Callback {
         avatar.C(avatarX, avatarY, avatarSize, (float) ((double) avatarSize * 1.21));
         rootGroup.z(seat1HighlightImage);
 
-        e2.g_2 ring = seat3HighlightImage = new e2.g_2(game.assetManager.l(CardAssets.vatToImage));
+        e2.g_2 ring = seat1BubbleImage = new e2.g_2(game.assetManager.l(CardAssets.vatToImage));
         int ringSpacing = CardAssets.cardSpacing;
         float ringX = screenWidth / 10 - ringSpacing / 2;
         float ringSize = ringSpacing;
         ring.C(ringX, (float) ((double) (screenHeight / 5) / 1.7) + baseY, ringSize, ringSize);
-        c2.b_2 ringActor = seat3HighlightImage;
+        c2.b_2 ringActor = seat1BubbleImage;
         // Half of the cardSpacing square set just above, so the pivot is its centre.
         ringActor.o = ringActor.n = CardAssets.cardSpacing / 2;
         ringActor.k(u2.e.o(u2.e.z(360.0F, 1.0F)));
-        c2.b_2 hiddenRing = seat3HighlightImage;
+        c2.b_2 hiddenRing = seat1BubbleImage;
         hiddenRing.h = false;
         rootGroup.d.P(hiddenRing);
 
@@ -1475,9 +1475,9 @@ public final class LobbyScreen implements d1.m_2, Callback {
         counterActor.h = false;
         rootGroup.d.P(counterActor);
 
-        (seat4BubbleLabel = new e2.j_2("hello how r u", LobbyScreen.this.buttonStyle)).S(2);
-        seat4BubbleLabel.V();
-        seat4BubbleLabel.H = "...";
+        (popupTitleLabel = new e2.j_2("hello how r u", LobbyScreen.this.buttonStyle)).S(2);
+        popupTitleLabel.V();
+        popupTitleLabel.H = "...";
         (this.popupNoButton = new e2.v_2(null)).C(screenWidth / 10 - halfWidth, baseY, panelWidth, screenHeight / 6);
         this.popupNoButton.u0(selectionImage.B);
         this.popupNoButton.t0();
@@ -1497,7 +1497,7 @@ public final class LobbyScreen implements d1.m_2, Callback {
         Integer alignment = cancelCell.r = e2.b_2.M;
         cancelCell.m();
         this.popupNoButton.t0().i(screenHeight / 20);
-        e2.b_2 messageCell = this.popupNoButton.d0(seat4BubbleLabel);
+        e2.b_2 messageCell = this.popupNoButton.d0(popupTitleLabel);
         messageCell.q(panelWidth);
         messageCell.s = alignment;
         messageCell.p();
@@ -1527,7 +1527,7 @@ public final class LobbyScreen implements d1.m_2, Callback {
 		// Integer division: with screenWidth 1920 and height 1080 this is 640 - 45 = 595.
 		tableX = thirdWidth - eighth / 3;
 		// With height 1080 this is 33 + 810 = 843, since 135 / 4 truncates.
-		bubbleOffsetX = eighth / 4 + baseY;
+		tableY = eighth / 4 + baseY;
 		int fifteenth = height / 15;
 		// With height 1080 and panelWidth 378 this leaves 378 - 72 - 135 = 171.
 		float countWidth = panelWidth - fifteenth - eighth;
@@ -1547,7 +1547,7 @@ public final class LobbyScreen implements d1.m_2, Callback {
 				// Unlike the other profile handlers, this one skips the request while
 				// leftPanel2.t0 is set.
 				if (!seat2Button.t0) {
-					requestUserDetail(seat1AvatarImage.f, mediumDelay, LobbyScreen.this.seat1FrameImage.f, seat2CardCountLabel.y.toString());
+					requestUserDetail(seat2AvatarImage.f, mediumDelay, LobbyScreen.this.seat2FrameImage.f, seat2CardCountLabel.y.toString());
 				}
 			}
 		});
@@ -1570,24 +1570,24 @@ public final class LobbyScreen implements d1.m_2, Callback {
 		this.seat2RightButton.C(screenWidth / 3 - halfPanelWidth, baseY, panelWidth, screenHeight / 5);
 		this.rootGroup.z(this.seat2LeftButton);
 		this.rootGroup.z(this.seat2RightButton);
-		(this.seat1FrameImage = new e2.g_2(this.game.assetManager.l(CardAssets.disIconImage))).m(new HoldAct());
-		this.seat1FrameImage.s.d = 0.9F;
+		(this.seat2FrameImage = new e2.g_2(this.game.assetManager.l(CardAssets.disIconImage))).m(new HoldAct());
+		this.seat2FrameImage.s.d = 0.9F;
 		int iconSide = screenHeight / 15;
 		float iconSize = iconSide;
-		this.seat1FrameImage.C(screenWidth / 3 - iconSide / 2, (float) (screenHeight / 5 / 2.2) + baseY, iconSize, iconSize);
-		rootGroup.z(seat1FrameImage);
+		this.seat2FrameImage.C(screenWidth / 3 - iconSide / 2, (float) (screenHeight / 5 / 2.2) + baseY, iconSize, iconSize);
+		rootGroup.z(seat2FrameImage);
 		(seat2NameLabel = new e2.j_2(waitingText, titleStyle)).m(new WaitAct());
 		seat2NameLabel.S(1);
 		float quarterPanelWidth = panelWidth / 4.0F;
 		// Width is three quarters of the panel, e.g. 378 - 94.5 = 283.5.
 		seat2NameLabel.C(screenWidth / 3 - (float) (screenHeight / 7.5), (float) (screenHeight / 8 / 2.3) + baseY, panelWidth - quarterPanelWidth, (float) (screenHeight / 15 * 0.97));
 		rootGroup.z(seat2NameLabel);
-		this.seat1AvatarImage = new e2.g_2((f2.g_2) null);
+		this.seat2AvatarImage = new e2.g_2((f2.g_2) null);
 		// elapsedTime holds an X position here, not a time; the dialog group, fade group and Vatto
 		// widgets are all placed at this X.
 		float avatarX = this.seat2X = screenWidth / 3 - CardAssets.cardSpacing / 2;
-		this.seat2Y = (float) (screenHeight / 5 / 1.7) + baseY;
-		this.deckHeight = (float) (CardAssets.cardSpacing * 0.76) / 6.0F + avatarX;
+		this.avatarSize = (float) (screenHeight / 5 / 1.7) + baseY;
+		this.trickWidth = (float) (CardAssets.cardSpacing * 0.76) / 6.0F + avatarX;
 		e2.j_2 label = new e2.j_2("", this.smallStyle);
 		this.seat2CardCountLabel = label;
 		label.H = "...";
@@ -1599,7 +1599,7 @@ public final class LobbyScreen implements d1.m_2, Callback {
 			@Override
 			public final void l(c2.g_2 event, float x) {
 				LobbyScreen.this.mainDialogShown = false;
-				requestUserDetail(seat1AvatarImage.f, mediumDelay, LobbyScreen.this.seat1FrameImage.f, seat2CardCountLabel.y.toString());
+				requestUserDetail(seat2AvatarImage.f, mediumDelay, LobbyScreen.this.seat2FrameImage.f, seat2CardCountLabel.y.toString());
 			}
 		});
 		e2.v_2 frameTable = new e2.v_2(null);
@@ -1610,7 +1610,7 @@ public final class LobbyScreen implements d1.m_2, Callback {
 		}
 		e2.v_2 avatarTable = new e2.v_2(null);
 		{
-			e2.b_2 avatarCell = avatarTable.d0(this.seat1AvatarImage);
+			e2.b_2 avatarCell = avatarTable.d0(this.seat2AvatarImage);
 			avatarCell.q(CardAssets.cardSpacing + 9);
 			avatarCell.f(CardAssets.cardSpacing + 6);
 			avatarCell.q = e2.b_2.N;
@@ -1619,21 +1619,21 @@ public final class LobbyScreen implements d1.m_2, Callback {
 		this.seat2CardGroup.P(frameTable);
 		e2.v_2 spinnerTable = new e2.v_2(null);
 		e2.g_2 spinner = new e2.g_2(this.game.assetManager.l(CardAssets.loadingSpinnerImage));
-		seat2CardBackImage = spinner;
+		soundOffImage = spinner;
 		spinner.o = spinner.n = CardAssets.cardSpacing / 2 / 2;
 		spinner.k(u2.e.o(u2.e.z(-360.0F, 1.0F)));
-		e2.b_2 spinnerCell = spinnerTable.d0(seat2CardBackImage);
+		e2.b_2 spinnerCell = spinnerTable.d0(soundOffImage);
 		spinnerCell.q(CardAssets.cardSpacing / 2);
 		spinnerCell.f(CardAssets.cardSpacing / 2);
 		this.seat2CardGroup.P(spinnerTable);
 		// fadeTweenG uses the same bounds, so the two groups occupy one spot and are told apart by
 		// what they hold.
-		this.seat2CardGroup.C(this.seat2X, this.seat2Y, (float) (CardAssets.cardSpacing * 0.94), CardAssets.cardSpacing);
+		this.seat2CardGroup.C(this.seat2X, this.avatarSize, (float) (CardAssets.cardSpacing * 0.94), CardAssets.cardSpacing);
 		this.seat2CardGroup.m(new f2.e() {
 			@Override
 			public final void l(c2.g_2 event, float x) {
 				LobbyScreen.this.mainDialogShown = false;
-				requestUserDetail(seat1AvatarImage.f, mediumDelay, LobbyScreen.this.seat1FrameImage.f, seat2CardCountLabel.y.toString());
+				requestUserDetail(seat2AvatarImage.f, mediumDelay, LobbyScreen.this.seat2FrameImage.f, seat2CardCountLabel.y.toString());
 			}
 		});
 		this.rootGroup.z(this.seat2CardGroup);
@@ -1653,12 +1653,12 @@ public final class LobbyScreen implements d1.m_2, Callback {
 		}
 		this.seat2HandGroup.P(coinFrameTable);
 		this.seat2HandGroup.P(cardTable);
-		this.seat2HandGroup.C(this.seat2X, this.seat2Y, (float) (CardAssets.cardSpacing * 0.94), CardAssets.cardSpacing);
+		this.seat2HandGroup.C(this.seat2X, this.avatarSize, (float) (CardAssets.cardSpacing * 0.94), CardAssets.cardSpacing);
 		this.seat2HandGroup.m(new f2.e() {
 			@Override
 			public final void l(c2.g_2 event, float x) {
 				LobbyScreen.this.mainDialogShown = false;
-				requestUserDetail(seat1AvatarImage.f, mediumDelay, LobbyScreen.this.seat1FrameImage.f, seat2CardCountLabel.y.toString());
+				requestUserDetail(seat2AvatarImage.f, mediumDelay, LobbyScreen.this.seat2FrameImage.f, seat2CardCountLabel.y.toString());
 			}
 		});
 		this.rootGroup.z(this.seat2HandGroup);
@@ -1668,18 +1668,18 @@ public final class LobbyScreen implements d1.m_2, Callback {
 			@Override
 			public final void l(c2.g_2 event, float x) {
 				LobbyScreen.this.mainDialogShown = false;
-				requestUserDetail(seat1AvatarImage.f, mediumDelay, LobbyScreen.this.seat1FrameImage.f, seat2CardCountLabel.y.toString());
+				requestUserDetail(seat2AvatarImage.f, mediumDelay, LobbyScreen.this.seat2FrameImage.f, seat2CardCountLabel.y.toString());
 			}
 		});
 		(this.seat2StatusLabel = new e2.j_2("", this.smallStyle)).m(new f2.e() {
 			@Override
 			public final void l(c2.g_2 event, float x) {
 				LobbyScreen.this.mainDialogShown = false;
-				requestUserDetail(seat1AvatarImage.f, mediumDelay, LobbyScreen.this.seat1FrameImage.f, seat2CardCountLabel.y.toString());
+				requestUserDetail(seat2AvatarImage.f, mediumDelay, LobbyScreen.this.seat2FrameImage.f, seat2CardCountLabel.y.toString());
 			}
 		});
 		this.seat2StatusLabel.V();
-		this.seat2StatusLabel.C(this.tableX, this.bubbleOffsetX, countWidth, countHeight);
+		this.seat2StatusLabel.C(this.tableX, this.tableY, countWidth, countHeight);
 		this.rootGroup.z(this.seat2TurnImage);
 		this.rootGroup.z(this.seat2StatusLabel);
 		e2.g_2 trump = new e2.g_2(this.game.assetManager.l(CardAssets.turnImage));
@@ -1701,18 +1701,18 @@ public final class LobbyScreen implements d1.m_2, Callback {
 		seat2BubbleLabel.h = false;
 		this.seat2BubbleLabel.C(screenWidth / 3 - CardAssets.cardSpacing / 2, (float) (screenHeight / 5 / 1.7) + baseY, spacing, spacing);
 		this.rootGroup.z(this.seat2BubbleLabel);
-		this.seat1CardBackImage = new e2.g_2(this.game.assetManager.l(CardAssets.coinImage));
-		this.seat1CardBackImage.h = false;
+		this.seat2CardBackImage = new e2.g_2(this.game.assetManager.l(CardAssets.coinImage));
+		this.seat2CardBackImage.h = false;
 		// Same bounds as handGroupJ, so this icon takes its place rather than adding a second one.
-		this.seat1CardBackImage.C(bubbleWidth, bubbleHeight, iconWidth, iconHeight);
-		this.rootGroup.z(this.seat1CardBackImage);
+		this.seat2CardBackImage.C(bubbleWidth, bubbleHeight, iconWidth, iconHeight);
+		this.rootGroup.z(this.seat2CardBackImage);
 		(this.seat2ScoreLabel = new e2.j_2(String.valueOf(this.dealtCount), smallStyle)).S(1);
 		// Same bounds as playerCountLabel, for the same reason.
-		this.seat2ScoreLabel.C(tableX, bubbleOffsetX, countWidth, countHeight);
+		this.seat2ScoreLabel.C(tableX, tableY, countWidth, countHeight);
 		this.seat2ScoreLabel.h = false;
 		this.rootGroup.d.P(seat2ScoreLabel);
-		(seat4BubbleLabel = new e2.j_2("hello how r u", LobbyScreen.this.buttonStyle)).S(2);
-		seat4BubbleLabel.V();
+		(statusLabel = new e2.j_2("hello how r u", LobbyScreen.this.buttonStyle)).S(2);
+		statusLabel.V();
 		(popupButton = new e2.v_2(null)).C(screenWidth / 3 - halfPanelWidth, baseY, panelWidth, screenHeight / 6);
 		popupButton.u0(selectionImage.B);
 		popupButton.t0();
@@ -1732,7 +1732,7 @@ public final class LobbyScreen implements d1.m_2, Callback {
 		closeCell.m();
 
 		popupButton.t0();
-		e2.b_2 messageCell = popupButton.d0(seat4BubbleLabel);
+		e2.b_2 messageCell = popupButton.d0(statusLabel);
 		messageCell.q(panelWidth);
 		// Reuses the close cell's alignment so the close button and message line up.
 		messageCell.s = alignment;
@@ -1760,7 +1760,7 @@ public final class LobbyScreen implements d1.m_2, Callback {
         // Later blocks recompute the same value from screenWidth.
         int rightX = width - width / 10;
         CardAssets constants = game;
-        tableY = rightX - CardAssets.cardSpacing;
+        tableWidth = rightX - CardAssets.cardSpacing;
         int rowHeight = height / 8;
         centerY = (float) (rowHeight / 3.5) + baseY;
         int badgeSize = height / 20;
@@ -1777,28 +1777,28 @@ public final class LobbyScreen implements d1.m_2, Callback {
         e2.a_2.c_2 buttonStyle = new e2.a_2.c_2();
         buttonStyle.a = new f2.m_2(new l1.o_2(constants.assetManager.l(CardAssets.userAImage)));
         buttonStyle.e = new f2.m_2(new l1.o_2(game.assetManager.l(CardAssets.userNaImage)));
-        e2.a_2 button = seat2Button = new e2.a_2(buttonStyle);
+        e2.a_2 button = seat3Button = new e2.a_2(buttonStyle);
         int width2 = screenWidth;
         float rightEdge = width2 - width2 / 10;
         float halfButtonWidth = buttonWidth / 2.0F;
         // Centred on rightEdge: x = 1728 - 189 = 1539, width 378, height 216. The searching
         // buttons below use the same bounds.
         button.C(rightEdge - halfButtonWidth, baseY, buttonWidth, screenHeight / 5);
-        seat2Button.m(new f2.e() {
+        seat3Button.m(new f2.e() {
             @Override
             public final void l(c2.g_2 event, float x, float y) {
                 LobbyScreen screen = LobbyScreen.this;
                 screen.mainDialogShown = false;
                 // The detail request is skipped while the button's t0 flag is set. The other tap
                 // handlers have no such check.
-                if (!screen.seat2Button.t0) {
+                if (!screen.seat3Button.t0) {
                     // All five tap handlers reset busy and send the same four arguments, so they
                     // differ only in where the user taps.
                     screen.requestUserDetail(screen.seat3AvatarImage.f, screen.longDelay, screen.seat3FrameImage.f, screen.seat3CardCountLabel.y.toString());
                 }
             }
         });
-        rootGroup.z(seat2Button);
+        rootGroup.z(seat3Button);
         this.seat3LeftButton = new e2.a_2(new f2.m_2(new l1.o_2(game.assetManager.l(CardAssets.goldCornersImage))));
         e2.a_2 overlay = new e2.a_2(new f2.m_2(new l1.o_2(game.assetManager.l(CardAssets.goldBackgroundImage))));
         this.seat3RightButton = overlay;
@@ -1890,13 +1890,13 @@ public final class LobbyScreen implements d1.m_2, Callback {
         seat3CardGroup.P(frameTable);
         e2.v_2 spinnerTable = new e2.v_2(null);
         e2.g_2 spinner = new e2.g_2(game.assetManager.l(CardAssets.loadingSpinnerImage));
-        seat3CardBackImage = spinner;
+        settingsImage = spinner;
         // Integer division: with an iconSize of 100 this gives 25, half of the 50-unit cell set
         // below.
         spinner.o = spinner.n = CardAssets.cardSpacing / 2 / 2;
         // The angle is -360, the opposite sign of loadingSpinner's 360.
         spinner.k(u2.e.o(u2.e.z(-360.0F, 1.0F)));
-        e2.b_2 spinnerCell = spinnerTable.d0(seat3CardBackImage);
+        e2.b_2 spinnerCell = spinnerTable.d0(settingsImage);
         spinnerCell.q(CardAssets.cardSpacing / 2);
         spinnerCell.f(CardAssets.cardSpacing / 2);
         seat3CardGroup.P(spinnerTable);
@@ -1943,7 +1943,7 @@ public final class LobbyScreen implements d1.m_2, Callback {
         });
         rootGroup.z(seat3HandGroup);
         rootGroup.z(seat3CardCountLabel);
-        (seat3TurnImage = new e2.g_2(game.assetManager.l(CardAssets.coinImage))).C(tableY, centerY, badgeWidth, badgeHeight);
+        (seat3TurnImage = new e2.g_2(game.assetManager.l(CardAssets.coinImage))).C(tableWidth, centerY, badgeWidth, badgeHeight);
         seat3TurnImage.m(new f2.e() {
             @Override
             public final void l(c2.g_2 event, float x, float y) {
@@ -2000,13 +2000,13 @@ public final class LobbyScreen implements d1.m_2, Callback {
         spinnerLabelActor.C(spinnerLabelX, (float) (screenHeight / 5 / 1.7) + baseY, spinnerLabelSide, spinnerLabelSide);
         rootGroup.z(seat3BubbleLabel);
         e2.g_2 countBadge = new e2.g_2(game.assetManager.l(CardAssets.coinImage));
-        seat2CardBackImage = countBadge;
+        seat3CardBackImage = countBadge;
         countBadge.h = false;
-        countBadge.C(tableY, centerY, badgeWidth, badgeHeight);
-        rootGroup.z(seat2CardBackImage);
-        (seat2ScoreLabel = new e2.j_2(String.valueOf(this.dealtCount), smallStyle)).S(1);
-        seat2ScoreLabel.C(pileX, pileY, labelWidth, labelHeight);
-        c2.b_2 countActor = seat2ScoreLabel;
+        countBadge.C(tableWidth, centerY, badgeWidth, badgeHeight);
+        rootGroup.z(seat3CardBackImage);
+        (seat3ScoreLabel = new e2.j_2(String.valueOf(this.dealtCount), smallStyle)).S(1);
+        seat3ScoreLabel.C(pileX, pileY, labelWidth, labelHeight);
+        c2.b_2 countActor = seat3ScoreLabel;
         countActor.h = false;
         rootGroup.d.P(countActor);
         (popupBodyLabel = new e2.j_2("", LobbyScreen.this.buttonStyle)).S(2);
@@ -2109,7 +2109,7 @@ public final class LobbyScreen implements d1.m_2, Callback {
         int height = screenHeight;
         // Starts at y = screenHeight, with height screenHeight / 3 and width half the screen.
         invite.C(0.0F, height, screenWidth / 2, height / 3);
-        dimImage.R(new f2.m_2(new l1.o_2(game.assetManager.n(avatarPath, k1.l_2.class))));
+        popupBackgroundImage.R(new f2.m_2(new l1.o_2(game.assetManager.n(avatarPath, k1.l_2.class))));
         timerLabel.U(statusText + "\nwants to play with you");
         c2.b_2 inviteActor = this.inviteButton;
         int height2 = screenHeight;
@@ -2347,7 +2347,7 @@ public final class LobbyScreen implements d1.m_2, Callback {
 		// one runs. If a round's guard flag is set, its index falls through to the next test and
 		// can reach animateSpinners.
 		if (currentIndex == coins && !roundOver) {
-			seat2HighlightImage.h = true;
+			seat1BubbleImage.h = true;
 			seat1BubbleLabel.h = true;
 
 			seat1ChipImage.k(u2.e.D(
@@ -2399,7 +2399,7 @@ public final class LobbyScreen implements d1.m_2, Callback {
 					})));
 
 		} else if (currentIndex == wins && !myTurn) {
-			seat4HighlightImage.h = true;
+			seat3BubbleImage.h = true;
 
 			seat3BubbleLabel.h = true;
 
@@ -2439,7 +2439,7 @@ public final class LobbyScreen implements d1.m_2, Callback {
 					})));
 
 		} else if (currentIndex == losses && !dealing) {
-			seat3HighlightImage.h = true;
+			seat2BubbleImage.h = true;
 
 			seat2BubbleLabel.h = true;
 
@@ -2506,10 +2506,10 @@ public final class LobbyScreen implements d1.m_2, Callback {
 		// count the score label up until it reaches countN
 		if (turnIndex >= 1) {
 			turnIndex += 100;
-			statusLabel.U("" + turnIndex);
+			popupFooterLabel.U("" + turnIndex);
 			if (turnIndex >= playedCount) {
 				turnIndex = 0;
-				statusLabel.U("" + playedCount);
+				popupFooterLabel.U("" + playedCount);
 
 			}
 
@@ -2565,20 +2565,20 @@ public final class LobbyScreen implements d1.m_2, Callback {
 		double cellX = screenHeight / 5;
 		float w = (float) (cellX * 1.75);
 		int halfScreen = screenWidth / 2;
-		deckHeight = halfScreen - CardAssets.cardSpacing;
+		popupLeft = halfScreen - CardAssets.cardSpacing;
 
 		double rowY = screenWidth / 17;
 		float baseY = (float) (rowY * 1.53);
 		int rowHeight = screenHeight / 8;
 		// With width 1080: rowY 63, baseY 96.39, centerY = 240/3.5 + 96.39 = 164.96.
-		dealDuration = (float) (rowHeight / 3.5) + baseY;
+		popupBottom = (float) (rowHeight / 3.5) + baseY;
 
 		int coinSize = screenHeight / 20;
 		float coinWidth = coinSize;
 		float coinHeight = (float) (coinSize * 0.97);
 
-		flyDuration = halfScreen - rowHeight / 3;
-		buttonX = baseY + rowHeight / 4;
+		popupWidth = halfScreen - rowHeight / 3;
+		popupHeight = baseY + rowHeight / 4;
 
 		int labelBase = screenHeight / 15;
 		float labelWidth = w - labelBase - rowHeight;
@@ -2722,7 +2722,7 @@ public final class LobbyScreen implements d1.m_2, Callback {
 
 		k1.l_2 coinTexture = game.assetManager.l(CardAssets.coinImage);
 		seat4TurnImage = new e2.g_2(coinTexture);
-		seat4TurnImage.C(deckHeight, dealDuration, coinWidth, coinHeight);
+		seat4TurnImage.C(popupLeft, popupBottom, coinWidth, coinHeight);
 		rootGroup.z(seat4TurnImage);
 
 		seat4TurnImage.k(u2.e.D(u2.e.B(0.5F, 0.5F),
@@ -2736,18 +2736,18 @@ public final class LobbyScreen implements d1.m_2, Callback {
 		seat4StatusLabel.V();
 		// timerLabel and counterLabel2 share one rectangle. So do creditsButton and logoImage, and
 		// so do avatarImage and brandLabel.
-		seat4StatusLabel.C(flyDuration, buttonX, labelWidth, labelHeight);
+		seat4StatusLabel.C(popupWidth, popupHeight, labelWidth, labelHeight);
 		rootGroup.z(seat4TurnImage);
 		rootGroup.z(seat4StatusLabel);
 
 		k1.l_2 turnTexture = game.assetManager.l(CardAssets.turnImage);
-		seat1HighlightImage = new e2.g_2(turnTexture);
+		seat4HighlightImage = new e2.g_2(turnTexture);
 		int turnSize = screenWidth / 15;
-		seat1HighlightImage.C(screenWidth / 2 - halfWidth, baseY + screenHeight / 23, turnSize,
+		seat4HighlightImage.C(screenWidth / 2 - halfWidth, baseY + screenHeight / 23, turnSize,
 				(float) (turnSize * 1.21));
-		seat1HighlightImage.h = false;
+		seat4HighlightImage.h = false;
 
-		rootGroup.d.P(seat1HighlightImage);
+		rootGroup.d.P(seat4HighlightImage);
 
 		k1.l_2 spinnerTexture = game.assetManager.l(CardAssets.vatToImage);
 		seat4BubbleImage = new e2.g_2(spinnerTexture);
@@ -2777,21 +2777,21 @@ public final class LobbyScreen implements d1.m_2, Callback {
 		seat4CardBackImage = new e2.g_2(logoTexture);
 
 		seat4CardBackImage.h = false;
-		seat4CardBackImage.C(deckHeight, dealDuration, coinWidth, coinHeight);
+		seat4CardBackImage.C(popupLeft, popupBottom, coinWidth, coinHeight);
 
 		rootGroup.z(seat4CardBackImage);
 
 		seat4ScoreLabel = new e2.j_2(String.valueOf(dealtCount), smallStyle);
 
-		seat4ScoreLabel.C(flyDuration, buttonX, labelWidth, labelHeight);
+		seat4ScoreLabel.C(popupWidth, popupHeight, labelWidth, labelHeight);
 		seat4ScoreLabel.S(1);
 		seat4ScoreLabel.h = false;
 		rootGroup.d.P(seat4ScoreLabel);
 
-		popupTitleLabel = new e2.j_2("hello how r u", buttonStyle);
-		popupTitleLabel.S(2);
+		popupHintLabel = new e2.j_2("hello how r u", buttonStyle);
+		popupHintLabel.S(2);
 
-		popupTitleLabel.V();
+		popupHintLabel.V();
 
 		popupYesButton = new e2.v_2(null);
 		popupYesButton.C(screenWidth / 2 - halfWidth, (float) (screenWidth / 13 * 1.53), w, screenHeight / 6);
@@ -2822,7 +2822,7 @@ public final class LobbyScreen implements d1.m_2, Callback {
 		closeCell.m();
 
 		popupYesButton.t0();
-		e2.b_2 chatCell = popupYesButton.d0(popupTitleLabel);
+		e2.b_2 chatCell = popupYesButton.d0(popupHintLabel);
 		chatCell.q(w);
 		chatCell.s = align;
 		chatCell.p();
@@ -2858,29 +2858,29 @@ public final class LobbyScreen implements d1.m_2, Callback {
             if (reaction == 1) {
                 connected = true;
                 e2.g_2 item = tableImage;
-                item.k(u2.e.y(u2.e.z(360.0F, 1.0F), u2.e.v(deckHeight, seat2Y, 1.0F)));
+                item.k(u2.e.y(u2.e.z(360.0F, 1.0F), u2.e.v(trickWidth, avatarSize, 1.0F)));
             } else if (reaction == 2) {
                 reconnecting = true;
                 e2.g_2 item = tableShadeImage;
-                item.k(u2.e.y(u2.e.z(360.0F, 1.0F), u2.e.v(deckHeight, seat2Y, 1.0F)));
+                item.k(u2.e.y(u2.e.z(360.0F, 1.0F), u2.e.v(trickWidth, avatarSize, 1.0F)));
             } else if (reaction == 3) {
                 leaving = true;
                 e2.g_2 item = logoImage;
-                item.k(u2.e.y(u2.e.z(360.0F, 1.0F), u2.e.v(deckHeight, seat2Y, 1.0F)));
+                item.k(u2.e.y(u2.e.z(360.0F, 1.0F), u2.e.v(trickWidth, avatarSize, 1.0F)));
             }
         } else if (seat == wins && !myTurn) {
             if (reaction == 1) {
                 connected = true;
                 e2.g_2 item = tableImage;
-                item.k(u2.e.y(u2.e.z(360.0F, 1.0F), u2.e.v(trickWidth, seat3X, 1.0F)));
+                item.k(u2.e.y(u2.e.z(360.0F, 1.0F), u2.e.v(dealDuration, labelPadding, 1.0F)));
             } else if (reaction == 2) {
                 reconnecting = true;
                 e2.g_2 item = tableShadeImage;
-                item.k(u2.e.y(u2.e.z(360.0F, 1.0F), u2.e.v(trickWidth, seat3X, 1.0F)));
+                item.k(u2.e.y(u2.e.z(360.0F, 1.0F), u2.e.v(dealDuration, labelPadding, 1.0F)));
             } else if (reaction == 3) {
                 leaving = true;
                 e2.g_2 item = logoImage;
-                item.k(u2.e.y(u2.e.z(360.0F, 1.0F), u2.e.v(trickWidth, seat3X, 1.0F)));
+                item.k(u2.e.y(u2.e.z(360.0F, 1.0F), u2.e.v(dealDuration, labelPadding, 1.0F)));
             }
         } else if (seat == playerCount) {
             if (reaction == 1) {
@@ -2915,19 +2915,19 @@ public final class LobbyScreen implements d1.m_2, Callback {
         seat3ScoreLabel.F(seatLabelWidth, seatLabelHeight);
         // The pot is read back from its own label, so the label must hold a plain integer; any
         // other text makes parseInt throw and nothing below runs.
-        int remaining = Integer.parseInt(popupTitleLabel.y.toString()) - amount;
+        int remaining = Integer.parseInt(roundLabel.y.toString()) - amount;
         // The shown pot never goes below zero: a pot of 100 with an award of 150 shows 0. The seat
         // is still credited the full 150.
         int shown = remaining <= -1 ? 0 : remaining;
-        popupTitleLabel.U(String.valueOf(shown));
+        roundLabel.U(String.valueOf(shown));
         // Opponent seats are checked before playerSeat, and each opponent branch needs its filled
         // flag to be false. A seat number matching none of them only updates the pot and plays the
         // sound.
         if (seat == coins && !roundOver) {
             seat1CardBackImage.h = true;
             seat1ScoreLabel.h = true;
-            seat1CardBackImage.k(u2.e.v(fadeDuration, scaleFactor, cardScale));
-            seat1ScoreLabel.k(u2.e.D(u2.e.v(popupBottom, buttonHeight, cardScale), u2.e.A(new Runnable() {
+            seat1CardBackImage.k(u2.e.v(buttonX, buttonY, cardScale));
+            seat1ScoreLabel.k(u2.e.D(u2.e.v(buttonWidth, buttonHeight, cardScale), u2.e.A(new Runnable() {
                 @Override
                 public final void run() {
                     seat1CardBackImage.h = false;
@@ -2959,7 +2959,7 @@ public final class LobbyScreen implements d1.m_2, Callback {
         } else if (seat == wins && !myTurn) {
             seat3CardBackImage.h = true;
             seat3ScoreLabel.h = true;
-            seat3CardBackImage.k(u2.e.v(bubbleOffsetY, tableWidth, cardScale));
+            seat3CardBackImage.k(u2.e.v(tableWidth, centerY, cardScale));
             seat3ScoreLabel.k(u2.e.D(u2.e.v(pileX, pileY, cardScale), u2.e.A(new Runnable() {
                 @Override
                 public final void run() {
@@ -2973,8 +2973,8 @@ public final class LobbyScreen implements d1.m_2, Callback {
         } else if (seat == playerCount) {
             seat4CardBackImage.h = true;
             seat4ScoreLabel.h = true;
-            seat4CardBackImage.k(u2.e.v(dealDuration, trickHeight, cardScale));
-            seat4ScoreLabel.k(u2.e.D(u2.e.v(flyDuration, popupLeft, cardScale), u2.e.A(new Runnable() {
+            seat4CardBackImage.k(u2.e.v(popupLeft, popupBottom, cardScale));
+            seat4ScoreLabel.k(u2.e.D(u2.e.v(popupWidth, popupHeight, cardScale), u2.e.A(new Runnable() {
                 @Override
                 public final void run() {
                     seat4CardBackImage.h = false;
@@ -3800,7 +3800,7 @@ public final class LobbyScreen implements d1.m_2, Callback {
         );
 
         if (isNumeric) {
-            seat2CardBackImage.h = false;
+            soundOffImage.h = false;
             seat2RingImage.R(
                     new f2.m_2(
                             new l1.o_2(
@@ -3816,10 +3816,10 @@ public final class LobbyScreen implements d1.m_2, Callback {
             seat2CardGroup.h = false;
             seat2HandGroup.h = true;
         } else {
-            seat2CardBackImage.h = true;
+            soundOffImage.h = true;
             // The task receives the id as an argument, so assigning leftAvatarImage.f afterwards
             // does not affect what it loads.
-            runInBackground(imageId, seat2AvatarImage, type, seat2CardBackImage);
+            runInBackground(imageId, seat2AvatarImage, type, soundOffImage);
             seat2CardGroup.h = true;
             seat2HandGroup.h = false;
         }
@@ -3889,7 +3889,7 @@ public final class LobbyScreen implements d1.m_2, Callback {
         );
 
         if (parsed) {
-            seat3CardBackImage.h = false;
+            settingsImage.h = false;
             seat3RingImage.R(
                     new f2.m_2(
                             new l1.o_2(
@@ -3905,8 +3905,8 @@ public final class LobbyScreen implements d1.m_2, Callback {
             seat3CardGroup.h = false;
             seat3HandGroup.h = true;
         } else {
-            seat3CardBackImage.h = true;
-            runInBackground(normalizedId, seat3AvatarImage, type, seat3CardBackImage);
+            settingsImage.h = true;
+            runInBackground(normalizedId, seat3AvatarImage, type, settingsImage);
             seat3CardGroup.h = true;
             seat3HandGroup.h = false;
         }
@@ -3978,8 +3978,8 @@ public final class LobbyScreen implements d1.m_2, Callback {
         this.seat4ChipImage.k(
                 u2.e.D(
                         u2.e.v(
-                                this.seat1Y + (float)((double)this.screenWidth / 4.3),
-                                this.seat2X,
+                                this.pileHeight + (float)((double)this.screenWidth / 4.3),
+                                this.cardLift,
                                 this.dimAlpha
                         ),
                         u2.e.A(new Runnable(){
@@ -3998,8 +3998,8 @@ public final class LobbyScreen implements d1.m_2, Callback {
         this.seat1ChipImage.k(
                 u2.e.D(
                         u2.e.v(
-                                this.seat1Y + (float)((double)this.screenWidth / 4.3),
-                                this.seat2X,
+                                this.pileHeight + (float)((double)this.screenWidth / 4.3),
+                                this.cardLift,
                                 this.dimAlpha
                         ),
                         u2.e.A(new Runnable(){
@@ -4015,8 +4015,8 @@ public final class LobbyScreen implements d1.m_2, Callback {
         this.seat3ChipImage.k(
                 u2.e.D(
                         u2.e.v(
-                                this.seat1Y + (float)((double)this.screenWidth / 4.3),
-                                this.seat2X,
+                                this.pileHeight + (float)((double)this.screenWidth / 4.3),
+                                this.cardLift,
                                 this.dimAlpha
                         ),
                         u2.e.A(new Runnable(){
@@ -4035,8 +4035,8 @@ public final class LobbyScreen implements d1.m_2, Callback {
         this.seat2ChipImage.k(
                 u2.e.D(
                         u2.e.v(
-                                this.seat1Y + (float)((double)this.screenWidth / 4.3),
-                                this.seat2X,
+                                this.pileHeight + (float)((double)this.screenWidth / 4.3),
+                                this.cardLift,
                                 0.5f
                         ),
                         u2.e.A(new Runnable(){
@@ -4087,7 +4087,7 @@ public final class LobbyScreen implements d1.m_2, Callback {
      */
     public final void clearSlotHighlights()
     {
-        seat2HighlightImage.h = false;
+        seat1BubbleImage.h = false;
         seat1BubbleLabel.h = false;
     }
 
@@ -4229,8 +4229,8 @@ public final class LobbyScreen implements d1.m_2, Callback {
         k1.a_2 textColor = titleStyle.b = k1.a_2.e;
         Object labelDefault = e2.j_2.I;
         String text = statusText;
-        (popupTitleLabel = new e2.j_2(text, titleStyle)).k(u2.e.o(u2.e.D(u2.e.c(0.2F, 1.5F), u2.e.m(2.5F))));
-        loadingTable.d0(popupTitleLabel);
+        (popupHintLabel = new e2.j_2(text, titleStyle)).k(u2.e.o(u2.e.D(u2.e.c(0.2F, 1.5F), u2.e.m(2.5F))));
+        loadingTable.d0(popupHintLabel);
         popupGroup.d.P(loadingTable);
 
         // server events
@@ -4375,12 +4375,12 @@ public final class LobbyScreen implements d1.m_2, Callback {
         int halfWidth = currentWidth / 2;
         int barSize = CardAssets.cardSpacing;
         // Both halves are integer divisions, so an odd bar height loses its half pixel.
-        seat1Y = halfWidth - barSize / 2;
+        pileHeight = halfWidth - barSize / 2;
         double narrowColumn = currentWidth / 16;
         // narrowColumn divides by 16, so 1280 px gives 80, and the bar height is then added.
         float offset = (float) a4.d0_2.f(narrowColumn, narrowColumn, narrowColumn, 1.53) + barSize;
         double fifthOfHeight = screenHeight / 5;
-        seat2X = offset + (float) (fifthOfHeight / 1.7);
+        cardLift = offset + (float) (fifthOfHeight / 1.7);
         rootGroup.z(exitButton);
         (smallStyle = new e2.j_2.a_2()).a = (l1.b_2) game.assetManager.m("size10.ttf");
         smallStyle.b = new k1.a_2(1.0F, 1.0F, 1.0F, 1.0F);
@@ -4408,7 +4408,7 @@ public final class LobbyScreen implements d1.m_2, Callback {
         seat1X = heightOfCard;
         // sideWidth is a tenth of the width and rightX is what remains, so 1280 px gives 128 and
         // 1152.
-        avatarSize = layoutWidth - (seat2Y = layoutWidth / 10);
+        seat3X = layoutWidth - (seat2Y = layoutWidth / 10);
         // Integer division comes before the float conversion, so 721 px gives 360.
         float halfHeight = screenHeight / 2;
         double cardHeightValue = heightOfCard;
@@ -4416,41 +4416,41 @@ public final class LobbyScreen implements d1.m_2, Callback {
         // cardHeight / 1.2 = cardHeight / 6.
         float lowerY = halfHeight - (float) (cardHeightValue / 1.2) + heightOfCard;
         // upperY is lowerY raised by cardHeight / 1.6.
-        float upperValue = seat3X = (float) (cardHeightValue / 1.6) + lowerY;
+        float upperValue = seat3Y = (float) (cardHeightValue / 1.6) + lowerY;
         cardWidth = column;
         int halfScreenWidth = layoutWidth / 2;
         int halfColumn = column / 2;
         // Half the screen minus half a card width centres the card, since cardWidth is this
         // column; 1280 px gives 640 - 42 = 598.
         float cardX = halfScreenWidth - halfColumn;
-        seat4Y = cardX;
-        float middleY = deckX = halfHeight - heightOfCard / 2.0F;
-        deckWidth = cardX;
-        trickY = lowerY;
-        deckHeight = cardX;
+        deckX = cardX;
+        float middleY = trickX = halfHeight - heightOfCard / 2.0F;
+        trickY = cardX;
+        deckHeight = lowerY;
+        trickHeight = cardX;
         // One card height above the centred card, because y grows upward in libGDX.
-        dealDuration = middleY + heightOfCard;
+        flyDuration = middleY + heightOfCard;
         // Starts at about the centred card's right edge: for 1280 px it is 42 + 640 = 682, while
         // the centred card ends at 598 + 85 = 683.
-        flyDuration = halfColumn + halfScreenWidth;
-        fadeDuration = upperValue;
+        fadeDuration = halfColumn + halfScreenWidth;
+        scaleFactor = upperValue;
         k1.l_2 deckTexture = game.assetManager.l(CardAssets.backgroundCardImage);
         c2.b_2 deck = new e2.g_2(deckTexture);
-        float deckLeft = seat1Y;
+        float deckLeft = pileHeight;
         double widthValue = screenWidth;
-        deck.C(deckLeft + (float) (widthValue / 4.3), seat2X, cardWidth, seat1X);
+        deck.C(deckLeft + (float) (widthValue / 4.3), cardLift, cardWidth, seat1X);
         rootGroup.d.P(deck);
-        avatarGap = screenWidth / 3;
+        seat4X = screenWidth / 3;
         int fullHeight = screenHeight;
         // Three quarters of the height from the bottom; 720 px gives 540.
-        seat4X = fullHeight - fullHeight / 4;
+        seat4Y = fullHeight - fullHeight / 4;
         e1.c_2 dealtAssets = game.assetManager;
         k1.l_2 dealtTexture = (k1.l_2) a4.h0_2.g(a4.h0_2.j("14c"), CardAssets.cardImagePath, dealtAssets, k1.l_2.class);
         e2.g_2 dealtImage = new e2.g_2(dealtTexture);
         seat3ChipImage = dealtImage;
         dealtImage.h = false;
-        float originX = seat1Y / 8.0F;
-        float originY = seat2X / 8.0F;
+        float originX = pileHeight / 8.0F;
+        float originY = cardLift / 8.0F;
         dealtImage.n = originX;
         dealtImage.o = originY;
         dealtImage.f = "1";
@@ -4546,12 +4546,12 @@ public final class LobbyScreen implements d1.m_2, Callback {
         // its right edge.
         float coinLabelX = screenHeight / 15 + 4;
         e2.j_2.a_2 coinStyle = boldStyle;
-        e2.j_2 coinText = statusLabel = new e2.j_2("0", coinStyle);
+        e2.j_2 coinText = roundLabel = new e2.j_2("0", coinStyle);
         float coinLabelY = seatLabelHeight;
         int coinLabelWidth = screenHeight / 15;
         double coinLabelWidthValue = coinLabelWidth;
         coinText.C(coinLabelX, coinLabelY, coinLabelWidth, (float) a4.d0_2.f(coinLabelWidthValue, coinLabelWidthValue, coinLabelWidthValue, 0.97));
-        rootGroup.z(statusLabel);
+        rootGroup.z(roundLabel);
 
         k1.l_2 firstMarkerTexture = game.assetManager.l(CardAssets.firstImage);
         tableImage = new e2.g_2(firstMarkerTexture);
@@ -4561,15 +4561,15 @@ public final class LobbyScreen implements d1.m_2, Callback {
         logoImage = new e2.g_2(thirdMarkerTexture);
         int markerSize = CardAssets.cardSpacing;
         double markerSizeValue = markerSize;
-        float markerImageWidth = tableY = (float) a4.d0_2.f(markerSizeValue, markerSizeValue, markerSizeValue, 0.76);
+        float markerImageWidth = centerY = (float) a4.d0_2.f(markerSizeValue, markerSizeValue, markerSizeValue, 0.76);
         float markerHeight = markerSize;
         // Markers start two bar heights from the left edge and one bar height below the screen
         // top.
-        bubbleHeight = markerSize * 2;
-        tableX = screenHeight - markerSize;
+        bubbleOffsetX = markerSize * 2;
+        centerX = screenHeight - markerSize;
         tableImage.I(markerImageWidth, markerHeight);
-        tableShadeImage.I(tableY, markerHeight);
-        logoImage.I(tableY, markerHeight);
+        tableShadeImage.I(centerY, markerHeight);
+        logoImage.I(centerY, markerHeight);
         c2.b_2 firstMarker = tableImage;
         firstMarker.h = false;
         tableShadeImage.h = false;
@@ -4598,7 +4598,7 @@ public final class LobbyScreen implements d1.m_2, Callback {
         this.inviteButton.t0();
         e1.c_2 avatarAssets = game.assetManager;
         k1.l_2 avatarTexture = (k1.l_2) a4.h0_2.g(a4.h0_2.j("1"), CardAssets.cardImagePath, avatarAssets, k1.l_2.class);
-        e2.g_2 avatar = seat2AvatarImage = new e2.g_2(avatarTexture);
+        e2.g_2 avatar = popupBackgroundImage = new e2.g_2(avatarTexture);
         e2.b_2 avatarCell = this.inviteButton.d0(avatar);
         avatarCell.q(CardAssets.cardSpacing);
         avatarCell.f(CardAssets.cardSpacing);
