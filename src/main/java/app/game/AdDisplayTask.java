@@ -17,8 +17,8 @@ public final class AdDisplayTask implements Runnable {
     @Override
     public final void run() {
         LobbyScreen g = this.owner.lobby;
-        if(g.finished2) {
-            AndroidLauncher f = (AndroidLauncher) g.assets;
+        if(g.started) {
+            AndroidLauncher f = (AndroidLauncher) g.platform;
 
             try {
                 // Cleared before the show attempt, so the request flag is reset even when showing
@@ -38,8 +38,8 @@ public final class AdDisplayTask implements Runnable {
 
         // Listeners are detached before the next round is queued, whether or not an ad was shown.
         g.unsubscribeEvents();
-        d1.d_2 q = g.assets2;
-        LoginScreen t = new LoginScreen(g.game2, q, g.batch, g.assets, g.finished2);
+        d1.d_2 q = g.renderer;
+        LoginScreen t = new LoginScreen(g.game, q, g.client, g.platform, g.started);
         q.d(t);
     }
 }

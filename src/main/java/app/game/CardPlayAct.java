@@ -17,8 +17,8 @@ public final class CardPlayAct extends f2.e {
     public final void l(c2.g_2 b, float delta) {
         // Plays only when scaleX is exactly 1 and layoutDone is set. Clearing layoutDone at once
         // ignores further clicks until it is set again.
-        if(this.lobby.scaleX == 1.0F && this.lobby.layoutDone) {
-            this.lobby.layoutDone = false;
+        if(this.lobby.firstSuitAlpha == 1.0F && this.lobby.mainDialogShown) {
+            this.lobby.mainDialogShown = false;
             JSONObject cardData = new JSONObject();
             String code = this.card.f;
             // the last character of the card code is dropped before sending
@@ -27,10 +27,10 @@ public final class CardPlayAct extends f2.e {
             cardData.put("cardtype", "s");
             CardAssets.socketClient.a("turn", cardData.toString());
             c2.b_2 anim = this.card;
-            anim.k(u2.e.v(this.lobby.baseAngle, this.lobby.offsetI, this.lobby.easingFactor));
+            anim.k(u2.e.v(this.lobby.baseAngle, this.lobby.offsetI, this.lobby.dimAlpha));
             // Passing an Integer removes by value, not by index.
-            this.lobby.cardSprites.remove(Integer.valueOf(this.slot));
-            this.lobby.bottomRightCard = this.card;
+            this.lobby.firstSuitCards.remove(Integer.valueOf(this.slot));
+            this.lobby.seat4ChipImage = this.card;
             this.lobby.resetScales2();
             this.lobby.arrangeSeats();
 

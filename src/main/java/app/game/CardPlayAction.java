@@ -18,8 +18,8 @@ public final class CardPlayAction extends f2.e {
         LobbyScreen table = this.table;
         // Clearing layoutDone first makes this one-shot: repeated l calls send "turn" only once
         // until something sets layoutDone again.
-        if (table.scaleX == 1.0F && table.layoutDone) {
-            table.layoutDone = false;
+        if (table.firstSuitAlpha == 1.0F && table.mainDialogShown) {
+            table.mainDialogShown = false;
             JSONObject message = new JSONObject();
             // This drops the last character of card.f, so "10h" sends "10". An empty f throws
             // StringIndexOutOfBoundsException.
@@ -28,21 +28,21 @@ public final class CardPlayAction extends f2.e {
             CardAssets.socketClient.a("turn", message.toString());
             c2.b_2 tween = this.card;
             LobbyScreen owner = this.table;
-            tween.k(u2.e.v(owner.targetX, owner.targetY, owner.moveDuration));
+            tween.k(u2.e.v(owner.baseAngle, owner.offsetI, owner.dimAlpha));
             // Integer.valueOf makes this remove by value, not by position.
-            this.table.cardSprites.remove(Integer.valueOf(cardIndex));
+            this.table.firstSuitCards.remove(Integer.valueOf(cardIndex));
             LobbyScreen updated = this.table;
-            updated.bottomRightCard = this.card;
+            updated.seat4ChipImage = this.card;
             updated.resetScales2();
             this.table.arrangeSeats();
 
             // Previously selected cards are hidden before the list is reduced to just this card.
-            for (int i = 0; i < this.table.selectedCards.size(); ++i) {
-                ((e2.g_2) this.table.selectedCards.get(i)).h = false;
+            for (int i = 0; i < this.table.selectedActors.size(); ++i) {
+                ((e2.g_2) this.table.selectedActors.get(i)).h = false;
             }
 
-            this.table.selectedCards.clear();
-            this.table.selectedCards.add(this.card);
+            this.table.selectedActors.clear();
+            this.table.selectedActors.add(this.card);
         }
 
     }

@@ -19,8 +19,8 @@ public final class ColorTurnAction extends f2.e {
     @Override
     public final void l(c2.g_2 batch, float delta) {
         // trigger turn move
-        if (table.scaleX == 1 && table.layoutDone) {
-            table.layoutDone = false;
+        if (table.thirdSuitAlpha == 1 && table.mainDialogShown) {
+            table.mainDialogShown = false;
             JSONObject turn = new JSONObject();
             // Drops the last character of card.f, e.g. "10x" sends cardno "10"; an empty string
             // throws.
@@ -29,19 +29,19 @@ public final class ColorTurnAction extends f2.e {
             turn.put("cardtype", "c");
             CardAssets.socketClient.a("turn", turn.toString());
 
-            card.k(u2.e.v(table.offsetO, table.offsetP, table.easingFactor));
+            card.k(u2.e.v(table.offsetO, table.offsetP, table.dimAlpha));
             // Boxing to Integer makes remove() drop the value, not the element at that index.
-            table.cCards.remove(new Integer(cardIndex));
-            table.bottomRightCard = card;
+            table.thirdSuitCards.remove(new Integer(cardIndex));
+            table.seat4ChipImage = card;
             table.resetScales2();
             table.arrangeSeats();
 
             // Earlier card buttons are disabled, and only the played card stays in cardButtons.
-            for (int i = 0; i < table.cardButtons.size(); i++) {
-                ((e2.g_2) table.cardButtons.get(i)).h = (false);
+            for (int i = 0; i < table.selectedActors.size(); i++) {
+                ((e2.g_2) table.selectedActors.get(i)).h = (false);
             }
-            table.cardButtons.clear();
-            table.cardButtons.add(card);
+            table.selectedActors.clear();
+            table.selectedActors.add(card);
         }
     }
 }

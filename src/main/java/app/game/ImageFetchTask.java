@@ -66,8 +66,8 @@ public final class ImageFetchTask implements Runnable {
             int cnt = this.download(buf, this.url);
             // 0 means an error or an empty body. Nothing is posted in that case.
             if(cnt != 0) {
-                // The data is passed through lobby.canvasK, which ImageFetchDone reads later.
-                this.lobby.canvasK = new k1.j_2(buf, cnt);
+                // The data is passed through lobby.avatarPixmap, which ImageFetchDone reads later.
+                this.lobby.avatarPixmap = new k1.j_2(buf, cnt);
                 Gdx.app.d(new ImageFetchDone(this));
             }
         } catch (Exception e) {

@@ -13,8 +13,8 @@ public final class PlayerAdvancer implements Runnable {
 
     @Override
     public final void run() {
-        this.table.avatarImage2.h = false;
-        ((e2.g_2) this.table.cCards.get(this.table.collapsedThird.get(this.table.playerIndex))).h = true;
+        this.table.seat3ChipImage.h = false;
+        ((e2.g_2) this.table.thirdSuitCards.get(this.table.seat2Cards.get(this.table.playerIndex))).h = true;
         ++this.table.playerIndex;
     }
 }

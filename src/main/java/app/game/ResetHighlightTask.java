@@ -12,14 +12,14 @@ public final class ResetHighlightTask implements Runnable {
 
     @Override
     public final void run() {
-        this.owner.handGroupI.visible = false;
-        this.owner.counterLabel.visible = false;
-        this.owner.handGroupJ.visible = false;
-        this.owner.playerCountLabel.visible = false;
-        this.owner.leftPanel.visible = false;
-        this.owner.countLabel.visible = false;
-        this.owner.logoImage.visible = false;
-        this.owner.counterLabel2.visible = false;
+        this.owner.seat1CardBackImage.visible = false;
+        this.owner.seat1ScoreLabel.visible = false;
+        this.owner.seat2CardBackImage.visible = false;
+        this.owner.seat2ScoreLabel.visible = false;
+        this.owner.seat3CardBackImage.visible = false;
+        this.owner.seat3ScoreLabel.visible = false;
+        this.owner.seat4CardBackImage.visible = false;
+        this.owner.seat4ScoreLabel.visible = false;
         this.owner.scoreCounter = 1;
     }
 }

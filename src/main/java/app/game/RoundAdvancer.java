@@ -13,8 +13,8 @@ public final class RoundAdvancer implements Runnable {
 
     @Override
     public final void run() {
-        this.table.avatarImage2.h = false;
-        ((e2.g_2) this.table.fourthGroup.get(this.table.cardList.get(this.table.columnCount))).h = true;
+        this.table.seat3ChipImage.h = false;
+        ((e2.g_2) this.table.fourthSuitCards.get(this.table.seat1Cards.get(this.table.columnCount))).h = true;
         ++this.table.columnCount;
     }
 }

@@ -13,8 +13,8 @@ public final class SeatAdvancer implements Runnable {
 
     @Override
     public final void run() {
-        this.table.bottomRightCard.h = false;
-        ((e2.g_2) this.table.cardSprites.get(this.table.collapsedFirst.get(this.table.round4Index))).h = true;
-        ++this.table.round4Index;
+        this.table.seat4ChipImage.h = false;
+        ((e2.g_2) this.table.firstSuitCards.get(this.table.handCards.get(this.table.gamesPlayed))).h = true;
+        ++this.table.gamesPlayed;
     }
 }

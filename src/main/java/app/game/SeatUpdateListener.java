@@ -26,13 +26,13 @@ public final class SeatUpdateListener implements l5.a_2.a_3 {
         Crashlytics.setString("result", result);
         // These flags are cleared on every update, including array lengths that are otherwise
         // ignored.
-        owner.chatOpen = false;
+        owner.gameOver = false;
         JSONArray array = new JSONArray(String.valueOf(args[0]));
-        owner.layoutBottom = false;
-        owner.layoutCenter = false;
-        owner.layoutAlt = false;
-        owner.layoutRight = false;
-        owner.layoutDone = false;
+        owner.trickCollected = false;
+        owner.cardsDealt = false;
+        owner.waitingForServer = false;
+        owner.hostLeft = false;
+        owner.mainDialogShown = false;
         // The branches differ only in which positions can be highlighted. Two players allow
         // position 1, three allow 1–2 and four allow 1–3, each suppressed once its clicked flag is
         // set.
@@ -43,13 +43,13 @@ public final class SeatUpdateListener implements l5.a_2.a_3 {
                 int seatId = player.getInt("id");
                 int position = player.getInt("position");
                 if (position == 1) {
-                    if (!owner.clickedOne) {
+                    if (!owner.mainDialogShown) {
                         owner.highlightSlot(seatId, position);
                     }
                 }
                 if (player.has("points")) {
                     owner.addTime(seatId, player.getInt("points"));
-                    if (seatId == owner.currentIndex) {
+                    if (seatId == owner.playerCount) {
                         // For the current seat, selectedCount grows by the points plus
                         // playerCount, e.g. 5 points with playerCount 4 adds 9, on every update
                         // that carries points.
@@ -76,14 +76,14 @@ public final class SeatUpdateListener implements l5.a_2.a_3 {
                 JSONObject player = array.getJSONObject(i);
                 int seatId = player.getInt("id");
                 int position = player.getInt("position");
-                if (position == 1 && !owner.clickedOne) {
+                if (position == 1 && !owner.mainDialogShown) {
                     owner.highlightSlot(seatId, position);
-                } else if (position == 2 && !owner.clickedTwo) {
+                } else if (position == 2 && !owner.mainDialogClosed) {
                     owner.highlightSlot(seatId, position);
                 }
                 if (player.has("points")) {
                     owner.addTime(seatId, player.getInt("points"));
-                    if (seatId == owner.currentIndex) {
+                    if (seatId == owner.playerCount) {
                         CardAssets.selectedCount += player.getInt("points");
                         CardAssets.selectedCount += owner.playerCount;
                     }
@@ -104,16 +104,16 @@ public final class SeatUpdateListener implements l5.a_2.a_3 {
                 JSONObject player = array.getJSONObject(i);
                 int seatId = player.getInt("id");
                 int position = player.getInt("position");
-                if (position == 1 && !owner.clickedOne) {
+                if (position == 1 && !owner.mainDialogShown) {
                     owner.highlightSlot(seatId, position);
-                } else if (position == 2 && !owner.clickedTwo) {
+                } else if (position == 2 && !owner.mainDialogClosed) {
                     owner.highlightSlot(seatId, position);
-                } else if (position == 3 && !owner.clickedThree) {
+                } else if (position == 3 && !owner.connected) {
                     owner.highlightSlot(seatId, position);
                 }
                 if (player.has("points")) {
                     owner.addTime(seatId, player.getInt("points"));
-                    if (seatId == owner.currentIndex) {
+                    if (seatId == owner.playerCount) {
                         CardAssets.selectedCount += player.getInt("points");
                         CardAssets.selectedCount += owner.playerCount;
                     }

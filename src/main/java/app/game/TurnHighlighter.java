@@ -13,8 +13,8 @@ public final class TurnHighlighter implements Runnable {
 
     @Override
     public final void run() {
-        table.bottomRightCard.h = false;
-        ((e2.g_2) table.dCards.get(table.highlightIndexList.get(table.highlightIndex))).h = (true);
+        table.seat4ChipImage.h = false;
+        ((e2.g_2) table.secondSuitCards.get(table.trickCards.get(table.highlightIndex))).h = (true);
         table.highlightIndex++;
     }
 }

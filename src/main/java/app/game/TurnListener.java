@@ -25,66 +25,66 @@ public final class TurnListener implements l5.a_2.a_3 {
         int playerNumber = ((Integer)jsonObject.getInt("p")).intValue();
         // The slot picks which pair of lerp values is used. The player number picks which seat
         // group spins and which clicked flag is set.
-        if(triggerSlot == this.game.round1Index) {
+        if(triggerSlot == this.game.coins) {
             e2.g_2 rotator;
             if(playerNumber == 1) {
-                this.game.clickedOne = true;
-                rotator = this.game.seatGroupA;
+                this.game.mainDialogShown = true;
+                rotator = this.game.tableImage;
                 // Every player in a slot gets the same spin; only the target group differs.
-                rotator.k(u2.e.y(u2.e.z(360.0F, 1.0F), u2.e.v(this.game.sizeQ, this.game.originY, 1.0F)));
+                rotator.k(u2.e.y(u2.e.z(360.0F, 1.0F), u2.e.v(this.game.trickX, this.game.seat1X, 1.0F)));
             } else if(playerNumber == 2) {
-                this.game.clickedTwo = true;
-                rotator = this.game.seatGroupB;
-                rotator.k(u2.e.y(u2.e.z(360.0F, 1.0F), u2.e.v(this.game.sizeQ, this.game.originY, 1.0F)));
+                this.game.mainDialogClosed = true;
+                rotator = this.game.tableShadeImage;
+                rotator.k(u2.e.y(u2.e.z(360.0F, 1.0F), u2.e.v(this.game.trickX, this.game.seat1X, 1.0F)));
             } else if(playerNumber == 3) {
-                this.game.clickedThree = true;
-                rotator = this.game.seatGroupC;
-                rotator.k(u2.e.y(u2.e.z(360.0F, 1.0F), u2.e.v(this.game.sizeQ, this.game.originY, 1.0F)));
+                this.game.connected = true;
+                rotator = this.game.logoImage;
+                rotator.k(u2.e.y(u2.e.z(360.0F, 1.0F), u2.e.v(this.game.trickX, this.game.seat1X, 1.0F)));
             }
-        } else if(triggerSlot == this.game.round3Index) {
+        } else if(triggerSlot == this.game.losses) {
             e2.g_2 rotator;
             if(playerNumber == 1) {
-                this.game.clickedOne = true;
-                rotator = this.game.seatGroupA;
-                rotator.k(u2.e.y(u2.e.z(360.0F, 1.0F), u2.e.v(this.game.rowY, this.game.panelY, 1.0F)));
+                this.game.mainDialogShown = true;
+                rotator = this.game.tableImage;
+                rotator.k(u2.e.y(u2.e.z(360.0F, 1.0F), u2.e.v(this.game.deckWidth, this.game.seat2Y, 1.0F)));
             } else if(playerNumber == 2) {
-                this.game.clickedTwo = true;
-                rotator = this.game.seatGroupB;
-                rotator.k(u2.e.y(u2.e.z(360.0F, 1.0F), u2.e.v(this.game.rowY, this.game.panelY, 1.0F)));
+                this.game.mainDialogClosed = true;
+                rotator = this.game.tableShadeImage;
+                rotator.k(u2.e.y(u2.e.z(360.0F, 1.0F), u2.e.v(this.game.deckWidth, this.game.seat2Y, 1.0F)));
             } else if(playerNumber == 3) {
-                this.game.clickedThree = true;
-                rotator = this.game.seatGroupC;
-                rotator.k(u2.e.y(u2.e.z(360.0F, 1.0F), u2.e.v(this.game.rowY, this.game.panelY, 1.0F)));
+                this.game.connected = true;
+                rotator = this.game.logoImage;
+                rotator.k(u2.e.y(u2.e.z(360.0F, 1.0F), u2.e.v(this.game.deckWidth, this.game.seat2Y, 1.0F)));
             }
-        } else if(triggerSlot == this.game.round2Index) {
+        } else if(triggerSlot == this.game.wins) {
             e2.g_2 rotator;
             if(playerNumber == 1) {
-                this.game.clickedOne = true;
-                rotator = this.game.seatGroupA;
-                rotator.k(u2.e.y(u2.e.z(360.0F, 1.0F), u2.e.v(this.game.buttonScale, this.game.panelY2, 1.0F)));
+                this.game.mainDialogShown = true;
+                rotator = this.game.tableImage;
+                rotator.k(u2.e.y(u2.e.z(360.0F, 1.0F), u2.e.v(this.game.trickY, this.game.seat3X, 1.0F)));
             } else if(playerNumber == 2) {
-                this.game.clickedTwo = true;
-                rotator = this.game.seatGroupB;
-                rotator.k(u2.e.y(u2.e.z(360.0F, 1.0F), u2.e.v(this.game.buttonScale, this.game.panelY2, 1.0F)));
+                this.game.mainDialogClosed = true;
+                rotator = this.game.tableShadeImage;
+                rotator.k(u2.e.y(u2.e.z(360.0F, 1.0F), u2.e.v(this.game.trickY, this.game.seat3X, 1.0F)));
             } else if(playerNumber == 3) {
-                this.game.clickedThree = true;
-                rotator = this.game.seatGroupC;
-                rotator.k(u2.e.y(u2.e.z(360.0F, 1.0F), u2.e.v(this.game.buttonScale, this.game.panelY2, 1.0F)));
+                this.game.connected = true;
+                rotator = this.game.logoImage;
+                rotator.k(u2.e.y(u2.e.z(360.0F, 1.0F), u2.e.v(this.game.trickY, this.game.seat3X, 1.0F)));
             }
-        } else if(triggerSlot == this.game.currentIndex) {
+        } else if(triggerSlot == this.game.playerCount) {
             e2.g_2 rotator;
             if(playerNumber == 1) {
-                this.game.clickedOne = true;
-                rotator = this.game.seatGroupA;
-                rotator.k(u2.e.y(u2.e.z(360.0F, 1.0F), u2.e.v(this.game.baseX, this.game.buttonSpacingX, 1.0F)));
+                this.game.mainDialogShown = true;
+                rotator = this.game.tableImage;
+                rotator.k(u2.e.y(u2.e.z(360.0F, 1.0F), u2.e.v(this.game.deckY, this.game.cardGap, 1.0F)));
             } else if(playerNumber == 2) {
-                this.game.clickedTwo = true;
-                rotator = this.game.seatGroupB;
-                rotator.k(u2.e.y(u2.e.z(360.0F, 1.0F), u2.e.v(this.game.baseX, this.game.buttonSpacingX, 1.0F)));
+                this.game.mainDialogClosed = true;
+                rotator = this.game.tableShadeImage;
+                rotator.k(u2.e.y(u2.e.z(360.0F, 1.0F), u2.e.v(this.game.deckY, this.game.cardGap, 1.0F)));
             } else if(playerNumber == 3) {
-                this.game.clickedThree = true;
-                rotator = this.game.seatGroupC;
-                rotator.k(u2.e.y(u2.e.z(360.0F, 1.0F), u2.e.v(this.game.baseX, this.game.buttonSpacingX, 1.0F)));
+                this.game.connected = true;
+                rotator = this.game.logoImage;
+                rotator.k(u2.e.y(u2.e.z(360.0F, 1.0F), u2.e.v(this.game.deckY, this.game.cardGap, 1.0F)));
             }
         }
 

@@ -51,54 +51,54 @@ public final class UserTurnListener implements l5.a_2.a_3 {
             String s2 = String.valueOf(cardCode);
             // The last character of the card code becomes modeCode, e.g. "14s" gives "s". An empty
             // code throws.
-            this.game.modeCode = s2.substring(s2.length() - 1);
+            this.game.suitCode = s2.substring(s2.length() - 1);
             // roundReady is cleared only in the "vatto" branch.
             this.game.roundReady = false;
             // round1Index shows spinnerTop rotated 90° and schedules CardSelectTask. round3Index shows
             // bannerImage unrotated and schedules CardSelectTask. round2Index shows avatarImage2
             // rotated -90° and schedules CardSelectAction.
-            if(capture == this.game.round1Index) {
+            if(capture == this.game.coins) {
                 int vatto = jsonObject.getInt("vatto");
-                actor = this.game.spinnerTop;
-                loader = this.game.game2.assetManager;
+                actor = this.game.seat1ChipImage;
+                loader = this.game.game.assetManager;
                 texture = (k1.l_2) a4.h0_2.g(a4.h0_2.j(cardCode), CardAssets.cardImagePath, loader, (Class)k1.l_2.class);
                 action = (new f2.m_2(new l1.o_2(texture)));
                 actor.R(action);
-                animator = this.game.spinnerTop;
+                animator = this.game.seat1ChipImage;
                 animator.f =cardCode;
                 animator.H(90.0F);
-                this.game.spinnerTop.C(this.game.offsetJ, this.game.animDuration, this.game.playerCount2, this.game.offsetG);
+                this.game.seat1ChipImage.C(this.game.seat2Y, this.game.seat3Y, this.game.cardWidth, this.game.seat1X);
                 animator.h = true;
-                animator.k(u2.e.v(this.game.offsetQ, this.game.offsetR, this.game.easingFactor));
+                animator.k(u2.e.v(this.game.offsetQ, this.game.offsetR, this.game.dimAlpha));
                 (new g2.f0_2()).e(new CardSelectTask(this.game, vatto), this.game.delay);
-            } else if(capture == this.game.round3Index) {
+            } else if(capture == this.game.losses) {
                 int vatto = jsonObject.getInt("vatto");
-                actor = this.game.bannerImage;
-                loader = this.game.game2.assetManager;
+                actor = this.game.seat2ChipImage;
+                loader = this.game.game.assetManager;
                 texture = (k1.l_2) a4.h0_2.g(a4.h0_2.j(cardCode), CardAssets.cardImagePath, loader, (Class)k1.l_2.class);
                 action = (new f2.m_2(new l1.o_2(texture)));
                 actor.R(action);
-                animator = this.game.bannerImage;
+                animator = this.game.seat2ChipImage;
                 animator.f = cardCode;
-                animator.C(this.game.offsetM, this.game.offsetN, this.game.playerCount2, this.game.offsetG);
+                animator.C(this.game.seat4X, this.game.seat4Y, this.game.cardWidth, this.game.seat1X);
                 animator.h = true;
                 animator.k(u2.e.v(this.game.offsetS, this.game.offsetT, 0.2F));
                 (new g2.f0_2()).e(new CardSelectTask(this.game, vatto), this.game.delay);
-            } else if(capture == this.game.round2Index) {
+            } else if(capture == this.game.wins) {
                 int vatto = jsonObject.getInt("vatto");
-                actor = this.game.avatarImage2;
-                loader = this.game.game2.assetManager;
+                actor = this.game.seat3ChipImage;
+                loader = this.game.game.assetManager;
                 texture = (k1.l_2) a4.h0_2.g(a4.h0_2.j(cardCode), CardAssets.cardImagePath, loader, (Class)k1.l_2.class);
                 action = (new f2.m_2(new l1.o_2(texture)));
                 actor.R(action);
-                animator = this.game.avatarImage2;
+                animator = this.game.seat3ChipImage;
                 animator.f = cardCode;
                 animator.H(-90.0F);
-                this.game.avatarImage2.C(this.game.offsetK, this.game.animDuration, this.game.playerCount2, this.game.offsetG);
+                this.game.seat3ChipImage.C(this.game.seat3X, this.game.seat3Y, this.game.cardWidth, this.game.seat1X);
                 animator.h = true;
-                animator.k(u2.e.v(this.game.offsetU, this.game.offsetV, this.game.easingFactor));
+                animator.k(u2.e.v(this.game.offsetU, this.game.offsetV, this.game.dimAlpha));
                 (new g2.f0_2()).e(new CardSelectAction(this.game, vatto), this.game.delay);
-            } else if(capture == this.game.currentIndex) {
+            } else if(capture == this.game.playerCount) {
                 // The current seat skips the display and hands the vatto value to advanceRound.
                 this.game.advanceRound(jsonObject.getInt("vatto"));
             } else {
@@ -113,53 +113,53 @@ public final class UserTurnListener implements l5.a_2.a_3 {
             capture =Integer.parseInt(key);
             cardCode = jsonObject.getString(key);
             String s3= String.valueOf(cardCode);
-            this.game.modeCode = s3.substring(s3.length() - 1);
-            if(capture == this.game.round1Index) {
-                actor = this.game.spinnerTop;
-                loader = this.game.game2.assetManager;
+            this.game.suitCode = s3.substring(s3.length() - 1);
+            if(capture == this.game.coins) {
+                actor = this.game.seat1ChipImage;
+                loader = this.game.game.assetManager;
                 texture = (k1.l_2) a4.h0_2.g(a4.h0_2.j(cardCode), CardAssets.cardImagePath, loader, (Class)k1.l_2.class);
                 action = (new f2.m_2(new l1.o_2(texture)));
                 actor.R(action);
-                animator = this.game.spinnerTop;
+                animator = this.game.seat1ChipImage;
                 animator.f =cardCode;
                 animator.H(90.0F);
-                this.game.spinnerTop.C(this.game.offsetJ, this.game.animDuration, this.game.playerCount2, this.game.offsetG);
+                this.game.seat1ChipImage.C(this.game.seat2Y, this.game.seat3Y, this.game.cardWidth, this.game.seat1X);
                 animator.h = true;
-                animator.k(u2.e.v(this.game.offsetQ, this.game.offsetR, this.game.easingFactor));
-            } else if(capture == this.game.round3Index) {
-                actor = this.game.bannerImage;
-                loader = this.game.game2.assetManager;
+                animator.k(u2.e.v(this.game.offsetQ, this.game.offsetR, this.game.dimAlpha));
+            } else if(capture == this.game.losses) {
+                actor = this.game.seat2ChipImage;
+                loader = this.game.game.assetManager;
                 texture = (k1.l_2) a4.h0_2.g(a4.h0_2.j(cardCode), CardAssets.cardImagePath, loader, (Class)k1.l_2.class);
                 action = (new f2.m_2(new l1.o_2(texture)));
                 actor.R(action);
-                animator = this.game.bannerImage;
+                animator = this.game.seat2ChipImage;
                 animator.f =cardCode;
-                animator.C(this.game.offsetM, this.game.offsetN, this.game.playerCount2, this.game.offsetG);
+                animator.C(this.game.seat4X, this.game.seat4Y, this.game.cardWidth, this.game.seat1X);
                 animator.h = true;
                 animator.k(u2.e.v(this.game.offsetS, this.game.offsetT, 0.2F));
-            } else if(capture == this.game.round2Index) {
-                actor = this.game.avatarImage2;
-                loader = this.game.game2.assetManager;
+            } else if(capture == this.game.wins) {
+                actor = this.game.seat3ChipImage;
+                loader = this.game.game.assetManager;
                 texture = (k1.l_2) a4.h0_2.g(a4.h0_2.j(cardCode), CardAssets.cardImagePath, loader, (Class)k1.l_2.class);
                 action = (new f2.m_2(new l1.o_2(texture)));
                 actor.R(action);
-                animator = this.game.avatarImage2;
+                animator = this.game.seat3ChipImage;
                 animator.f =cardCode;
                 animator.H(-90.0F);
-                this.game.avatarImage2.C(this.game.offsetK, this.game.animDuration, this.game.playerCount2, this.game.offsetG);
+                this.game.seat3ChipImage.C(this.game.seat3X, this.game.seat3Y, this.game.cardWidth, this.game.seat1X);
                 animator.h = true;
-                animator.k(u2.e.v(this.game.offsetU, this.game.offsetV, this.game.easingFactor));
-            } else if(capture == this.game.currentIndex && cardCode.equalsIgnoreCase("14s")) {
-                this.game.bottomRightCard.h = true;
-                this.game.bottomRightCard.f = cardCode;
-                loader = this.game.game2.assetManager;
+                animator.k(u2.e.v(this.game.offsetU, this.game.offsetV, this.game.dimAlpha));
+            } else if(capture == this.game.playerCount && cardCode.equalsIgnoreCase("14s")) {
+                this.game.seat4ChipImage.h = true;
+                this.game.seat4ChipImage.f = cardCode;
+                loader = this.game.game.assetManager;
                 texture = (k1.l_2) a4.h0_2.g(a4.h0_2.j(cardCode), CardAssets.cardImagePath, loader, (Class)k1.l_2.class);
                 action = (new f2.m_2(new l1.o_2(texture)));
-                this.game.bottomRightCard.R(action);
-                c2.b_2 animator1 = this.game.bottomRightCard;
+                this.game.seat4ChipImage.R(action);
+                c2.b_2 animator1 = this.game.seat4ChipImage;
                 // The first argument scales with hand size, e.g. 4 cards with playerCount2 of 30
                 // gives 120.
-                animator1.C(this.game.cardSprites.size() * this.game.playerCount2, 0.0F, this.game.playerCount2, this.game.offsetG);
+                animator1.C(this.game.firstSuitCards.size() * this.game.cardWidth, 0.0F, this.game.cardWidth, this.game.seat1X);
                 animator1.h = true;
                 animator1.k(u2.e.v(this.game.offsetO, this.game.offsetP, 0.6F));
             }
