@@ -37,7 +37,7 @@ public final class ImageDownloadTask implements Runnable {
 
             while(true) {
                 int read = in.read(buf, acc, buf.length - acc);
-                if(read == -1) {
+                if(read <= 0) {
                     return acc;
                 }
 
@@ -46,7 +46,7 @@ public final class ImageDownloadTask implements Runnable {
         } catch (Exception e) {
             result = 0;
         } finally {
-            StreamUtil.close(in);
+            com.badlogic.gdx.utils.StreamUtils.closeQuietly(in);
         }
 
         return result;

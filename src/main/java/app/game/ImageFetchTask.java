@@ -43,7 +43,7 @@ public final class ImageFetchTask implements Runnable {
 
             while(true) {
                 int read = in.read(buf, acc, buf.length - acc);
-                if(read == -1) {
+                if(read <= 0) {
                     return acc;
                 }
 
@@ -52,7 +52,7 @@ public final class ImageFetchTask implements Runnable {
         } catch (Exception e) {
             result = 0;
         } finally {
-            StreamUtil.close(in);
+            com.badlogic.gdx.utils.StreamUtils.closeQuietly(in);
         }
 
         return result;
