@@ -4,7 +4,7 @@ import com.cardspades.bhabhi.AndroidLauncher;
 import com.crashlytics.android.Crashlytics;
 
 /**
- * Runs once a round ends. If finished2 is set it tries to show a loaded interstitial, then always
+ * Runs once a round ends. If started is set it tries to show a loaded interstitial, then always
  * goes back to a new LoginScreen.
  */
 public final class AdDisplayTask implements Runnable {

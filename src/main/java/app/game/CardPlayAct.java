@@ -15,7 +15,7 @@ public final class CardPlayAct extends f2.e {
 
     @Override
     public final void l(c2.g_2 b, float delta) {
-        // Plays only when scaleX is exactly 1 and layoutDone is set. Clearing layoutDone at once
+        // Plays only when firstSuitAlpha is exactly 1 and mainDialogShown is set. Clearing it at once
         // ignores further clicks until it is set again.
         if(this.lobby.firstSuitAlpha == 1.0F && this.lobby.mainDialogShown) {
             this.lobby.mainDialogShown = false;

@@ -16,8 +16,8 @@ public final class CardPlayAction extends f2.e {
     @Override
     public final void l(c2.g_2 batch, float elapsed) {
         LobbyScreen table = this.table;
-        // Clearing layoutDone first makes this one-shot: repeated l calls send "turn" only once
-        // until something sets layoutDone again.
+        // Clearing mainDialogShown first makes this one-shot: repeated l calls send "turn" only once
+        // until something sets mainDialogShown again.
         if (table.firstSuitAlpha == 1.0F && table.mainDialogShown) {
             table.mainDialogShown = false;
             JSONObject message = new JSONObject();

@@ -36,7 +36,7 @@ public final class DeckTurnAction extends f2.e {
             table.resetScales2();
             table.arrangeSeats();
 
-            // Earlier card buttons are disabled, and only the played card stays in cardButtons.
+            // Earlier card buttons are disabled, and only the played card stays in selectedActors.
             for (int i = 0; i < table.selectedActors.size(); i++) {
                 ((e2.g_2) table.selectedActors.get(i)).h = (false);
             }

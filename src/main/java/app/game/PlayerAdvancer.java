@@ -1,7 +1,7 @@
 package app.game;
 
 /**
- * Each run hides avatarImage2, shows the cCards sprite chosen by collapsedThird[playerIndex], then
+ * Each run hides seat3ChipImage, shows the thirdSuitCards sprite chosen by seat2Cards[playerIndex], then
  * advances playerIndex.
  */
 public final class PlayerAdvancer implements Runnable {

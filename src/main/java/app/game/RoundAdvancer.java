@@ -1,7 +1,7 @@
 package app.game;
 
 /**
- * Each run hides avatarImage2, shows the fourthGroup sprite chosen by cardList[columnCount], then
+ * Each run hides seat3ChipImage, shows the fourthSuitCards sprite chosen by seat1Cards[columnCount], then
  * advances columnCount.
  */
 public final class RoundAdvancer implements Runnable {

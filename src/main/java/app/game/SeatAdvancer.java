@@ -1,8 +1,8 @@
 package app.game;
 
 /**
- * Each run hides bottomRightCard, shows the cardSprites sprite chosen by
- * collapsedFirst[round4Index], then advances round4Index.
+ * Each run hides seat4ChipImage, shows the firstSuitCards sprite chosen by
+ * handCards[gamesPlayed], then advances gamesPlayed.
  */
 public final class SeatAdvancer implements Runnable {
     public final LobbyScreen table;

@@ -1,7 +1,7 @@
 package app.game;
 
 /**
- * Turns off bottomRightCard and highlights the next card in highlightIndexList. highlightIndex
+ * Turns off seat4ChipImage and highlights the next card in trickCards. highlightIndex
  * advances on each run, and running past the end throws.
  */
 public final class TurnHighlighter implements Runnable {

@@ -54,8 +54,8 @@ public final class UserTurnListener implements l5.a_2.a_3 {
             this.game.suitCode = s2.substring(s2.length() - 1);
             // roundReady is cleared only in the "vatto" branch.
             this.game.roundReady = false;
-            // round1Index shows spinnerTop rotated 90° and schedules CardSelectTask. round3Index shows
-            // bannerImage unrotated and schedules CardSelectTask. round2Index shows avatarImage2
+            // The coins seat shows seat1ChipImage rotated 90° and schedules CardSelectTask. losses shows
+            // seat2ChipImage unrotated and schedules CardSelectTask. wins shows seat3ChipImage
             // rotated -90° and schedules CardSelectAction.
             if(capture == this.game.coins) {
                 int vatto = jsonObject.getInt("vatto");
