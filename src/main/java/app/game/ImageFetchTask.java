@@ -16,6 +16,7 @@ public final class ImageFetchTask implements Runnable {
     public final String url;
     public final e2.g_2 image;
     public final String key;
+    public k1.j_2 pixmap;
     public final e2.g_2 spinner;
 
     public ImageFetchTask(LobbyScreen lobby, String u, e2.g_2 i, String k, e2.g_2 s) {
@@ -66,8 +67,8 @@ public final class ImageFetchTask implements Runnable {
             int cnt = this.download(buf, this.url);
             // 0 means an error or an empty body. Nothing is posted in that case.
             if(cnt != 0) {
-                // The data is passed through lobby.avatarPixmap, which ImageFetchDone reads later.
-                this.lobby.avatarPixmap = new k1.j_2(buf, cnt);
+                // Each task keeps its own pixmap for ImageFetchDone, so parallel downloads don't mix.
+                this.pixmap = new k1.j_2(buf, cnt);
                 Gdx.app.d(new ImageFetchDone(this));
             }
         } catch (Exception e) {

@@ -437,9 +437,9 @@ public final class LoginScreen implements d1.m_2 {
     }
 
     /**
-     * Requires CardAssets.socketClient to be set before it is called.
+     * Does nothing until CardAssets.socketClient is set.
      */
     public final void sendDisconnect() {
-        CardAssets.socketClient.b("disconnect");
+        if (CardAssets.socketClient != null) CardAssets.socketClient.b("disconnect");
     }
 }
