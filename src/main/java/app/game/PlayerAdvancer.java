@@ -1,7 +1,7 @@
 package app.game;
 
 /**
- * Each run hides avatarImage2, shows the cCards sprite chosen by collapsedThird[playerIndex], then
+ * Each run hides seat3ChipImage, shows the thirdSuitCards sprite chosen by seat2Cards[playerIndex], then
  * advances playerIndex.
  */
 public final class PlayerAdvancer implements Runnable {
@@ -13,8 +13,8 @@ public final class PlayerAdvancer implements Runnable {
 
     @Override
     public final void run() {
-        this.table.avatarImage2.h = false;
-        ((e2.g_2) this.table.cCards.get(this.table.collapsedThird.get(this.table.playerIndex))).h = true;
+        this.table.seat3ChipImage.h = false;
+        ((e2.g_2) this.table.thirdSuitCards.get(this.table.seat2Cards.get(this.table.playerIndex))).h = true;
         ++this.table.playerIndex;
     }
 }

@@ -1,7 +1,7 @@
 package app.game;
 
 /**
- * Each run hides avatarImage2, shows the fourthGroup sprite chosen by cardList[columnCount], then
+ * Each run hides seat3ChipImage, shows the fourthSuitCards sprite chosen by seat1Cards[columnCount], then
  * advances columnCount.
  */
 public final class RoundAdvancer implements Runnable {
@@ -13,8 +13,8 @@ public final class RoundAdvancer implements Runnable {
 
     @Override
     public final void run() {
-        this.table.avatarImage2.h = false;
-        ((e2.g_2) this.table.fourthGroup.get(this.table.cardList.get(this.table.columnCount))).h = true;
+        this.table.seat3ChipImage.h = false;
+        ((e2.g_2) this.table.fourthSuitCards.get(this.table.seat1Cards.get(this.table.columnCount))).h = true;
         ++this.table.columnCount;
     }
 }

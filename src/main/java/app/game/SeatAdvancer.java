@@ -1,8 +1,8 @@
 package app.game;
 
 /**
- * Each run hides bottomRightCard, shows the cardSprites sprite chosen by
- * collapsedFirst[round4Index], then advances round4Index.
+ * Each run hides seat4ChipImage, shows the firstSuitCards sprite chosen by
+ * handCards[gamesPlayed], then advances gamesPlayed.
  */
 public final class SeatAdvancer implements Runnable {
     public final LobbyScreen table;
@@ -13,8 +13,8 @@ public final class SeatAdvancer implements Runnable {
 
     @Override
     public final void run() {
-        this.table.bottomRightCard.h = false;
-        ((e2.g_2) this.table.cardSprites.get(this.table.collapsedFirst.get(this.table.round4Index))).h = true;
-        ++this.table.round4Index;
+        this.table.seat4ChipImage.h = false;
+        ((e2.g_2) this.table.firstSuitCards.get(this.table.handCards.get(this.table.gamesPlayed))).h = true;
+        ++this.table.gamesPlayed;
     }
 }

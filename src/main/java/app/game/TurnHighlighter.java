@@ -1,7 +1,7 @@
 package app.game;
 
 /**
- * Turns off bottomRightCard and highlights the next card in highlightIndexList. highlightIndex
+ * Turns off seat4ChipImage and highlights the next card in trickCards. highlightIndex
  * advances on each run, and running past the end throws.
  */
 public final class TurnHighlighter implements Runnable {
@@ -13,8 +13,8 @@ public final class TurnHighlighter implements Runnable {
 
     @Override
     public final void run() {
-        table.bottomRightCard.h = false;
-        ((e2.g_2) table.dCards.get(table.highlightIndexList.get(table.highlightIndex))).h = (true);
+        table.seat4ChipImage.h = false;
+        ((e2.g_2) table.secondSuitCards.get(table.trickCards.get(table.highlightIndex))).h = (true);
         table.highlightIndex++;
     }
 }
