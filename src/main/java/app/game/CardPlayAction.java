@@ -1,5 +1,6 @@
 package app.game;
 
+import org.json.JSONException;
 import org.json.JSONObject;
 
 public final class CardPlayAction extends f2.e {
@@ -15,35 +16,38 @@ public final class CardPlayAction extends f2.e {
 
     @Override
     public final void l(c2.g_2 batch, float elapsed) {
-        LobbyScreen table = this.table;
-        // Clearing mainDialogShown first makes this one-shot: repeated l calls send "turn" only once
-        // until something sets mainDialogShown again.
-        if (table.firstSuitAlpha == 1.0F && table.mainDialogShown) {
-            table.mainDialogShown = false;
-            JSONObject message = new JSONObject();
-            // This drops the last character of card.f, so "10h" sends "10". An empty f throws
-            // StringIndexOutOfBoundsException.
-            message.put("cardno", this.card.f.substring(0, this.card.f.length() - 1));
-            message.put("cardtype", "s");
-            CardAssets.socketClient.a("turn", message.toString());
-            c2.b_2 tween = this.card;
-            LobbyScreen owner = this.table;
-            tween.k(u2.e.v(owner.baseAngle, owner.offsetI, owner.dimAlpha));
-            // Integer.valueOf makes this remove by value, not by position.
-            this.table.firstSuitCards.remove(Integer.valueOf(cardIndex));
-            LobbyScreen updated = this.table;
-            updated.seat4ChipImage = this.card;
-            updated.resetScales2();
-            this.table.arrangeSeats();
+        try {
+            LobbyScreen table = this.table;
+            // Clearing mainDialogShown first makes this one-shot: repeated l calls send "turn" only
+            // once until something sets mainDialogShown again.
+            if (table.firstSuitAlpha == 1.0F && table.mainDialogShown) {
+                table.mainDialogShown = false;
+                JSONObject message = new JSONObject();
+                // This drops the last character of card.f, so "10h" sends "10". An empty f throws
+                // StringIndexOutOfBoundsException.
+                message.put("cardno", this.card.f.substring(0, this.card.f.length() - 1));
+                message.put("cardtype", "s");
+                CardAssets.socketClient.a("turn", message.toString());
+                c2.b_2 tween = this.card;
+                LobbyScreen owner = this.table;
+                tween.k(u2.e.v(owner.deckX, owner.trickX, owner.dimAlpha));
+                // Integer.valueOf makes this remove by value, not by position.
+                this.table.firstSuitCards.remove(Integer.valueOf(cardIndex));
+                LobbyScreen updated = this.table;
+                updated.seat4ChipImage = this.card;
+                updated.resetScales2();
+                this.table.arrangeSeats();
 
-            // Previously selected cards are hidden before the list is reduced to just this card.
-            for (int i = 0; i < this.table.selectedActors.size(); ++i) {
-                ((e2.g_2) this.table.selectedActors.get(i)).h = false;
+                // Previously selected cards are hidden before the list is reduced to this card.
+                for (int i = 0; i < this.table.chatMessages.size(); ++i) {
+                    ((e2.g_2) this.table.chatMessages.get(i)).h = false;
+                }
+
+                this.table.chatMessages.clear();
+                this.table.chatMessages.add(this.card);
             }
-
-            this.table.selectedActors.clear();
-            this.table.selectedActors.add(this.card);
+        } catch (JSONException e) {
+            e.printStackTrace();
         }
-
     }
 }

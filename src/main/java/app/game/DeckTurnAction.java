@@ -1,5 +1,6 @@
 package app.game;
 
+import org.json.JSONException;
 import org.json.JSONObject;
 
 /**
@@ -18,30 +19,34 @@ public final class DeckTurnAction extends f2.e {
 
     @Override
     public final void l(c2.g_2 batch, float delta) {
-        // trigger turn move
-        if (table.secondSuitAlpha == 1 && table.mainDialogShown) {
-            table.mainDialogShown = false;
-            JSONObject turn = new JSONObject();
-            // Drops the last character of card.f, e.g. "10x" sends cardno "10"; an empty string
-            // throws.
-            String substring = card.f.substring(0, card.f.length() - 1);
-            turn.put("cardno", substring);
-            turn.put("cardtype", "d");
-            CardAssets.socketClient.a("turn", turn.toString());
+        try {
+            // trigger turn move
+            if (table.secondSuitAlpha == 1 && table.mainDialogShown) {
+                table.mainDialogShown = false;
+                JSONObject turn = new JSONObject();
+                // Drops the last character of card.f, e.g. "10x" sends cardno "10"; an empty string
+                // throws.
+                String substring = card.f.substring(0, card.f.length() - 1);
+                turn.put("cardno", substring);
+                turn.put("cardtype", "d");
+                CardAssets.socketClient.a("turn", turn.toString());
 
-            card.k(u2.e.v(table.baseAngle, table.offsetI, table.dimAlpha));
-            // Boxing to Integer makes remove() drop the value, not the element at that index.
-            table.secondSuitCards.remove(new Integer(cardIndex));
-            table.seat4ChipImage = card;
-            table.resetScales2();
-            table.arrangeSeats();
+                card.k(u2.e.v(table.deckX, table.trickX, table.dimAlpha));
+                // Boxing to Integer makes remove() drop the value, not the element at that index.
+                table.secondSuitCards.remove(new Integer(cardIndex));
+                table.seat4ChipImage = card;
+                table.resetScales2();
+                table.arrangeSeats();
 
-            // Earlier card buttons are disabled, and only the played card stays in selectedActors.
-            for (int i = 0; i < table.selectedActors.size(); i++) {
-                ((e2.g_2) table.selectedActors.get(i)).h = (false);
+                // Earlier played cards are hidden, and only this card stays in chatMessages.
+                for (int i = 0; i < table.chatMessages.size(); i++) {
+                    ((e2.g_2) table.chatMessages.get(i)).h = (false);
+                }
+                table.chatMessages.clear();
+                table.chatMessages.add(card);
             }
-            table.selectedActors.clear();
-            table.selectedActors.add(card);
+        } catch (JSONException e) {
+            e.printStackTrace();
         }
     }
 }

@@ -67,7 +67,7 @@ public final class ImageFetchTask implements Runnable {
             int cnt = this.download(buf, this.url);
             // 0 means an error or an empty body. Nothing is posted in that case.
             if(cnt != 0) {
-                // Each task keeps its own pixmap for ImageFetchDone, so parallel downloads don't mix.
+                // Each task keeps its own pixmap, so parallel downloads don't mix.
                 this.pixmap = new k1.j_2(buf, cnt);
                 Gdx.app.d(new ImageFetchDone(this));
             }

@@ -6,6 +6,7 @@ import com.cardspades.bhabhi.AndroidLauncher;
 import java.util.HashMap;
 import java.util.List;
 
+import org.json.JSONException;
 import org.json.JSONObject;
 
 /**
@@ -67,7 +68,7 @@ public final class LoginScreen implements d1.m_2 {
                         if (jsonValue.z("success") || jsonValue.z("username")) {
 
                             h1.r_2 prefs = (h1.r_2) Gdx.app.k();
-                            CardAssets.paused = prefs.b();
+                            CardAssets.paused = prefs.b("fblogin");
                             CardAssets.startTime = jsonValue.v();
                             CardAssets.backgroundColor = jsonValue.x("uniqueid");
                             CardAssets.versionCode = prefs.c("pic");
@@ -336,14 +337,18 @@ public final class LoginScreen implements d1.m_2 {
             socket.d("connect", new l5.a_2.a_3() {
                 @Override
                 public final void a(Object... args) {
-                    JSONObject jsonObject = new JSONObject();
-                    // brandName holds the stored username preference and sessionToken the last
-                    // login password.
-                    jsonObject.put("username", CardAssets.brandName);
-                    jsonObject.put("password", CardAssets.sessionToken);
-                    String key = CardAssets.cardImagePath;
-                    jsonObject.put("pkey", "YOUR_PKEY");
-                    socket.a("authentication", jsonObject);
+                    try {
+                        JSONObject jsonObject = new JSONObject();
+                        // brandName holds the stored username preference and sessionToken the last
+                        // login password.
+                        jsonObject.put("username", CardAssets.brandName);
+                        jsonObject.put("password", CardAssets.sessionToken);
+                        String key = CardAssets.cardImagePath;
+                        jsonObject.put("pkey", "YOUR_PKEY");
+                        socket.a("authentication", jsonObject);
+                    } catch (JSONException e) {
+                        e.printStackTrace();
+                    }
                 }
             });
             socket.d("authorized", new l5.a_2.a_3() {

@@ -1,8 +1,8 @@
 package app.game;
 
 /**
- * Each run hides seat3ChipImage, shows the thirdSuitCards sprite chosen by seat2Cards[playerIndex], then
- * advances playerIndex.
+ * Each run hides seat3ChipImage, shows the thirdSuitCards sprite chosen by seat2Cards[streak], then
+ * advances streak.
  */
 public final class PlayerAdvancer implements Runnable {
     public final LobbyScreen table;
@@ -14,7 +14,7 @@ public final class PlayerAdvancer implements Runnable {
     @Override
     public final void run() {
         this.table.seat3ChipImage.h = false;
-        ((e2.g_2) this.table.thirdSuitCards.get(this.table.seat2Cards.get(this.table.playerIndex))).h = true;
-        ++this.table.playerIndex;
+        ((e2.g_2) this.table.thirdSuitCards.get(this.table.seat2Cards.get(this.table.streak))).h = true;
+        ++this.table.streak;
     }
 }

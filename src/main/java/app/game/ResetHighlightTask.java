@@ -20,6 +20,6 @@ public final class ResetHighlightTask implements Runnable {
         this.owner.seat3ScoreLabel.h = false;
         this.owner.seat4CardBackImage.h = false;
         this.owner.seat4ScoreLabel.h = false;
-        this.owner.scoreCounter = 1;
+        this.owner.turnIndex = 1;
     }
 }

@@ -1,8 +1,8 @@
 package app.game;
 
 /**
- * Each run hides seat3ChipImage, shows the fourthSuitCards sprite chosen by seat1Cards[columnCount], then
- * advances columnCount.
+ * Each run hides seat3ChipImage, shows the fourthSuitCards sprite chosen by seat1Cards[points], then
+ * advances points.
  */
 public final class RoundAdvancer implements Runnable {
     public final LobbyScreen table;
@@ -14,7 +14,7 @@ public final class RoundAdvancer implements Runnable {
     @Override
     public final void run() {
         this.table.seat3ChipImage.h = false;
-        ((e2.g_2) this.table.fourthSuitCards.get(this.table.seat1Cards.get(this.table.columnCount))).h = true;
-        ++this.table.columnCount;
+        ((e2.g_2) this.table.fourthSuitCards.get(this.table.seat1Cards.get(this.table.points))).h = true;
+        ++this.table.points;
     }
 }

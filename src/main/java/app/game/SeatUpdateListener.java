@@ -5,6 +5,7 @@ import com.crashlytics.android.Crashlytics;
 import java.util.ArrayList;
 
 import org.json.JSONArray;
+import org.json.JSONException;
 import org.json.JSONObject;
 
 /**
@@ -20,114 +21,118 @@ public final class SeatUpdateListener implements l5.a_2.a_3 {
 
     @Override
     public final void a(Object... args) {
-        String result = args[0].toString();
-        // The raw payload is recorded before parsing, so a payload that fails to parse is still
-        // logged.
-        Crashlytics.setString("result", result);
-        // These flags are cleared on every update, including array lengths that are otherwise
-        // ignored.
-        owner.gameOver = false;
-        JSONArray array = new JSONArray(String.valueOf(args[0]));
-        owner.trickCollected = false;
-        owner.cardsDealt = false;
-        owner.waitingForServer = false;
-        owner.hostLeft = false;
-        owner.mainDialogShown = false;
-        // The branches differ only in which positions can be highlighted. Two players allow
-        // position 1, three allow 1–2 and four allow 1–3, each suppressed once its clicked flag is
-        // set.
-        if (array.length() == 2) {
-            ArrayList<PlayerInfo> infos = new ArrayList<PlayerInfo>();
-            for (int i = 0; i < array.length(); ++i) {
-                JSONObject player = array.getJSONObject(i);
-                int seatId = player.getInt("id");
-                int position = player.getInt("position");
-                if (position == 1) {
-                    if (!owner.mainDialogShown) {
+        try {
+            String result = args[0].toString();
+            // The raw payload is recorded before parsing, so a payload that fails to parse is still
+            // logged.
+            Crashlytics.setString("result", result);
+            // These flags are cleared on every update, including array lengths that are otherwise
+            // ignored.
+            owner.gameOver = false;
+            JSONArray array = new JSONArray(String.valueOf(args[0]));
+            owner.trickCollected = false;
+            owner.cardsDealt = false;
+            owner.waitingForServer = false;
+            owner.hostLeft = false;
+            owner.mainDialogShown = false;
+            // The branches differ only in which positions can be highlighted. Two players allow
+            // position 1, three allow 1–2 and four allow 1–3, each suppressed once its clicked flag
+            // is set.
+            if (array.length() == 2) {
+                ArrayList<PlayerInfo> infos = new ArrayList<PlayerInfo>();
+                for (int i = 0; i < array.length(); ++i) {
+                    JSONObject player = array.getJSONObject(i);
+                    int seatId = player.getInt("id");
+                    int position = player.getInt("position");
+                    if (position == 1) {
+                        if (!owner.connected) {
+                            owner.highlightSlot(seatId, position);
+                        }
+                    }
+                    if (player.has("points")) {
+                        owner.addTime(seatId, player.getInt("points"));
+                        if (seatId == owner.playerCount) {
+                            // For the current seat, selectedCount grows by the points plus
+                            // playerCount, e.g. 5 points with playerCount 4 adds 9, on every update
+                            // that carries points.
+                            CardAssets.selectedCount += player.getInt("points");
+                            CardAssets.selectedCount += owner.playerCount;
+                        }
+                    }
+                    PlayerInfo info = new PlayerInfo();
+                    info.position = position;
+                    // getInt and getString throw on a missing key, which aborts the update before
+                    // showResults.
+                    info.profileId = player.getString("pid");
+                    info.username = player.getString("username");
+                    info.uniqueId = player.getString("uniqueid");
+                    info.seatId = seatId;
+                    infos.add(info);
+                }
+                // infos keeps the array order; it is not sorted by position.
+                owner.clearAllHighlights();
+                owner.showResults(infos);
+            } else if (array.length() == 3) {
+                ArrayList<PlayerInfo> infos = new ArrayList<PlayerInfo>();
+                for (int i = 0; i < array.length(); ++i) {
+                    JSONObject player = array.getJSONObject(i);
+                    int seatId = player.getInt("id");
+                    int position = player.getInt("position");
+                    if (position == 1 && !owner.connected) {
+                        owner.highlightSlot(seatId, position);
+                    } else if (position == 2 && !owner.reconnecting) {
                         owner.highlightSlot(seatId, position);
                     }
-                }
-                if (player.has("points")) {
-                    owner.addTime(seatId, player.getInt("points"));
-                    if (seatId == owner.playerCount) {
-                        // For the current seat, selectedCount grows by the points plus
-                        // playerCount, e.g. 5 points with playerCount 4 adds 9, on every update
-                        // that carries points.
-                        CardAssets.selectedCount += player.getInt("points");
-                        CardAssets.selectedCount += owner.playerCount;
+                    if (player.has("points")) {
+                        owner.addTime(seatId, player.getInt("points"));
+                        if (seatId == owner.playerCount) {
+                            CardAssets.selectedCount += player.getInt("points");
+                            CardAssets.selectedCount += owner.playerCount;
+                        }
                     }
+                    PlayerInfo info = new PlayerInfo();
+                    info.position = position;
+                    info.profileId = player.getString("pid");
+                    info.username = player.getString("username");
+                    info.uniqueId = player.getString("uniqueid");
+                    info.seatId = seatId;
+                    infos.add(info);
                 }
-                PlayerInfo info = new PlayerInfo();
-                info.position = position;
-                // getInt and getString throw on a missing key, which aborts the update before
-                // showResults.
-                info.profileId = player.getString("pid");
-                info.username = player.getString("username");
-                info.uniqueId = player.getString("uniqueid");
-                info.seatId = seatId;
-                infos.add(info);
-            }
-            // infos keeps the array order; it is not sorted by position.
-            owner.clearAllHighlights();
-            owner.showResults(infos);
-        } else if (array.length() == 3) {
-            ArrayList<PlayerInfo> infos = new ArrayList<PlayerInfo>();
-            for (int i = 0; i < array.length(); ++i) {
-                JSONObject player = array.getJSONObject(i);
-                int seatId = player.getInt("id");
-                int position = player.getInt("position");
-                if (position == 1 && !owner.mainDialogShown) {
-                    owner.highlightSlot(seatId, position);
-                } else if (position == 2 && !owner.mainDialogClosed) {
-                    owner.highlightSlot(seatId, position);
-                }
-                if (player.has("points")) {
-                    owner.addTime(seatId, player.getInt("points"));
-                    if (seatId == owner.playerCount) {
-                        CardAssets.selectedCount += player.getInt("points");
-                        CardAssets.selectedCount += owner.playerCount;
+                owner.clearAllHighlights();
+                owner.showResults(infos);
+            } else if (array.length() == 4) {
+                ArrayList<PlayerInfo> infos = new ArrayList<PlayerInfo>();
+                for (int i = 0; i < array.length(); ++i) {
+                    JSONObject player = array.getJSONObject(i);
+                    int seatId = player.getInt("id");
+                    int position = player.getInt("position");
+                    if (position == 1 && !owner.connected) {
+                        owner.highlightSlot(seatId, position);
+                    } else if (position == 2 && !owner.reconnecting) {
+                        owner.highlightSlot(seatId, position);
+                    } else if (position == 3 && !owner.leaving) {
+                        owner.highlightSlot(seatId, position);
                     }
-                }
-                PlayerInfo info = new PlayerInfo();
-                info.position = position;
-                info.profileId = player.getString("pid");
-                info.username = player.getString("username");
-                info.uniqueId = player.getString("uniqueid");
-                info.seatId = seatId;
-                infos.add(info);
-            }
-            owner.clearAllHighlights();
-            owner.showResults(infos);
-        } else if (array.length() == 4) {
-            ArrayList<PlayerInfo> infos = new ArrayList<PlayerInfo>();
-            for (int i = 0; i < array.length(); ++i) {
-                JSONObject player = array.getJSONObject(i);
-                int seatId = player.getInt("id");
-                int position = player.getInt("position");
-                if (position == 1 && !owner.mainDialogShown) {
-                    owner.highlightSlot(seatId, position);
-                } else if (position == 2 && !owner.mainDialogClosed) {
-                    owner.highlightSlot(seatId, position);
-                } else if (position == 3 && !owner.connected) {
-                    owner.highlightSlot(seatId, position);
-                }
-                if (player.has("points")) {
-                    owner.addTime(seatId, player.getInt("points"));
-                    if (seatId == owner.playerCount) {
-                        CardAssets.selectedCount += player.getInt("points");
-                        CardAssets.selectedCount += owner.playerCount;
+                    if (player.has("points")) {
+                        owner.addTime(seatId, player.getInt("points"));
+                        if (seatId == owner.playerCount) {
+                            CardAssets.selectedCount += player.getInt("points");
+                            CardAssets.selectedCount += owner.playerCount;
+                        }
                     }
+                    PlayerInfo info = new PlayerInfo();
+                    info.position = position;
+                    info.profileId = player.getString("pid");
+                    info.username = player.getString("username");
+                    info.uniqueId = player.getString("uniqueid");
+                    info.seatId = seatId;
+                    infos.add(info);
                 }
-                PlayerInfo info = new PlayerInfo();
-                info.position = position;
-                info.profileId = player.getString("pid");
-                info.username = player.getString("username");
-                info.uniqueId = player.getString("uniqueid");
-                info.seatId = seatId;
-                infos.add(info);
+                owner.clearAllHighlights();
+                owner.showResults(infos);
             }
-            owner.clearAllHighlights();
-            owner.showResults(infos);
+        } catch (JSONException e) {
+            e.printStackTrace();
         }
     }
 }

@@ -1,7 +1,7 @@
 package app.game;
 
 /**
- * Turns off seat4ChipImage and highlights the next card in trickCards. highlightIndex
+ * Turns off seat4ChipImage and highlights the next card in trickCards. bhabhiCount
  * advances on each run, and running past the end throws.
  */
 public final class TurnHighlighter implements Runnable {
@@ -14,7 +14,7 @@ public final class TurnHighlighter implements Runnable {
     @Override
     public final void run() {
         table.seat4ChipImage.h = false;
-        ((e2.g_2) table.secondSuitCards.get(table.trickCards.get(table.highlightIndex))).h = (true);
-        table.highlightIndex++;
+        ((e2.g_2) table.secondSuitCards.get(table.trickCards.get(table.bhabhiCount))).h = (true);
+        table.bhabhiCount++;
     }
 }

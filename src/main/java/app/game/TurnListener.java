@@ -2,6 +2,7 @@ package app.game;
 
 import com.crashlytics.android.Crashlytics;
 
+import org.json.JSONException;
 import org.json.JSONObject;
 
 /**
@@ -16,77 +17,80 @@ public final class TurnListener implements l5.a_2.a_3 {
 
     @Override
     public final void a(Object... args) {
-        // The raw payload is recorded before parsing, so a crash on malformed JSON still carries
-        // it.
-        Crashlytics.setString("position", args[0].toString());
-        JSONObject jsonObject = new JSONObject(String.valueOf(args[0]));
-        // getInt throws JSONException if "id" or "p" is missing or not numeric.
-        int triggerSlot =((Integer)jsonObject.getInt("id")).intValue();
-        int playerNumber = ((Integer)jsonObject.getInt("p")).intValue();
-        // The slot picks which pair of lerp values is used. The player number picks which seat
-        // group spins and which clicked flag is set.
-        if(triggerSlot == this.game.coins) {
-            e2.g_2 rotator;
-            if(playerNumber == 1) {
-                this.game.mainDialogShown = true;
-                rotator = this.game.tableImage;
-                // Every player in a slot gets the same spin; only the target group differs.
-                rotator.k(u2.e.y(u2.e.z(360.0F, 1.0F), u2.e.v(this.game.trickX, this.game.seat1X, 1.0F)));
-            } else if(playerNumber == 2) {
-                this.game.mainDialogClosed = true;
-                rotator = this.game.tableShadeImage;
-                rotator.k(u2.e.y(u2.e.z(360.0F, 1.0F), u2.e.v(this.game.trickX, this.game.seat1X, 1.0F)));
-            } else if(playerNumber == 3) {
-                this.game.connected = true;
-                rotator = this.game.logoImage;
-                rotator.k(u2.e.y(u2.e.z(360.0F, 1.0F), u2.e.v(this.game.trickX, this.game.seat1X, 1.0F)));
+        try {
+            // The raw payload is recorded before parsing, so a crash on malformed JSON still
+            // carries it.
+            Crashlytics.setString("position", args[0].toString());
+            JSONObject jsonObject = new JSONObject(String.valueOf(args[0]));
+            // getInt throws JSONException if "id" or "p" is missing or not numeric.
+            int triggerSlot =((Integer)jsonObject.getInt("id")).intValue();
+            int playerNumber = ((Integer)jsonObject.getInt("p")).intValue();
+            // The slot picks which pair of lerp values is used. The player number picks which seat
+            // group spins and which clicked flag is set.
+            if(triggerSlot == this.game.coins) {
+                e2.g_2 rotator;
+                if(playerNumber == 1) {
+                    this.game.connected = true;
+                    rotator = this.game.tableImage;
+                    // Every player in a slot gets the same spin; only the target group differs.
+                    rotator.k(u2.e.y(u2.e.z(360.0F, 1.0F), u2.e.v(this.game.deckWidth, this.game.seat1Y, 1.0F)));
+                } else if(playerNumber == 2) {
+                    this.game.reconnecting = true;
+                    rotator = this.game.tableShadeImage;
+                    rotator.k(u2.e.y(u2.e.z(360.0F, 1.0F), u2.e.v(this.game.deckWidth, this.game.seat1Y, 1.0F)));
+                } else if(playerNumber == 3) {
+                    this.game.leaving = true;
+                    rotator = this.game.logoImage;
+                    rotator.k(u2.e.y(u2.e.z(360.0F, 1.0F), u2.e.v(this.game.deckWidth, this.game.seat1Y, 1.0F)));
+                }
+            } else if(triggerSlot == this.game.losses) {
+                e2.g_2 rotator;
+                if(playerNumber == 1) {
+                    this.game.connected = true;
+                    rotator = this.game.tableImage;
+                    rotator.k(u2.e.y(u2.e.z(360.0F, 1.0F), u2.e.v(this.game.trickWidth, this.game.avatarSize, 1.0F)));
+                } else if(playerNumber == 2) {
+                    this.game.reconnecting = true;
+                    rotator = this.game.tableShadeImage;
+                    rotator.k(u2.e.y(u2.e.z(360.0F, 1.0F), u2.e.v(this.game.trickWidth, this.game.avatarSize, 1.0F)));
+                } else if(playerNumber == 3) {
+                    this.game.leaving = true;
+                    rotator = this.game.logoImage;
+                    rotator.k(u2.e.y(u2.e.z(360.0F, 1.0F), u2.e.v(this.game.trickWidth, this.game.avatarSize, 1.0F)));
+                }
+            } else if(triggerSlot == this.game.wins) {
+                e2.g_2 rotator;
+                if(playerNumber == 1) {
+                    this.game.connected = true;
+                    rotator = this.game.tableImage;
+                    rotator.k(u2.e.y(u2.e.z(360.0F, 1.0F), u2.e.v(this.game.dealDuration, this.game.labelPadding, 1.0F)));
+                } else if(playerNumber == 2) {
+                    this.game.reconnecting = true;
+                    rotator = this.game.tableShadeImage;
+                    rotator.k(u2.e.y(u2.e.z(360.0F, 1.0F), u2.e.v(this.game.dealDuration, this.game.labelPadding, 1.0F)));
+                } else if(playerNumber == 3) {
+                    this.game.leaving = true;
+                    rotator = this.game.logoImage;
+                    rotator.k(u2.e.y(u2.e.z(360.0F, 1.0F), u2.e.v(this.game.dealDuration, this.game.labelPadding, 1.0F)));
+                }
+            } else if(triggerSlot == this.game.playerCount) {
+                e2.g_2 rotator;
+                if(playerNumber == 1) {
+                    this.game.connected = true;
+                    rotator = this.game.tableImage;
+                    rotator.k(u2.e.y(u2.e.z(360.0F, 1.0F), u2.e.v(this.game.deckY, this.game.cardY, 1.0F)));
+                } else if(playerNumber == 2) {
+                    this.game.reconnecting = true;
+                    rotator = this.game.tableShadeImage;
+                    rotator.k(u2.e.y(u2.e.z(360.0F, 1.0F), u2.e.v(this.game.deckY, this.game.cardY, 1.0F)));
+                } else if(playerNumber == 3) {
+                    this.game.leaving = true;
+                    rotator = this.game.logoImage;
+                    rotator.k(u2.e.y(u2.e.z(360.0F, 1.0F), u2.e.v(this.game.deckY, this.game.cardY, 1.0F)));
+                }
             }
-        } else if(triggerSlot == this.game.losses) {
-            e2.g_2 rotator;
-            if(playerNumber == 1) {
-                this.game.mainDialogShown = true;
-                rotator = this.game.tableImage;
-                rotator.k(u2.e.y(u2.e.z(360.0F, 1.0F), u2.e.v(this.game.deckWidth, this.game.seat2Y, 1.0F)));
-            } else if(playerNumber == 2) {
-                this.game.mainDialogClosed = true;
-                rotator = this.game.tableShadeImage;
-                rotator.k(u2.e.y(u2.e.z(360.0F, 1.0F), u2.e.v(this.game.deckWidth, this.game.seat2Y, 1.0F)));
-            } else if(playerNumber == 3) {
-                this.game.connected = true;
-                rotator = this.game.logoImage;
-                rotator.k(u2.e.y(u2.e.z(360.0F, 1.0F), u2.e.v(this.game.deckWidth, this.game.seat2Y, 1.0F)));
-            }
-        } else if(triggerSlot == this.game.wins) {
-            e2.g_2 rotator;
-            if(playerNumber == 1) {
-                this.game.mainDialogShown = true;
-                rotator = this.game.tableImage;
-                rotator.k(u2.e.y(u2.e.z(360.0F, 1.0F), u2.e.v(this.game.trickY, this.game.seat3X, 1.0F)));
-            } else if(playerNumber == 2) {
-                this.game.mainDialogClosed = true;
-                rotator = this.game.tableShadeImage;
-                rotator.k(u2.e.y(u2.e.z(360.0F, 1.0F), u2.e.v(this.game.trickY, this.game.seat3X, 1.0F)));
-            } else if(playerNumber == 3) {
-                this.game.connected = true;
-                rotator = this.game.logoImage;
-                rotator.k(u2.e.y(u2.e.z(360.0F, 1.0F), u2.e.v(this.game.trickY, this.game.seat3X, 1.0F)));
-            }
-        } else if(triggerSlot == this.game.playerCount) {
-            e2.g_2 rotator;
-            if(playerNumber == 1) {
-                this.game.mainDialogShown = true;
-                rotator = this.game.tableImage;
-                rotator.k(u2.e.y(u2.e.z(360.0F, 1.0F), u2.e.v(this.game.deckY, this.game.cardGap, 1.0F)));
-            } else if(playerNumber == 2) {
-                this.game.mainDialogClosed = true;
-                rotator = this.game.tableShadeImage;
-                rotator.k(u2.e.y(u2.e.z(360.0F, 1.0F), u2.e.v(this.game.deckY, this.game.cardGap, 1.0F)));
-            } else if(playerNumber == 3) {
-                this.game.connected = true;
-                rotator = this.game.logoImage;
-                rotator.k(u2.e.y(u2.e.z(360.0F, 1.0F), u2.e.v(this.game.deckY, this.game.cardGap, 1.0F)));
-            }
+        } catch (JSONException e) {
+            e.printStackTrace();
         }
-
     }
 }

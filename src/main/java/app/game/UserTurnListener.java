@@ -5,6 +5,7 @@ import com.crashlytics.android.Crashlytics;
 
 import java.util.Iterator;
 
+import org.json.JSONException;
 import org.json.JSONObject;
 
 /**
@@ -20,150 +21,153 @@ public final class UserTurnListener implements l5.a_2.a_3 {
 
     @Override
     public final void a(Object... args) {
-        Crashlytics.setString("userturn", args[0].toString());
-        String s = String.valueOf(args[0]);
-        JSONObject jsonObject = new JSONObject(s);
-        int capture;
-        e2.g_2 actor;
-        String cardCode;
-        e1.c_2 loader;
-        k1.l_2 texture;
-        f2.m_2 action;
-        c2.b_2 animator;
-        // With "vatto" the card is shown and a follow-up task is scheduled after game.delay.
-        // Without it the card is only shown.
-        if(jsonObject.has("vatto")) {
-            Iterator<String> iterator = jsonObject.keys();
-            // If the object holds only "vatto", key stays null and Integer.parseInt throws. With
-            // several other keys, the last one iterated wins.
-            String key = null;
+        try {
+            Crashlytics.setString("userturn", args[0].toString());
+            String s = String.valueOf(args[0]);
+            JSONObject jsonObject = new JSONObject(s);
+            int capture;
+            e2.g_2 actor;
+            String cardCode;
+            e1.c_2 loader;
+            k1.l_2 texture;
+            f2.m_2 action;
+            c2.b_2 animator;
+            // With "vatto" the card is shown and a follow-up task is scheduled after game.delay.
+            // Without it the card is only shown.
+            if(jsonObject.has("vatto")) {
+                Iterator<String> iterator = jsonObject.keys();
+                // If the object holds only "vatto", key stays null and Integer.parseInt throws.
+                // With several other keys, the last one iterated wins.
+                String key = null;
 
-            // the seat index is the key other than "vatto"
-            while(iterator.hasNext()) {
-                String str = iterator.next();
-                if(!str.equalsIgnoreCase("vatto")) {
-                    key = str;
+                // the seat index is the key other than "vatto"
+                while(iterator.hasNext()) {
+                    String str = iterator.next();
+                    if(!str.equalsIgnoreCase("vatto")) {
+                        key = str;
+                    }
+                }
+
+                capture =Integer.parseInt(key);
+                cardCode = jsonObject.getString(key);
+                String s2 = String.valueOf(cardCode);
+                // The last character of the card code becomes suitCode, e.g. "14s" gives "s". An
+                // empty code throws.
+                this.game.suitCode = s2.substring(s2.length() - 1);
+                // roundReady is cleared only in the "vatto" branch.
+                this.game.roundReady = false;
+                // The coins seat shows seat1ChipImage rotated 90° and schedules CardSelectTask. The
+                // losses seat shows seat2ChipImage unrotated and schedules CardSelectTask. The wins
+                // seat shows seat3ChipImage rotated -90° and schedules CardSelectAction.
+                if(capture == this.game.coins) {
+                    int vatto = jsonObject.getInt("vatto");
+                    actor = this.game.seat1ChipImage;
+                    loader = this.game.game.assetManager;
+                    texture = (k1.l_2) a4.h0_2.g(a4.h0_2.j(cardCode), CardAssets.cardImagePath, loader, (Class)k1.l_2.class);
+                    action = (new f2.m_2(new l1.o_2(texture)));
+                    actor.R(action);
+                    animator = this.game.seat1ChipImage;
+                    animator.f =cardCode;
+                    animator.H(90.0F);
+                    this.game.seat1ChipImage.C(this.game.seat2Y, this.game.seat3Y, this.game.cardWidth, this.game.seat1X);
+                    animator.h = true;
+                    animator.k(u2.e.v(this.game.trickY, this.game.deckHeight, this.game.dimAlpha));
+                    (new g2.f0_2()).e(new CardSelectTask(this.game, vatto), this.game.delay);
+                } else if(capture == this.game.losses) {
+                    int vatto = jsonObject.getInt("vatto");
+                    actor = this.game.seat2ChipImage;
+                    loader = this.game.game.assetManager;
+                    texture = (k1.l_2) a4.h0_2.g(a4.h0_2.j(cardCode), CardAssets.cardImagePath, loader, (Class)k1.l_2.class);
+                    action = (new f2.m_2(new l1.o_2(texture)));
+                    actor.R(action);
+                    animator = this.game.seat2ChipImage;
+                    animator.f = cardCode;
+                    animator.C(this.game.seat4X, this.game.seat4Y, this.game.cardWidth, this.game.seat1X);
+                    animator.h = true;
+                    animator.k(u2.e.v(this.game.trickHeight, this.game.flyDuration, 0.2F));
+                    (new g2.f0_2()).e(new CardSelectTask(this.game, vatto), this.game.delay);
+                } else if(capture == this.game.wins) {
+                    int vatto = jsonObject.getInt("vatto");
+                    actor = this.game.seat3ChipImage;
+                    loader = this.game.game.assetManager;
+                    texture = (k1.l_2) a4.h0_2.g(a4.h0_2.j(cardCode), CardAssets.cardImagePath, loader, (Class)k1.l_2.class);
+                    action = (new f2.m_2(new l1.o_2(texture)));
+                    actor.R(action);
+                    animator = this.game.seat3ChipImage;
+                    animator.f = cardCode;
+                    animator.H(-90.0F);
+                    this.game.seat3ChipImage.C(this.game.seat3X, this.game.seat3Y, this.game.cardWidth, this.game.seat1X);
+                    animator.h = true;
+                    animator.k(u2.e.v(this.game.fadeDuration, this.game.scaleFactor, this.game.dimAlpha));
+                    (new g2.f0_2()).e(new CardSelectAction(this.game, vatto), this.game.delay);
+                } else if(capture == this.game.playerCount) {
+                    // The current seat skips the display and hands the vatto value to advanceRound.
+                    this.game.advanceRound(jsonObject.getInt("vatto"));
+                } else {
+                    // Reached only for a slot matching none of the four indices.
+                    Gdx.app.a();
+                }
+            } else {
+                Iterator<String> iterator1 = jsonObject.keys();
+                // The first key is taken as the seat index. An empty object throws
+                // NoSuchElementException.
+                String key = iterator1.next();
+                capture =Integer.parseInt(key);
+                cardCode = jsonObject.getString(key);
+                String s3= String.valueOf(cardCode);
+                this.game.suitCode = s3.substring(s3.length() - 1);
+                if(capture == this.game.coins) {
+                    actor = this.game.seat1ChipImage;
+                    loader = this.game.game.assetManager;
+                    texture = (k1.l_2) a4.h0_2.g(a4.h0_2.j(cardCode), CardAssets.cardImagePath, loader, (Class)k1.l_2.class);
+                    action = (new f2.m_2(new l1.o_2(texture)));
+                    actor.R(action);
+                    animator = this.game.seat1ChipImage;
+                    animator.f =cardCode;
+                    animator.H(90.0F);
+                    this.game.seat1ChipImage.C(this.game.seat2Y, this.game.seat3Y, this.game.cardWidth, this.game.seat1X);
+                    animator.h = true;
+                    animator.k(u2.e.v(this.game.trickY, this.game.deckHeight, this.game.dimAlpha));
+                } else if(capture == this.game.losses) {
+                    actor = this.game.seat2ChipImage;
+                    loader = this.game.game.assetManager;
+                    texture = (k1.l_2) a4.h0_2.g(a4.h0_2.j(cardCode), CardAssets.cardImagePath, loader, (Class)k1.l_2.class);
+                    action = (new f2.m_2(new l1.o_2(texture)));
+                    actor.R(action);
+                    animator = this.game.seat2ChipImage;
+                    animator.f =cardCode;
+                    animator.C(this.game.seat4X, this.game.seat4Y, this.game.cardWidth, this.game.seat1X);
+                    animator.h = true;
+                    animator.k(u2.e.v(this.game.trickHeight, this.game.flyDuration, 0.2F));
+                } else if(capture == this.game.wins) {
+                    actor = this.game.seat3ChipImage;
+                    loader = this.game.game.assetManager;
+                    texture = (k1.l_2) a4.h0_2.g(a4.h0_2.j(cardCode), CardAssets.cardImagePath, loader, (Class)k1.l_2.class);
+                    action = (new f2.m_2(new l1.o_2(texture)));
+                    actor.R(action);
+                    animator = this.game.seat3ChipImage;
+                    animator.f =cardCode;
+                    animator.H(-90.0F);
+                    this.game.seat3ChipImage.C(this.game.seat3X, this.game.seat3Y, this.game.cardWidth, this.game.seat1X);
+                    animator.h = true;
+                    animator.k(u2.e.v(this.game.fadeDuration, this.game.scaleFactor, this.game.dimAlpha));
+                } else if(capture == this.game.playerCount && cardCode.equalsIgnoreCase("14s")) {
+                    this.game.seat4ChipImage.h = true;
+                    this.game.seat4ChipImage.f = cardCode;
+                    loader = this.game.game.assetManager;
+                    texture = (k1.l_2) a4.h0_2.g(a4.h0_2.j(cardCode), CardAssets.cardImagePath, loader, (Class)k1.l_2.class);
+                    action = (new f2.m_2(new l1.o_2(texture)));
+                    this.game.seat4ChipImage.R(action);
+                    c2.b_2 animator1 = this.game.seat4ChipImage;
+                    // The first argument scales with hand size, e.g. 4 cards with cardWidth of 30
+                    // gives 120.
+                    animator1.C(this.game.firstSuitCards.size() * this.game.cardWidth, 0.0F, this.game.cardWidth, this.game.seat1X);
+                    animator1.h = true;
+                    animator1.k(u2.e.v(this.game.deckX, this.game.trickX, 0.6F));
                 }
             }
-
-            capture =Integer.parseInt(key);
-            cardCode = jsonObject.getString(key);
-            String s2 = String.valueOf(cardCode);
-            // The last character of the card code becomes modeCode, e.g. "14s" gives "s". An empty
-            // code throws.
-            this.game.suitCode = s2.substring(s2.length() - 1);
-            // roundReady is cleared only in the "vatto" branch.
-            this.game.roundReady = false;
-            // The coins seat shows seat1ChipImage rotated 90° and schedules CardSelectTask. losses shows
-            // seat2ChipImage unrotated and schedules CardSelectTask. wins shows seat3ChipImage
-            // rotated -90° and schedules CardSelectAction.
-            if(capture == this.game.coins) {
-                int vatto = jsonObject.getInt("vatto");
-                actor = this.game.seat1ChipImage;
-                loader = this.game.game.assetManager;
-                texture = (k1.l_2) a4.h0_2.g(a4.h0_2.j(cardCode), CardAssets.cardImagePath, loader, (Class)k1.l_2.class);
-                action = (new f2.m_2(new l1.o_2(texture)));
-                actor.R(action);
-                animator = this.game.seat1ChipImage;
-                animator.f =cardCode;
-                animator.H(90.0F);
-                this.game.seat1ChipImage.C(this.game.seat2Y, this.game.seat3Y, this.game.cardWidth, this.game.seat1X);
-                animator.h = true;
-                animator.k(u2.e.v(this.game.offsetQ, this.game.offsetR, this.game.dimAlpha));
-                (new g2.f0_2()).e(new CardSelectTask(this.game, vatto), this.game.delay);
-            } else if(capture == this.game.losses) {
-                int vatto = jsonObject.getInt("vatto");
-                actor = this.game.seat2ChipImage;
-                loader = this.game.game.assetManager;
-                texture = (k1.l_2) a4.h0_2.g(a4.h0_2.j(cardCode), CardAssets.cardImagePath, loader, (Class)k1.l_2.class);
-                action = (new f2.m_2(new l1.o_2(texture)));
-                actor.R(action);
-                animator = this.game.seat2ChipImage;
-                animator.f = cardCode;
-                animator.C(this.game.seat4X, this.game.seat4Y, this.game.cardWidth, this.game.seat1X);
-                animator.h = true;
-                animator.k(u2.e.v(this.game.offsetS, this.game.offsetT, 0.2F));
-                (new g2.f0_2()).e(new CardSelectTask(this.game, vatto), this.game.delay);
-            } else if(capture == this.game.wins) {
-                int vatto = jsonObject.getInt("vatto");
-                actor = this.game.seat3ChipImage;
-                loader = this.game.game.assetManager;
-                texture = (k1.l_2) a4.h0_2.g(a4.h0_2.j(cardCode), CardAssets.cardImagePath, loader, (Class)k1.l_2.class);
-                action = (new f2.m_2(new l1.o_2(texture)));
-                actor.R(action);
-                animator = this.game.seat3ChipImage;
-                animator.f = cardCode;
-                animator.H(-90.0F);
-                this.game.seat3ChipImage.C(this.game.seat3X, this.game.seat3Y, this.game.cardWidth, this.game.seat1X);
-                animator.h = true;
-                animator.k(u2.e.v(this.game.offsetU, this.game.offsetV, this.game.dimAlpha));
-                (new g2.f0_2()).e(new CardSelectAction(this.game, vatto), this.game.delay);
-            } else if(capture == this.game.playerCount) {
-                // The current seat skips the display and hands the vatto value to advanceRound.
-                this.game.advanceRound(jsonObject.getInt("vatto"));
-            } else {
-                // Reached only for a slot matching none of the four indices.
-                Gdx.app.a();
-            }
-        } else {
-            Iterator<String> iterator1 = jsonObject.keys();
-            // The first key is taken as the seat index. An empty object throws
-            // NoSuchElementException.
-            String key = iterator1.next();
-            capture =Integer.parseInt(key);
-            cardCode = jsonObject.getString(key);
-            String s3= String.valueOf(cardCode);
-            this.game.suitCode = s3.substring(s3.length() - 1);
-            if(capture == this.game.coins) {
-                actor = this.game.seat1ChipImage;
-                loader = this.game.game.assetManager;
-                texture = (k1.l_2) a4.h0_2.g(a4.h0_2.j(cardCode), CardAssets.cardImagePath, loader, (Class)k1.l_2.class);
-                action = (new f2.m_2(new l1.o_2(texture)));
-                actor.R(action);
-                animator = this.game.seat1ChipImage;
-                animator.f =cardCode;
-                animator.H(90.0F);
-                this.game.seat1ChipImage.C(this.game.seat2Y, this.game.seat3Y, this.game.cardWidth, this.game.seat1X);
-                animator.h = true;
-                animator.k(u2.e.v(this.game.offsetQ, this.game.offsetR, this.game.dimAlpha));
-            } else if(capture == this.game.losses) {
-                actor = this.game.seat2ChipImage;
-                loader = this.game.game.assetManager;
-                texture = (k1.l_2) a4.h0_2.g(a4.h0_2.j(cardCode), CardAssets.cardImagePath, loader, (Class)k1.l_2.class);
-                action = (new f2.m_2(new l1.o_2(texture)));
-                actor.R(action);
-                animator = this.game.seat2ChipImage;
-                animator.f =cardCode;
-                animator.C(this.game.seat4X, this.game.seat4Y, this.game.cardWidth, this.game.seat1X);
-                animator.h = true;
-                animator.k(u2.e.v(this.game.offsetS, this.game.offsetT, 0.2F));
-            } else if(capture == this.game.wins) {
-                actor = this.game.seat3ChipImage;
-                loader = this.game.game.assetManager;
-                texture = (k1.l_2) a4.h0_2.g(a4.h0_2.j(cardCode), CardAssets.cardImagePath, loader, (Class)k1.l_2.class);
-                action = (new f2.m_2(new l1.o_2(texture)));
-                actor.R(action);
-                animator = this.game.seat3ChipImage;
-                animator.f =cardCode;
-                animator.H(-90.0F);
-                this.game.seat3ChipImage.C(this.game.seat3X, this.game.seat3Y, this.game.cardWidth, this.game.seat1X);
-                animator.h = true;
-                animator.k(u2.e.v(this.game.offsetU, this.game.offsetV, this.game.dimAlpha));
-            } else if(capture == this.game.playerCount && cardCode.equalsIgnoreCase("14s")) {
-                this.game.seat4ChipImage.h = true;
-                this.game.seat4ChipImage.f = cardCode;
-                loader = this.game.game.assetManager;
-                texture = (k1.l_2) a4.h0_2.g(a4.h0_2.j(cardCode), CardAssets.cardImagePath, loader, (Class)k1.l_2.class);
-                action = (new f2.m_2(new l1.o_2(texture)));
-                this.game.seat4ChipImage.R(action);
-                c2.b_2 animator1 = this.game.seat4ChipImage;
-                // The first argument scales with hand size, e.g. 4 cards with playerCount2 of 30
-                // gives 120.
-                animator1.C(this.game.firstSuitCards.size() * this.game.cardWidth, 0.0F, this.game.cardWidth, this.game.seat1X);
-                animator1.h = true;
-                animator1.k(u2.e.v(this.game.offsetO, this.game.offsetP, 0.6F));
-            }
+        } catch (JSONException e) {
+            e.printStackTrace();
         }
-
     }
 }
