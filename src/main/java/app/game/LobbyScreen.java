@@ -1533,7 +1533,7 @@ public final class LobbyScreen implements d1.m_2, Callback {
 		float countWidth = panelWidth - fifteenth - eighth;
 		float countHeight = (float) (fifteenth * 0.97);
 		e2.a_2.c_2 buttonStyle = new e2.a_2.c_2();
-		buttonStyle.a = new f2.m_2(new l1.o_2(this.game.assetManager.l(CardAssets.goldCornersImage)));
+		buttonStyle.a = new f2.m_2(new l1.o_2(this.game.assetManager.l(CardAssets.userAImage)));
 		buttonStyle.e = new f2.m_2(new l1.o_2(this.game.assetManager.l(CardAssets.userNaImage)));
 		e2.a_2 button = this.seat2Button = new e2.a_2(buttonStyle);
 		float halfPanelWidth = panelWidth / 2.0F;
@@ -1552,7 +1552,7 @@ public final class LobbyScreen implements d1.m_2, Callback {
 			}
 		});
 		this.rootGroup.z(this.seat2Button);
-		this.seat2LeftButton = new e2.a_2(new f2.m_2(new l1.o_2(this.game.assetManager.l(CardAssets.turnImage))));
+		this.seat2LeftButton = new e2.a_2(new f2.m_2(new l1.o_2(this.game.assetManager.l(CardAssets.goldCornersImage))));
 		e2.a_2 overlay = new e2.a_2(new f2.m_2(new l1.o_2(this.game.assetManager.l(CardAssets.goldBackgroundImage))));
 		this.seat2RightButton = overlay;
 		this.seat2LeftButton.x = true;
