@@ -54,8 +54,8 @@ public final class UserTurnListener implements l5.a_2.a_3 {
                 // The last character of the card code becomes suitCode, e.g. "14s" gives "s". An
                 // empty code throws.
                 this.game.suitCode = s2.substring(s2.length() - 1);
-                // roundReady is cleared only in the "vatto" branch.
-                this.game.roundReady = false;
+                // soundOn is cleared only in the "vatto" branch.
+                this.game.soundOn = false;
                 // The coins seat shows seat1ChipImage rotated 90° and schedules CardSelectTask. The
                 // losses seat shows seat2ChipImage unrotated and schedules CardSelectTask. The wins
                 // seat shows seat3ChipImage rotated -90° and schedules CardSelectAction.
@@ -72,7 +72,7 @@ public final class UserTurnListener implements l5.a_2.a_3 {
                     this.game.seat1ChipImage.C(this.game.seat2Y, this.game.seat3Y, this.game.cardWidth, this.game.seat1X);
                     animator.h = true;
                     animator.k(u2.e.v(this.game.trickY, this.game.deckHeight, this.game.dimAlpha));
-                    (new g2.f0_2()).e(new CardSelectTask(this.game, vatto), this.game.delay);
+                    (new g2.f0_2()).e(new CardSelectTask(this.game, vatto), this.game.pileWidth);
                 } else if(capture == this.game.losses) {
                     int vatto = jsonObject.getInt("vatto");
                     actor = this.game.seat2ChipImage;
@@ -85,7 +85,7 @@ public final class UserTurnListener implements l5.a_2.a_3 {
                     animator.C(this.game.seat4X, this.game.seat4Y, this.game.cardWidth, this.game.seat1X);
                     animator.h = true;
                     animator.k(u2.e.v(this.game.trickHeight, this.game.flyDuration, 0.2F));
-                    (new g2.f0_2()).e(new CardSelectTask(this.game, vatto), this.game.delay);
+                    (new g2.f0_2()).e(new CardSelectTask(this.game, vatto), this.game.pileWidth);
                 } else if(capture == this.game.wins) {
                     int vatto = jsonObject.getInt("vatto");
                     actor = this.game.seat3ChipImage;
@@ -99,7 +99,7 @@ public final class UserTurnListener implements l5.a_2.a_3 {
                     this.game.seat3ChipImage.C(this.game.seat3X, this.game.seat3Y, this.game.cardWidth, this.game.seat1X);
                     animator.h = true;
                     animator.k(u2.e.v(this.game.fadeDuration, this.game.scaleFactor, this.game.dimAlpha));
-                    (new g2.f0_2()).e(new CardSelectAction(this.game, vatto), this.game.delay);
+                    (new g2.f0_2()).e(new CardSelectAction(this.game, vatto), this.game.pileWidth);
                 } else if(capture == this.game.playerCount) {
                     // The current seat skips the display and hands the vatto value to advanceRound.
                     this.game.advanceRound(jsonObject.getInt("vatto"));
