@@ -32,8 +32,8 @@ public final class UserTurnListener implements l5.a_2.a_3 {
             k1.l_2 texture;
             f2.m_2 action;
             c2.b_2 animator;
-            // With "vatto" the card is shown and a follow-up task is scheduled after game.delay.
-            // Without it the card is only shown.
+            // With "vatto" the card is shown and a follow-up task is scheduled after
+            // game.pileWidth. Without it the card is only shown.
             if(jsonObject.has("vatto")) {
                 Iterator<String> iterator = jsonObject.keys();
                 // If the object holds only "vatto", key stays null and Integer.parseInt throws.
