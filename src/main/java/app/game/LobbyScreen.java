@@ -1262,7 +1262,7 @@ public final class LobbyScreen implements d1.m_2, Callback {
                     // The arguments are read at tap time. actionGroupX and labelE are only
                     // assigned further down, so this relies on the callback firing after
                     // buildLayout2 has finished.
-                    requestUserDetail(seat1AvatarImage.f, shortDelay, backgroundImage.f, seat1CardCountLabel.y.toString());
+                    requestUserDetail(seat1AvatarImage.f, shortDelay, seat1FrameImage.f, seat1CardCountLabel.y.toString());
                 }
             }
         });
@@ -1292,15 +1292,15 @@ public final class LobbyScreen implements d1.m_2, Callback {
         rootGroup.z(this.seat1LeftButton);
         rootGroup.z(seat1RightButton);
 
-        (backgroundImage = new e2.g_2(new f2.m_2(new l1.o_2(game.assetManager.l(CardAssets.disIconImage))))).m(new ZoomAct());
-        c2.b_2 iconActor = backgroundImage;
+        (seat1FrameImage = new e2.g_2(new f2.m_2(new l1.o_2(game.assetManager.l(CardAssets.disIconImage))))).m(new ZoomAct());
+        c2.b_2 iconActor = seat1FrameImage;
         iconActor.s.d = 1.0F;
         int iconSizeInt = screenHeight / 15;
         // iconSizeInt / 2 is integer division: 72 / 2 = 36, so iconX is 156 at 1920x1080.
         float iconX = screenWidth / 10 - iconSizeInt / 2;
         float iconSize = iconSizeInt;
         iconActor.C(iconX, (float) ((double) (screenHeight / 5) / 2.2) + baseY, iconSize, iconSize);
-        rootGroup.z(backgroundImage);
+        rootGroup.z(seat1FrameImage);
 
         (seat1NameLabel = new e2.j_2(waitingText, titleStyle)).m(new IdleAct());
         seat1NameLabel.S(1);
@@ -1329,7 +1329,7 @@ public final class LobbyScreen implements d1.m_2, Callback {
             @Override
             public final void l(c2.g_2 event, float x) {
                 mainDialogShown = false;
-                requestUserDetail(seat1AvatarImage.f, shortDelay, backgroundImage.f, seat1CardCountLabel.y.toString());
+                requestUserDetail(seat1AvatarImage.f, shortDelay, seat1FrameImage.f, seat1CardCountLabel.y.toString());
             }
         });
         c2.b_2 nameActor = seat1CardCountLabel;
@@ -1373,7 +1373,7 @@ public final class LobbyScreen implements d1.m_2, Callback {
             @Override
             public final void l(c2.g_2 event, float x) {
                 mainDialogShown = false;
-                requestUserDetail(seat1AvatarImage.f, shortDelay, backgroundImage.f, seat1CardCountLabel.y.toString());
+                requestUserDetail(seat1AvatarImage.f, shortDelay, seat1FrameImage.f, seat1CardCountLabel.y.toString());
             }
         });
         rootGroup.z(seat1CardGroup);
@@ -1397,7 +1397,7 @@ public final class LobbyScreen implements d1.m_2, Callback {
             @Override
             public final void l(c2.g_2 event, float x) {
                 mainDialogShown = false;
-                requestUserDetail(seat1AvatarImage.f, shortDelay, backgroundImage.f, seat1CardCountLabel.y.toString());
+                requestUserDetail(seat1AvatarImage.f, shortDelay, seat1FrameImage.f, seat1CardCountLabel.y.toString());
             }
         });
         rootGroup.z(seat1HandGroup);
@@ -1410,14 +1410,14 @@ public final class LobbyScreen implements d1.m_2, Callback {
             @Override
             public final void l(c2.g_2 event, float x) {
                 mainDialogShown = false;
-                requestUserDetail(seat1AvatarImage.f, shortDelay, backgroundImage.f, seat1CardCountLabel.y.toString());
+                requestUserDetail(seat1AvatarImage.f, shortDelay, seat1FrameImage.f, seat1CardCountLabel.y.toString());
             }
         });
         (seat1StatusLabel = new e2.j_2("0", smallStyle)).m(new f2.e() {
             @Override
             public final void l(c2.g_2 event, float x) {
                 mainDialogShown = false;
-                requestUserDetail(seat1AvatarImage.f, shortDelay, backgroundImage.f, seat1CardCountLabel.y.toString());
+                requestUserDetail(seat1AvatarImage.f, shortDelay, seat1FrameImage.f, seat1CardCountLabel.y.toString());
             }
         });
         e2.j_2 countLabel = seat1StatusLabel;
