@@ -1722,7 +1722,7 @@ public final class LobbyScreen implements d1.m_2, Callback {
 		btn.m(new f2.e() {
 			@Override
 			public final void l(c2.g_2 event, float x) {
-				LobbyScreen.this.clearBottomHighlight();
+				LobbyScreen.this.hidePopupButton();
 			}
 		});
 		e2.b_2 closeCell = popupButton.d0(btn);
@@ -2210,7 +2210,7 @@ public final class LobbyScreen implements d1.m_2, Callback {
                     LobbyScreen.this.dealTimer.h();
                     LobbyScreen screen = LobbyScreen.this;
                     screen.dealTimer = null;
-                    screen.clearBottomHighlight();
+                    screen.hidePopupButton();
                 }
             }, 1.0F);
         } else {
@@ -4147,24 +4147,21 @@ public final class LobbyScreen implements d1.m_2, Callback {
     public final void clearTrumpHighlight() {
         popupYesButton.h = false;
     }
-    public final void clearBottomHighlight() {
-        popupButton.h = false;
-    }
     public final void hideNotice() {
         popupCloseButton.h = false;
     }
 
     // Restore full opacity and hide the status buttons.
     public final void resetButtonScales() {
-        seat1Button.s.d = 1.0f;
+        seat2Button.s.d = 1.0f;
         seat2CardCountLabel.s.d = 1.0f;
-        seat3CardCountLabel.s.d = 1.0f;
-        seat4ChipImage.s.d = 1.0f;
-        seat1CardGroup.s.d = 1.0f;
-        seat1HandGroup.s.d = 1.0f;
-        seat1HighlightImage.h = false;
-        seat4LeftButton.h = false;
+        seat2StatusLabel.s.d = 1.0f;
+        seat2TurnImage.s.d = 1.0f;
+        seat2CardGroup.s.d = 1.0f;
+        seat2HandGroup.s.d = 1.0f;
+        seat2HighlightImage.h = false;
         seat2LeftButton.h = false;
+        seat2RightButton.h = false;
     }
 
     @Override
