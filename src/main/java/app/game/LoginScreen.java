@@ -6,11 +6,12 @@ import com.cardspades.bhabhi.AndroidLauncher;
 import java.util.HashMap;
 import java.util.List;
 
+import org.json.JSONException;
 import org.json.JSONObject;
 
 /**
  * Screen that restores a session. It fetches "home" with the stored cookie and logs in again when
- * the server answers "unauthorized". It then opens the socket and switches to TableScreen once the
+ * the server answers "unauthorized". It then opens the socket and switches to LobbyScreen once the
  * socket is authorized.
  */
 public final class LoginScreen implements d1.m_2 {
@@ -67,7 +68,7 @@ public final class LoginScreen implements d1.m_2 {
                         if (jsonValue.z("success") || jsonValue.z("username")) {
 
                             h1.r_2 prefs = (h1.r_2) Gdx.app.k();
-                            CardAssets.paused = prefs.b();
+                            CardAssets.paused = prefs.b("fblogin");
                             CardAssets.startTime = jsonValue.v();
                             CardAssets.backgroundColor = jsonValue.x("uniqueid");
                             CardAssets.versionCode = prefs.c("pic");
@@ -98,9 +99,9 @@ public final class LoginScreen implements d1.m_2 {
                         } else {
                             if (jsonValue.z("unauthorized")) {
                                 // Sends "disconnect" on the stored socket client before showing
-                                // GameScreen.
+                                // SignInScreen.
                                 sendDisconnect();
-                                screenManager.d(new GameScreen(game, screenManager, dialogs, launcher));
+                                screenManager.d(new SignInScreen(game, screenManager, dialogs, launcher));
                             } else {
                                 if (jsonValue.z("update")) {
                                     showUpdateDialog();
@@ -256,7 +257,7 @@ public final class LoginScreen implements d1.m_2 {
 
     /**
      * Fetches home data with the session cookie. "unauthorized" logs in again from stored
-     * preferences or falls back to GameScreen. "error" shows the server dialog; anything else
+     * preferences or falls back to SignInScreen. "error" shows the server dialog; anything else
      * reads the points and opens the socket.
      */
     public final void loadHome() {
@@ -281,7 +282,7 @@ public final class LoginScreen implements d1.m_2 {
                                 // fall back to the login screen when no credentials are stored
                                 if (password.isEmpty() || username.isEmpty()) {
                                     sendDisconnect();
-                                    screenManager.d(new GameScreen(game, screenManager, dialogs, launcher));
+                                    screenManager.d(new SignInScreen(game, screenManager, dialogs, launcher));
                                 } else {
                                     login(username, password);
                                 }
@@ -323,7 +324,7 @@ public final class LoginScreen implements d1.m_2 {
 
     /**
      * Registers the socket handlers. "connect" sends authentication, "authorized" stores the
-     * socket and opens TableScreen, and "unauthorized" shows a retry dialog.
+     * socket and opens LobbyScreen, and "unauthorized" shows a retry dialog.
      */
     public final void connectSocket() {
         try {
@@ -336,14 +337,18 @@ public final class LoginScreen implements d1.m_2 {
             socket.d("connect", new l5.a_2.a_3() {
                 @Override
                 public final void a(Object... args) {
-                    JSONObject jsonObject = new JSONObject();
-                    // brandName holds the stored username preference and sessionToken the last
-                    // login password.
-                    jsonObject.put("username", CardAssets.brandName);
-                    jsonObject.put("password", CardAssets.sessionToken);
-                    String key = CardAssets.cardImagePath;
-                    jsonObject.put("pkey", "YOUR_PKEY");
-                    socket.a("authentication", jsonObject);
+                    try {
+                        JSONObject jsonObject = new JSONObject();
+                        // brandName holds the stored username preference and sessionToken the last
+                        // login password.
+                        jsonObject.put("username", CardAssets.brandName);
+                        jsonObject.put("password", CardAssets.sessionToken);
+                        String key = CardAssets.cardImagePath;
+                        jsonObject.put("pkey", "YOUR_PKEY");
+                        socket.a("authentication", jsonObject);
+                    } catch (JSONException e) {
+                        e.printStackTrace();
+                    }
                 }
             });
             socket.d("authorized", new l5.a_2.a_3() {
@@ -356,7 +361,7 @@ public final class LoginScreen implements d1.m_2 {
                         @Override
                         public final void run() {
                             sendDisconnect();
-                            screenManager.d(new TableScreen(game, screenManager, dialogs, launcher, dailyBonus, null, 0));
+                            screenManager.d(new LobbyScreen(game, screenManager, launcher, dialogs, false));
                         }
                     });
                 }
@@ -437,9 +442,9 @@ public final class LoginScreen implements d1.m_2 {
     }
 
     /**
-     * Requires CardAssets.socketClient to be set before it is called.
+     * Does nothing until CardAssets.socketClient is set.
      */
     public final void sendDisconnect() {
-        CardAssets.socketClient.b("disconnect");
+        if (CardAssets.socketClient != null) CardAssets.socketClient.b("disconnect");
     }
 }

@@ -1,20 +1,20 @@
 package app.game;
 
 /**
- * Each run hides avatarImage2, shows the cCards sprite chosen by collapsedThird[playerIndex], then
- * advances playerIndex.
+ * Each run hides seat3ChipImage, shows the thirdSuitCards sprite chosen by seat2Cards[streak], then
+ * advances streak.
  */
 public final class PlayerAdvancer implements Runnable {
-    public final MessageTypeSwitch table;
+    public final LobbyScreen table;
 
-    public PlayerAdvancer(MessageTypeSwitch table) {
+    public PlayerAdvancer(LobbyScreen table) {
         this.table = table;
     }
 
     @Override
     public final void run() {
-        this.table.avatarImage2.h = false;
-        ((e2.g_2) this.table.cCards.get(this.table.collapsedThird.get(this.table.playerIndex))).h = true;
-        ++this.table.playerIndex;
+        this.table.seat3ChipImage.h = false;
+        ((e2.g_2) this.table.thirdSuitCards.get(this.table.seat2Cards.get(this.table.streak))).h = true;
+        ++this.table.streak;
     }
 }

@@ -1,20 +1,20 @@
 package app.game;
 
 /**
- * Each run hides avatarImage2, shows the fourthGroup sprite chosen by cardList[columnCount], then
- * advances columnCount.
+ * Each run hides seat3ChipImage, shows the fourthSuitCards sprite chosen by seat1Cards[points], then
+ * advances points.
  */
 public final class RoundAdvancer implements Runnable {
-    public final MessageTypeSwitch table;
+    public final LobbyScreen table;
 
-    public RoundAdvancer(MessageTypeSwitch table) {
+    public RoundAdvancer(LobbyScreen table) {
         this.table = table;
     }
 
     @Override
     public final void run() {
-        this.table.avatarImage2.h = false;
-        ((e2.g_2) this.table.fourthGroup.get(this.table.cardList.get(this.table.columnCount))).h = true;
-        ++this.table.columnCount;
+        this.table.seat3ChipImage.h = false;
+        ((e2.g_2) this.table.fourthSuitCards.get(this.table.seat1Cards.get(this.table.points))).h = true;
+        ++this.table.points;
     }
 }
