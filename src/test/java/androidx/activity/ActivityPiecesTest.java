@@ -116,6 +116,7 @@ public class ActivityPiecesTest {
     public void emojiFontLoadReportsItsOutcomeAndCleansUp() throws Exception {
         Context context = RuntimeEnvironment.getApplication();
         File font = File.createTempFile("emoji", ".ttf");
+        font.deleteOnExit();
         Files.write(font.toPath(), new byte[] {0, 1, 0, 0, 9});
         Object[][] cases = {{0, Uri.fromFile(font)}, {1, Uri.fromFile(font)}, {2, Uri.fromFile(font)},
                 {0, Uri.fromFile(new File(font.getPath() + ".missing"))}};
