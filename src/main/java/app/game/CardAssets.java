@@ -110,7 +110,8 @@ public final class CardAssets {
     public static String cardImagePath;
     public static int selectedCount;
     public static boolean isEnabled = false;
-    public static String websiteUrl = "https://play-portal.example/";
+    /** The server's base URL; AndroidLauncher sets it from its setting before any request. */
+    public static String websiteUrl;
     public static String serverUrl;
     /** The password LoginScreen logs in with; sent again in "authentication". */
     public static String sessionToken;

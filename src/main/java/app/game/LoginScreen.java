@@ -69,7 +69,7 @@ public final class LoginScreen implements d1.m_2 {
 
                             h1.r_2 prefs = (h1.r_2) Gdx.app.k();
                             CardAssets.paused = prefs.b("fblogin");
-                            CardAssets.startTime = jsonValue.v();
+                            CardAssets.startTime = jsonValue.v("points");
                             CardAssets.backgroundColor = jsonValue.x("uniqueid");
                             CardAssets.versionCode = prefs.c("pic");
                             CardAssets.scaleCode = jsonValue.x("level");
@@ -87,7 +87,7 @@ public final class LoginScreen implements d1.m_2 {
                                 CardAssets.serverUrl = cookies.get(0).substring(0, cookies.get(0).indexOf(";")) + ";" + cookies.get(1).substring(0, cookies.get(1).indexOf(";"));
                             }
 
-                            CardAssets.debugMode = jsonValue.r();
+                            CardAssets.debugMode = jsonValue.r("success");
                             CardAssets.cardIndex = jsonValue.u("time");
                             CardAssets.cardCountX = jsonValue.u("total");
                             CardAssets.cardCountY = jsonValue.u("total2");
@@ -303,7 +303,7 @@ public final class LoginScreen implements d1.m_2 {
                             dailyBonus = jsonValue.u("dailybonus");
                         }
                         if (jsonValue.z("points")) {
-                            CardAssets.startTime = jsonValue.v();
+                            CardAssets.startTime = jsonValue.v("points");
                         }
                         // The socket is opened only after home succeeded, so CardAssets.serverUrl
                         // holds the cookie the transport will send.

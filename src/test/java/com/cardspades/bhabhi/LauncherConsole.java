@@ -1,0 +1,153 @@
+package com.cardspades.bhabhi;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.AlertDialog;
+import android.app.Dialog;
+import android.content.Intent;
+import android.os.Looper;
+import android.widget.Button;
+
+import java.io.BufferedReader;
+import java.io.InputStreamReader;
+import java.lang.reflect.Field;
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.concurrent.LinkedBlockingQueue;
+
+import org.junit.Test;
+import org.junit.runner.JUnitCore;
+import org.junit.runner.Result;
+import org.junit.runner.RunWith;
+import org.junit.runner.notification.Failure;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
+
+import server.GameServer;
+
+/**
+ * Not a test (the normal test run skips it): the README's start command. main() starts the
+ * stand-in game server on this machine, launches AndroidLauncher in Robolectric and runs its
+ * frames until the app exits or the time limit (seconds, first argument; default 600) runs out.
+ * Each screen is printed when it changes: its class, its visible texts and the open dialogs. A
+ * line on stdin taps the visible actor or dialog button with that text (it waits until one shows);
+ * "HINT=text" types into the visible text field with that hint; "[back]" presses the back key.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w800dp-h480dp-land")
+public class LauncherConsole {
+    public static void main(String[] args) {
+        System.setProperty("console.seconds", args.length > 0 ? args[0] : "600");
+        System.setProperty("robolectric.usePreinstrumentedJars", "false");
+        Result result = JUnitCore.runClasses(LauncherConsole.class);
+        for (Failure failure : result.getFailures()) System.out.println(failure.getTrace());
+        System.exit(result.wasSuccessful() ? 0 : 1);
+    }
+
+    @Test
+    public void run() throws Exception {
+        GameServer server = new GameServer(0).start();
+        String url = "http://127.0.0.1:" + server.port + "/";
+        System.out.println("Game server on " + url);
+        LinkedBlockingQueue<String> lines = new LinkedBlockingQueue<>();
+        Thread reader = new Thread(() -> {
+            try (BufferedReader in = new BufferedReader(new InputStreamReader(System.in))) {
+                for (String line; (line = in.readLine()) != null; ) if (!line.trim().isEmpty()) lines.add(line.trim());
+            } catch (Exception ignored) {
+            }
+        }, "stdin");
+        reader.setDaemon(true);
+        reader.start();
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), AndroidLauncher.class).putExtra(AndroidLauncher.EXTRA_SERVER, url);
+        AndroidLauncher app = Robolectric.buildActivity(AndroidLauncher.class, intent).setup().get();
+        long end = System.currentTimeMillis() + Long.parseLong(System.getProperty("console.seconds", "600")) * 1000;
+        String shown = "", pending = null;
+        while (!app.isFinishing() && System.currentTimeMillis() < end) {
+            long frameStart = System.currentTimeMillis();
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(h1.a_2.FRAME_MILLIS));
+            String now = describe(app);
+            if (!now.equals(shown)) System.out.println(shown = now);
+            if (pending == null) pending = lines.poll();
+            if (pending != null && tap(app, pending)) {
+                System.out.println("> " + pending);
+                pending = null;
+            }
+            Thread.sleep(Math.max(1, h1.a_2.FRAME_MILLIS - (System.currentTimeMillis() - frameStart)));
+        }
+        System.out.println(app.isFinishing() ? "The app exited." : "Time limit reached.");
+        server.stop();
+    }
+
+    /** "[Screen] texts | ... || dialog Title: message [Button] ...". */
+    static String describe(AndroidLauncher app) throws Exception {
+        Object screen = app.listener.a;
+        StringBuilder out = new StringBuilder("[" + (screen == null ? "no screen" : screen.getClass().getSimpleName()) + "]");
+        for (c2.b_2 actor : visibleActors(screen)) {
+            if (actor instanceof e2.j_2 && ((e2.j_2) actor).y.length() > 0) out.append(" | ").append(((e2.j_2) actor).y);
+            if (actor instanceof e2.x_2) out.append(" | ").append(((e2.x_2) actor).C).append("=").append(((e2.x_2) actor).v);
+        }
+        for (Dialog dialog : ShadowDialog.getShownDialogs()) {
+            if (!dialog.isShowing() || !(dialog instanceof AlertDialog)) continue;
+            out.append(" || dialog ").append(shadowOf((AlertDialog) dialog).getTitle()).append(": ").append(shadowOf((AlertDialog) dialog).getMessage());
+            for (Button button : buttons((AlertDialog) dialog)) out.append(" [").append(button.getText()).append("]");
+        }
+        return out.toString();
+    }
+
+    /** Taps what shows the text (a dialog button first), types "HINT=text" or presses "[back]". */
+    static boolean tap(AndroidLauncher app, String line) throws Exception {
+        if (line.equals("[back]")) {
+            app.onBackPressed();
+            return true;
+        }
+        for (Dialog dialog : ShadowDialog.getShownDialogs()) {
+            if (!dialog.isShowing() || !(dialog instanceof AlertDialog)) continue;
+            for (Button button : buttons((AlertDialog) dialog)) {
+                if (button.getText().toString().equalsIgnoreCase(line)) return button.performClick();
+            }
+        }
+        int eq = line.indexOf('=');
+        for (c2.b_2 actor : visibleActors(app.listener.a)) {
+            if (eq > 0 && actor instanceof e2.x_2 && line.substring(0, eq).equals(((e2.x_2) actor).C)) {
+                ((e2.x_2) actor).c0(line.substring(eq + 1));
+                return true;
+            }
+            boolean named = line.equals(actor.f) || actor instanceof e2.j_2 && line.equalsIgnoreCase(((e2.j_2) actor).y.toString());
+            if (named && actor.click()) return true;
+        }
+        return false;
+    }
+
+    static List<Button> buttons(AlertDialog dialog) {
+        List<Button> list = new ArrayList<>();
+        for (int which : new int[] {AlertDialog.BUTTON_POSITIVE, AlertDialog.BUTTON_NEGATIVE, AlertDialog.BUTTON_NEUTRAL}) {
+            Button button = dialog.getButton(which);
+            if (button != null && button.getVisibility() == android.view.View.VISIBLE && button.getText().length() > 0) list.add(button);
+        }
+        return list;
+    }
+
+    /** The shown actors on every Stage the screen holds, in drawing order. */
+    static List<c2.b_2> visibleActors(Object screen) throws Exception {
+        List<c2.b_2> list = new ArrayList<>();
+        List<Object> stages = new ArrayList<>();
+        if (screen == null) return list;
+        for (Field field : screen.getClass().getDeclaredFields()) {
+            if (!c2.i_2.class.isAssignableFrom(field.getType())) continue;
+            field.setAccessible(true);
+            c2.i_2 stage = (c2.i_2) field.get(screen);
+            if (stage != null && !stages.contains(stage) && stages.add(stage)) collect(stage.d, list);
+        }
+        return list;
+    }
+
+    static void collect(c2.b_2 actor, List<c2.b_2> list) {
+        if (!actor.h) return;
+        list.add(actor);
+        if (actor instanceof c2.e) for (c2.b_2 child : new ArrayList<>(((c2.e) actor).children)) collect(child, list);
+    }
+}
