@@ -39,7 +39,13 @@ public class q implements d1.k_2 {
                     in.close();
                 }
                 Map<String, List<String>> headers = new TreeMap<>(String.CASE_INSENSITIVE_ORDER);
-                for (Map.Entry<String, List<String>> h : c.getHeaderFields().entrySet()) if (h.getKey() != null) headers.put(h.getKey(), h.getValue());
+                // HttpURLConnection lists a repeated header's values last first; they are handed on in arrival order.
+                for (Map.Entry<String, List<String>> h : c.getHeaderFields().entrySet()) {
+                    if (h.getKey() == null) continue;
+                    List<String> values = new java.util.ArrayList<>(h.getValue());
+                    java.util.Collections.reverse(values);
+                    headers.put(h.getKey(), values);
+                }
                 c.disconnect();
                 listener.b(new b2.b_2.a_2(status, body.toByteArray(), headers));
             } catch (Throwable t) {
