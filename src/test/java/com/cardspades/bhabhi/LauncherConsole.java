@@ -24,6 +24,7 @@ import org.junit.runner.notification.Failure;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -63,7 +64,8 @@ public class LauncherConsole {
         reader.setDaemon(true);
         reader.start();
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), AndroidLauncher.class).putExtra(AndroidLauncher.EXTRA_SERVER, url);
-        AndroidLauncher app = Robolectric.buildActivity(AndroidLauncher.class, intent).setup().get();
+        ActivityController<AndroidLauncher> controller = Robolectric.buildActivity(AndroidLauncher.class, intent).setup();
+        AndroidLauncher app = controller.get();
         long end = System.currentTimeMillis() + Long.parseLong(System.getProperty("console.seconds", "600")) * 1000;
         String shown = "", pending = null;
         while (!app.isFinishing() && System.currentTimeMillis() < end) {
@@ -79,6 +81,7 @@ public class LauncherConsole {
             Thread.sleep(Math.max(1, h1.a_2.FRAME_MILLIS - (System.currentTimeMillis() - frameStart)));
         }
         System.out.println(app.isFinishing() ? "The app exited." : "Time limit reached.");
+        controller.pause().stop().destroy();
         server.stop();
     }
 
