@@ -1,5 +1,17 @@
 package app.game;
 
+import com.badlogic.gdx.Gdx;
+
+import java.util.ArrayList;
+import java.util.Collections;
+
+import org.json.JSONArray;
+import org.json.JSONException;
+
+/**
+ * "addcards" [codes]: the trick the own player picks up. The cards join the hand hidden at their
+ * places (the collapse lists of arrangeSeats) and the reveal runnables show them one by one.
+ */
 public final class AddCardsListener implements l5.a_2.a_3 {
     public final LobbyScreen table;
 
@@ -9,5 +21,57 @@ public final class AddCardsListener implements l5.a_2.a_3 {
 
     @Override
     public final void a(Object... args) {
+        try {
+            JSONArray cards = new JSONArray(String.valueOf(args[0]));
+            Gdx.app.d(() -> {
+                table.handCards.clear();
+                table.trickCards.clear();
+                table.seat2Cards.clear();
+                table.seat1Cards.clear();
+                table.gamesPlayed = table.bhabhiCount = table.streak = table.points = 0;
+                ArrayList<Runnable> reveals = new ArrayList<>();
+                for (int i = 0; i < cards.length(); i++) {
+                    String code = cards.optString(i);
+                    int rank = Integer.parseInt(code.substring(0, code.length() - 1));
+                    CardsListener.card(table, code, true);
+                    switch (code.charAt(code.length() - 1)) {
+                        case 's':
+                            table.handCards.add(rank);
+                            reveals.add(new SeatAdvancer(table));
+                            break;
+                        case 'd':
+                            table.trickCards.add(rank);
+                            reveals.add(new TurnHighlighter(table));
+                            break;
+                        case 'c':
+                            table.seat2Cards.add(rank);
+                            reveals.add(new PlayerAdvancer(table));
+                            break;
+                        default:
+                            table.seat1Cards.add(rank);
+                            reveals.add(new RoundAdvancer(table));
+                            break;
+                    }
+                }
+                Collections.sort(table.handCards);
+                Collections.sort(table.trickCards);
+                Collections.sort(table.seat2Cards);
+                Collections.sort(table.seat1Cards);
+                table.resetScales2();
+                table.arrangeSeats();
+                // Once all are shown the lists are emptied, so later layouts keep the cards shown.
+                reveals.add(() -> {
+                    table.handCards.clear();
+                    table.trickCards.clear();
+                    table.seat2Cards.clear();
+                    table.seat1Cards.clear();
+                });
+                for (int i = 0; i < reveals.size(); i++) {
+                    table.rootGroup.d.k(u2.e.D(u2.e.m(0.3F * (i + 1)), u2.e.A(reveals.get(i))));
+                }
+            });
+        } catch (JSONException e) {
+            e.printStackTrace();
+        }
     }
 }

@@ -1,5 +1,16 @@
 package app.game;
 
+import com.badlogic.gdx.Gdx;
+
+import org.json.JSONArray;
+import org.json.JSONException;
+import org.json.JSONObject;
+
+/**
+ * "cards" {"cards": [codes], "out"?}: the dealt hand, one card image per code in the suit map of
+ * its suit (keyed by rank) with that suit's click handler, laid out in one row. With "out" the
+ * three-player notice shows the card left out of the game for a few seconds.
+ */
 public final class CardsListener implements l5.a_2.a_3 {
     public final LobbyScreen table;
 
@@ -9,5 +20,64 @@ public final class CardsListener implements l5.a_2.a_3 {
 
     @Override
     public final void a(Object... args) {
+        try {
+            JSONObject dealt = new JSONObject(String.valueOf(args[0]));
+            JSONArray cards = dealt.getJSONArray("cards");
+            String out = dealt.optString("out", null);
+            Gdx.app.d(() -> {
+                table.waitingLabel.h = false;
+                table.firstSuitCards.clear();
+                table.secondSuitCards.clear();
+                table.thirdSuitCards.clear();
+                table.fourthSuitCards.clear();
+                table.resetScales2();
+                for (int i = 0; i < cards.length(); i++) {
+                    card(table, cards.optString(i), false);
+                }
+                table.layoutHandCards();
+                if (out != null) {
+                    table.backgroundImage.R(new f2.m_2(new l1.o_2(texture(table, out))));
+                    table.playButton.h = true;
+                    table.playButton.k(u2.e.D(u2.e.m(3.0F), u2.e.A(() -> table.playButton.h = false)));
+                }
+            });
+        } catch (JSONException e) {
+            e.printStackTrace();
+        }
+    }
+
+    static k1.l_2 texture(LobbyScreen table, String code) {
+        return (k1.l_2) a4.h0_2.g(a4.h0_2.j(code), CardAssets.cardImagePath, table.game.assetManager, k1.l_2.class);
+    }
+
+    /**
+     * A hand card for code (rank 2-14 and suit s/d/c/h) at the bottom of the table, put in its suit
+     * map under its rank. Picked-up spades get CardPlayAction, dealt ones CardPlayAct.
+     */
+    static e2.g_2 card(LobbyScreen table, String code, boolean pickedUp) {
+        int rank = Integer.parseInt(code.substring(0, code.length() - 1));
+        e2.g_2 card = new e2.g_2(new f2.m_2(new l1.o_2(texture(table, code))));
+        card.f = code;
+        card.C(0.0F, 0.0F, table.cardWidth, table.seat1X);
+        switch (code.charAt(code.length() - 1)) {
+            case 's':
+                card.m(pickedUp ? new CardPlayAction(table, card, rank) : new CardPlayAct(table, card, rank));
+                table.firstSuitCards.put(rank, card);
+                break;
+            case 'd':
+                card.m(new DeckTurnAction(table, card, rank));
+                table.secondSuitCards.put(rank, card);
+                break;
+            case 'c':
+                card.m(new ColorTurnAction(table, card, rank));
+                table.thirdSuitCards.put(rank, card);
+                break;
+            default:
+                card.m(new HeartTurnAction(table, card, rank));
+                table.fourthSuitCards.put(rank, card);
+                break;
+        }
+        table.rootGroup.z(card);
+        return card;
     }
 }

@@ -1,5 +1,8 @@
 package app.game;
 
+import com.badlogic.gdx.Gdx;
+
+/** "disconnect": the table is left for the login screen, which shows "Connection lost..." and reconnects. */
 public final class DisconnectListener implements l5.a_2.a_3 {
     public final LobbyScreen table;
 
@@ -9,5 +12,11 @@ public final class DisconnectListener implements l5.a_2.a_3 {
 
     @Override
     public final void a(Object... args) {
+        Gdx.app.d(() -> {
+            if (table.renderer.a == table) {
+                table.unsubscribeEvents();
+                table.renderer.d(new LoginScreen(table.game, table.renderer, table.client, table.platform, true));
+            }
+        });
     }
 }

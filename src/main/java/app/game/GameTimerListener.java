@@ -1,5 +1,8 @@
 package app.game;
 
+import com.badlogic.gdx.Gdx;
+
+/** "gtimer" {"t": seconds}: the table is full and the deal comes; nobody is waited for any more. */
 public final class GameTimerListener implements l5.a_2.a_3 {
     public final LobbyScreen table;
 
@@ -9,5 +12,6 @@ public final class GameTimerListener implements l5.a_2.a_3 {
 
     @Override
     public final void a(Object... args) {
+        Gdx.app.d(() -> table.waitingLabel.h = false);
     }
 }

@@ -1,5 +1,6 @@
 package app.game;
 
+/** "gar" text: the join is refused (game already running); see SpaceNaListener. */
 public final class GarListener implements l5.a_2.a_3 {
     public final LobbyScreen table;
 
@@ -9,5 +10,6 @@ public final class GarListener implements l5.a_2.a_3 {
 
     @Override
     public final void a(Object... args) {
+        SpaceNaListener.refuse(table, args);
     }
 }

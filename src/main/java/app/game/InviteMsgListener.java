@@ -1,5 +1,14 @@
 package app.game;
 
+import com.badlogic.gdx.Gdx;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+/**
+ * "invitemsg" {"pid", "username", "uniqueid", "msg"}: the "wants to play with you" popup, shown
+ * when nothing else is. A pid that is not a built-in avatar number shows avatar 1.
+ */
 public final class InviteMsgListener implements l5.a_2.a_3 {
     public final LobbyScreen table;
 
@@ -9,5 +18,14 @@ public final class InviteMsgListener implements l5.a_2.a_3 {
 
     @Override
     public final void a(Object... args) {
+        try {
+            JSONObject invite = new JSONObject(String.valueOf(args[0]));
+            int avatar = invite.optInt("pid", 1);
+            String name = invite.getString("username");
+            String text = invite.optString("msg");
+            Gdx.app.d(() -> table.showInviteWhenFree(avatar, name, text));
+        } catch (JSONException e) {
+            e.printStackTrace();
+        }
     }
 }

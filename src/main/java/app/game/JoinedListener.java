@@ -1,5 +1,15 @@
 package app.game;
 
+import com.badlogic.gdx.Gdx;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+/**
+ * "joined" {"id": own seat, "players": N}: the own seat and the seats of the opponents after it in
+ * play order (left, top, right with four players; left and right with three; top with two). A
+ * position nobody sits at keeps -1. The table is shown from here on.
+ */
 public final class JoinedListener implements l5.a_2.a_3 {
     public final LobbyScreen table;
 
@@ -9,5 +19,21 @@ public final class JoinedListener implements l5.a_2.a_3 {
 
     @Override
     public final void a(Object... args) {
+        try {
+            JSONObject joined = new JSONObject(String.valueOf(args[0]));
+            int own = joined.getInt("id");
+            int players = joined.getInt("players");
+            Gdx.app.d(() -> {
+                int first = own % players + 1;
+                int second = (own + 1) % players + 1;
+                table.playerCount = own;
+                table.coins = players == 2 ? -1 : first;
+                table.losses = players == 2 ? first : players == 4 ? second : -1;
+                table.wins = players == 3 ? second : players == 4 ? (own + 2) % players + 1 : -1;
+                table.paused = true;
+            });
+        } catch (JSONException e) {
+            e.printStackTrace();
+        }
     }
 }

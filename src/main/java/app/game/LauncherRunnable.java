@@ -2,6 +2,10 @@ package app.game;
 
 import com.cardspades.bhabhi.AndroidLauncher;
 
+/**
+ * The low-balance step before joining (show()): with an ad loaded it is shown and the table joins
+ * through onReady (the ad flag set), else through onFinished.
+ */
 public final class LauncherRunnable implements Runnable {
     public final AndroidLauncher launcher;
     public final LobbyScreen table;
@@ -13,5 +17,11 @@ public final class LauncherRunnable implements Runnable {
 
     @Override
     public final void run() {
+        if (launcher.interstitialAd != null && launcher.interstitialAd.isAdLoaded()) {
+            launcher.interstitialAd.show();
+            table.onReady();
+        } else {
+            table.onFinished();
+        }
     }
 }

@@ -3064,9 +3064,9 @@ public final class LobbyScreen implements d1.m_2, Callback {
         seat1CardCountLabel.h = true;
         seat1StatusLabel.h = true;
         seat1TurnImage.h = true;
-        // Once this is set, throwReaction and awardCoins no longer match the first opponent seat,
-        // because both require the flag to be false.
-        roundOver = true;
+        // A seated opponent takes tricks, medals and coins: the flag is set only when the seat is
+        // left (UserLeaveListener).
+        roundOver = false;
     }
 
     /**
@@ -3101,6 +3101,10 @@ public final class LobbyScreen implements d1.m_2, Callback {
                         LobbyScreen.this.mainDialogClosed = false;
                         LobbyScreen.this.mainDialogShown = true;
                         settingsDialog.onResultsClosed();
+                        // Then the ad step, the events dropped and the next screen.
+                        ScreenHolder holder = new ScreenHolder();
+                        holder.lobby = LobbyScreen.this;
+                        Gdx.app.d(new AdDisplayTask(holder));
                     }
                 } );
         e2.v_2 pa1 = new e2.v_2( null );
@@ -3847,7 +3851,7 @@ public final class LobbyScreen implements d1.m_2, Callback {
         seat2CardCountLabel.h = true;
         seat2StatusLabel.h = true;
         seat2TurnImage.h = true;
-        dealing = true;
+        dealing = false;
     }
 
     /**
@@ -3934,7 +3938,7 @@ public final class LobbyScreen implements d1.m_2, Callback {
         seat3CardCountLabel.h = true;
         seat3StatusLabel.h = true;
         seat3TurnImage.h = true;
-        myTurn = true;
+        myTurn = false;
     }
 
     /**
@@ -4077,7 +4081,7 @@ public final class LobbyScreen implements d1.m_2, Callback {
 
         this.seat1Button.t0 = true;
         this.seat1NameLabel.h = true;
-        this.backgroundImage.h = true;
+        this.seat1FrameImage.h = true;
         this.seat1LeftButton.h = false;
         this.seat1RightButton.h = false;
     }

@@ -1,5 +1,9 @@
 package app.game;
 
+/**
+ * "Back to main menu" (and a refused join): the table's events are dropped and the login screen
+ * takes over, as after a game (AdDisplayTask).
+ */
 public final class MenuReturnTask implements Runnable {
     public final LobbyScreen table;
 
@@ -9,5 +13,9 @@ public final class MenuReturnTask implements Runnable {
 
     @Override
     public final void run() {
+        if (table.renderer.a == table) {
+            table.unsubscribeEvents();
+            table.renderer.d(new LoginScreen(table.game, table.renderer, table.client, table.platform, false));
+        }
     }
 }

@@ -1,5 +1,6 @@
 package app.game;
 
+/** "msg" {"id": seat, "msg": text}: a message of the game (such as "Vatto"), shown as a usermsg. */
 public final class MsgListener implements l5.a_2.a_3 {
     public final LobbyScreen table;
 
@@ -9,5 +10,6 @@ public final class MsgListener implements l5.a_2.a_3 {
 
     @Override
     public final void a(Object... args) {
+        new UserMsgListener(table).a(args);
     }
 }

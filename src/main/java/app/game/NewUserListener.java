@@ -1,5 +1,14 @@
 package app.game;
 
+import com.badlogic.gdx.Gdx;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+/**
+ * "newuserjoined" PLAYER {"id", "pid", "username", "points", "uniqueid"}: fills that player's
+ * seat. The own seat is built from the stored profile and is left as it is.
+ */
 public final class NewUserListener implements l5.a_2.a_3 {
     public final LobbyScreen table;
 
@@ -9,5 +18,30 @@ public final class NewUserListener implements l5.a_2.a_3 {
 
     @Override
     public final void a(Object... args) {
+        try {
+            JSONObject player = new JSONObject(String.valueOf(args[0]));
+            Gdx.app.d(() -> seat(table, player));
+        } catch (JSONException e) {
+            e.printStackTrace();
+        }
+    }
+
+    static void seat(LobbyScreen table, JSONObject player) {
+        try {
+            int id = player.getInt("id");
+            String pid = player.getString("pid");
+            String name = player.getString("username");
+            long points = player.getLong("points");
+            String uniqueId = player.getString("uniqueid");
+            if (id == table.coins) {
+                table.seatFirstOpponent(pid, name, points, uniqueId);
+            } else if (id == table.losses) {
+                table.showPlayerOne(pid, name, points, uniqueId);
+            } else if (id == table.wins) {
+                table.showPlayerTwo(pid, name, points, uniqueId);
+            }
+        } catch (JSONException e) {
+            e.printStackTrace();
+        }
     }
 }

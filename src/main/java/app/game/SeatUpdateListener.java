@@ -1,5 +1,6 @@
 package app.game;
 
+import com.badlogic.gdx.Gdx;
 import com.crashlytics.android.Crashlytics;
 
 import java.util.ArrayList;
@@ -21,6 +22,8 @@ public final class SeatUpdateListener implements l5.a_2.a_3 {
 
     @Override
     public final void a(Object... args) {
+        // Runs on the game's frame, after the events before it.
+        Gdx.app.d(() -> {
         try {
             String result = args[0].toString();
             // The raw payload is recorded before parsing, so a payload that fails to parse is still
@@ -134,5 +137,6 @@ public final class SeatUpdateListener implements l5.a_2.a_3 {
         } catch (JSONException e) {
             e.printStackTrace();
         }
+        });
     }
 }

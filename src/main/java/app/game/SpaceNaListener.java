@@ -1,5 +1,12 @@
 package app.game;
 
+import com.badlogic.gdx.Gdx;
+import com.cardspades.bhabhi.AndroidLauncher;
+
+/**
+ * "spacena" text: the server has no seat for this join. The text is shown and the table left, as
+ * "Back to main menu" does. NpListener and GarListener refuse a join the same way.
+ */
 public final class SpaceNaListener implements l5.a_2.a_3 {
     public final LobbyScreen table;
 
@@ -9,5 +16,14 @@ public final class SpaceNaListener implements l5.a_2.a_3 {
 
     @Override
     public final void a(Object... args) {
+        refuse(table, args);
+    }
+
+    static void refuse(LobbyScreen table, Object... args) {
+        String text = String.valueOf(args.length > 0 ? args[0] : "");
+        Gdx.app.d(() -> {
+            ((AndroidLauncher) table.platform).showToast(text);
+            new MenuReturnTask(table).run();
+        });
     }
 }

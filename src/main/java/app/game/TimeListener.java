@@ -1,5 +1,15 @@
 package app.game;
 
+import com.badlogic.gdx.Gdx;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+/**
+ * "time" {"id": seat, "t": seconds, "suit": suit to follow or ""}: that seat's turn. Its highlight
+ * and timer arc start; on the own seat the suits that can't be played are dimmed and the cards
+ * can be tapped.
+ */
 public final class TimeListener implements l5.a_2.a_3 {
     public final LobbyScreen table;
 
@@ -9,5 +19,33 @@ public final class TimeListener implements l5.a_2.a_3 {
 
     @Override
     public final void a(Object... args) {
+        try {
+            JSONObject time = new JSONObject(String.valueOf(args[0]));
+            int id = time.getInt("id");
+            String suit = time.optString("suit");
+            Gdx.app.d(() -> {
+                table.hostLeft = id == table.playerCount;
+                table.cardsDealt = id == table.coins;
+                table.waitingForServer = id == table.wins;
+                table.trickCollected = id == table.losses;
+                table.elapsedTime = 0.0F;
+                table.turnElapsed = 360.0F;
+                table.mainDialogClosed = true;
+                if (id == table.playerCount) {
+                    table.showPlayButtons();
+                    table.suitCode = suit;
+                    table.resetScales2();
+                    table.applyColorTheme();
+                } else if (id == table.coins) {
+                    table.showInviteButtons();
+                } else if (id == table.losses) {
+                    table.showAcceptButtons();
+                } else if (id == table.wins) {
+                    table.showSearchingButtons();
+                }
+            });
+        } catch (JSONException e) {
+            e.printStackTrace();
+        }
     }
 }

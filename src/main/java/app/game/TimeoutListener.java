@@ -1,5 +1,14 @@
 package app.game;
 
+import com.badlogic.gdx.Gdx;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+/**
+ * "timeout" {"id": seat, "card": code}: the time ran out and the server played that card. On the
+ * own seat the card leaves the hand for the trick as a tapped card does.
+ */
 public final class TimeoutListener implements l5.a_2.a_3 {
     public final LobbyScreen table;
 
@@ -9,5 +18,34 @@ public final class TimeoutListener implements l5.a_2.a_3 {
 
     @Override
     public final void a(Object... args) {
+        try {
+            JSONObject timeout = new JSONObject(String.valueOf(args[0]));
+            int id = timeout.getInt("id");
+            String code = timeout.getString("card");
+            Gdx.app.d(() -> {
+                if (id != table.playerCount) {
+                    return;
+                }
+                table.mainDialogShown = false;
+                Integer rank = Integer.valueOf(code.substring(0, code.length() - 1));
+                char suit = code.charAt(code.length() - 1);
+                e2.g_2 card = (suit == 's' ? table.firstSuitCards : suit == 'd' ? table.secondSuitCards
+                        : suit == 'c' ? table.thirdSuitCards : table.fourthSuitCards).remove(rank);
+                if (card == null) {
+                    return;
+                }
+                card.k(u2.e.v(table.deckX, table.trickX, table.dimAlpha));
+                table.seat4ChipImage = card;
+                table.resetScales2();
+                table.arrangeSeats();
+                for (int i = 0; i < table.chatMessages.size(); i++) {
+                    ((e2.g_2) table.chatMessages.get(i)).h = false;
+                }
+                table.chatMessages.clear();
+                table.chatMessages.add(card);
+            });
+        } catch (JSONException e) {
+            e.printStackTrace();
+        }
     }
 }

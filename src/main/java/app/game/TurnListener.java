@@ -1,5 +1,6 @@
 package app.game;
 
+import com.badlogic.gdx.Gdx;
 import com.crashlytics.android.Crashlytics;
 
 import org.json.JSONException;
@@ -17,6 +18,8 @@ public final class TurnListener implements l5.a_2.a_3 {
 
     @Override
     public final void a(Object... args) {
+        // Runs on the game's frame, after the events before it.
+        Gdx.app.d(() -> {
         try {
             // The raw payload is recorded before parsing, so a crash on malformed JSON still
             // carries it.
@@ -92,5 +95,6 @@ public final class TurnListener implements l5.a_2.a_3 {
         } catch (JSONException e) {
             e.printStackTrace();
         }
+        });
     }
 }

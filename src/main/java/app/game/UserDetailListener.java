@@ -1,5 +1,15 @@
 package app.game;
 
+import com.badlogic.gdx.Gdx;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+/**
+ * The answer to GET userdetail (requestUserDetail): {"username", "uniqueid", "pid", "points",
+ * "level", "played", "won", "lost"}, or {"error"}. The profile popup's list gets the player's
+ * name and numbers in place of its spinner.
+ */
 public final class UserDetailListener implements d1.k_2.c_2 {
     public final LobbyScreen table;
     public final String name;
@@ -17,9 +27,36 @@ public final class UserDetailListener implements d1.k_2.c_2 {
 
     @Override
     public final void b(d1.k_2.b_2 response) {
+        String body = ((b2.b_2.a_2) response).b();
+        Gdx.app.d(() -> {
+            try {
+                JSONObject detail = new JSONObject(body);
+                if (detail.has("error")) {
+                    show(detail.getString("error"));
+                } else {
+                    show(detail.getString("username"), "Coins: " + detail.getLong("points"), "Level: " + detail.getString("level"),
+                            "Games played: " + detail.getInt("played"), "Games won: " + detail.getInt("won"),
+                            "Games lost: " + detail.getInt("lost"));
+                }
+            } catch (JSONException e) {
+                show("Something went wrong");
+            }
+        });
     }
 
     @Override
     public final void a(Throwable t) {
+        Gdx.app.d(() -> show("Connection error"));
+    }
+
+    private void show(String... lines) {
+        e2.v_2 list = table.noButton;
+        list.s0();
+        for (String line : lines) {
+            list.t0();
+            list.d0(new e2.j_2(line, table.smallStyle));
+        }
+        table.popupCancelButton.h = false;
+        table.popupScrollPane.h = true;
     }
 }

@@ -1,5 +1,14 @@
 package app.game;
 
+import com.badlogic.gdx.Gdx;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+/**
+ * "userleave" {"id": seat}: the seat goes back to its empty look, its fade and highlight are reset,
+ * its vatto label hidden, and its seat flag marks it as left.
+ */
 public final class UserLeaveListener implements l5.a_2.a_3 {
     public final LobbyScreen table;
 
@@ -9,5 +18,28 @@ public final class UserLeaveListener implements l5.a_2.a_3 {
 
     @Override
     public final void a(Object... args) {
+        try {
+            int id = new JSONObject(String.valueOf(args[0])).getInt("id");
+            Gdx.app.d(() -> {
+                if (id == table.coins) {
+                    table.hideControls();
+                    table.resetScales3();
+                    table.clearSlotHighlights();
+                    table.roundOver = true;
+                } else if (id == table.losses) {
+                    table.resetSeat2();
+                    table.resetButtonScales();
+                    table.hideSeat2Bubble();
+                    table.dealing = true;
+                } else if (id == table.wins) {
+                    table.resetSeat3();
+                    table.clearSeat3Fade();
+                    table.hideSeat3Bubble();
+                    table.myTurn = true;
+                }
+            });
+        } catch (JSONException e) {
+            e.printStackTrace();
+        }
     }
 }

@@ -1,5 +1,14 @@
 package app.game;
 
+import com.badlogic.gdx.Gdx;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+/**
+ * "usermsg" {"id": seat, "msg": text}: a chat bubble at the sender's seat (left, top, right or
+ * own). The opponents' bubbles wait while one is showing; the own one stays until its X.
+ */
 public final class UserMsgListener implements l5.a_2.a_3 {
     public final LobbyScreen table;
 
@@ -9,5 +18,24 @@ public final class UserMsgListener implements l5.a_2.a_3 {
 
     @Override
     public final void a(Object... args) {
+        try {
+            JSONObject message = new JSONObject(String.valueOf(args[0]));
+            int id = message.getInt("id");
+            String text = message.getString("msg");
+            Gdx.app.d(() -> {
+                if (id == table.coins) {
+                    table.showMessage(text);
+                } else if (id == table.losses) {
+                    table.showAlert(text);
+                } else if (id == table.wins) {
+                    table.showNotice(text);
+                } else if (id == table.playerCount) {
+                    table.popupHintLabel.U(text);
+                    table.popupYesButton.h = true;
+                }
+            });
+        } catch (JSONException e) {
+            e.printStackTrace();
+        }
     }
 }

@@ -21,6 +21,8 @@ public final class UserTurnListener implements l5.a_2.a_3 {
 
     @Override
     public final void a(Object... args) {
+        // Runs on the game's frame, after the events before it (the dealt hand among them).
+        Gdx.app.d(() -> {
         try {
             Crashlytics.setString("userturn", args[0].toString());
             String s = String.valueOf(args[0]);
@@ -164,10 +166,17 @@ public final class UserTurnListener implements l5.a_2.a_3 {
                     animator1.C(this.game.firstSuitCards.size() * this.game.cardWidth, 0.0F, this.game.cardWidth, this.game.seat1X);
                     animator1.h = true;
                     animator1.k(u2.e.v(this.game.deckX, this.game.trickX, 0.6F));
+                    // The ace led for the own seat leaves the hand.
+                    e2.g_2 ace = this.game.firstSuitCards.remove(14);
+                    if (ace != null) {
+                        ace.h = false;
+                    }
+                    this.game.arrangeSeats();
                 }
             }
         } catch (JSONException e) {
             e.printStackTrace();
         }
+        });
     }
 }

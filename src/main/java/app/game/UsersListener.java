@@ -1,5 +1,11 @@
 package app.game;
 
+import com.badlogic.gdx.Gdx;
+
+import org.json.JSONArray;
+import org.json.JSONException;
+
+/** "users" [PLAYER, ...]: the players already seated when the own player joins. */
 public final class UsersListener implements l5.a_2.a_3 {
     public final LobbyScreen table;
 
@@ -9,5 +15,15 @@ public final class UsersListener implements l5.a_2.a_3 {
 
     @Override
     public final void a(Object... args) {
+        try {
+            JSONArray players = new JSONArray(String.valueOf(args[0]));
+            Gdx.app.d(() -> {
+                for (int i = 0; i < players.length(); i++) {
+                    NewUserListener.seat(table, players.optJSONObject(i));
+                }
+            });
+        } catch (JSONException e) {
+            e.printStackTrace();
+        }
     }
 }
