@@ -14,6 +14,8 @@ import org.json.JSONException;
  */
 public final class AddCardsListener implements l5.a_2.a_3 {
     public final LobbyScreen table;
+    /** Counts the pick-ups; only the latest one's reveals run. */
+    public int round;
 
     public AddCardsListener(LobbyScreen table) {
         this.table = table;
@@ -24,6 +26,12 @@ public final class AddCardsListener implements l5.a_2.a_3 {
         try {
             JSONArray cards = new JSONArray(String.valueOf(args[0]));
             Gdx.app.d(() -> {
+                // Cards of an earlier pick-up still hidden are shown at once; its reveals stop.
+                int mine = ++round;
+                for (Integer rank : table.handCards) table.firstSuitCards.get(rank).h = true;
+                for (Integer rank : table.trickCards) table.secondSuitCards.get(rank).h = true;
+                for (Integer rank : table.seat2Cards) table.thirdSuitCards.get(rank).h = true;
+                for (Integer rank : table.seat1Cards) table.fourthSuitCards.get(rank).h = true;
                 table.handCards.clear();
                 table.trickCards.clear();
                 table.seat2Cards.clear();
@@ -67,7 +75,12 @@ public final class AddCardsListener implements l5.a_2.a_3 {
                     table.seat1Cards.clear();
                 });
                 for (int i = 0; i < reveals.size(); i++) {
-                    table.rootGroup.d.k(u2.e.D(u2.e.m(0.3F * (i + 1)), u2.e.A(reveals.get(i))));
+                    Runnable reveal = reveals.get(i);
+                    table.rootGroup.d.k(u2.e.D(u2.e.m(0.3F * (i + 1)), u2.e.A(() -> {
+                        if (mine == round) {
+                            reveal.run();
+                        }
+                    })));
                 }
             });
         } catch (JSONException e) {

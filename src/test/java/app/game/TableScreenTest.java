@@ -1,0 +1,334 @@
+package app.game;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.fail;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+
+import com.cardspades.bhabhi.AndroidLauncher;
+
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.HashSet;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+import java.util.TreeMap;
+import java.util.function.BooleanSupplier;
+
+import org.json.JSONArray;
+import org.json.JSONObject;
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+
+import server.GameServer;
+
+/** The table screen from the launcher against the stand-in server (jobs G5-G15, G17, G18). */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w800dp-h480dp-land")
+public class TableScreenTest {
+    GameServer server;
+    AndroidLauncher app;
+
+    @After
+    public void tearDown() {
+        if (server != null) server.stop();
+    }
+
+    /** Boots the launcher with a stored login and waits until the table has been joined. */
+    LobbyScreen boot(int opponents, long delayMs, long turnMs, String user) throws Exception {
+        server = new GameServer(0, opponents, delayMs, turnMs);
+        server.random = new java.util.Random(7);
+        server.start();
+        RuntimeEnvironment.getApplication().getSharedPreferences("gdx", 0).edit()
+                .putString("username", user).putString("password", "secret").putString("pic", "3").commit();
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), AndroidLauncher.class)
+                .putExtra(AndroidLauncher.EXTRA_SERVER, "http://127.0.0.1:" + server.port + "/");
+        app = Robolectric.buildActivity(AndroidLauncher.class, intent).setup().get();
+        frames(() -> app.listener.a instanceof LobbyScreen && ((LobbyScreen) app.listener.a).paused, 30000);
+        return (LobbyScreen) app.listener.a;
+    }
+
+    /** Runs frames until the condition holds (at most maxMs of real time). */
+    static void frames(BooleanSupplier until, long maxMs) throws InterruptedException {
+        long end = System.currentTimeMillis() + maxMs;
+        while (!until.getAsBoolean()) {
+            if (System.currentTimeMillis() > end) fail("timed out");
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16));
+            Thread.sleep(1);
+        }
+    }
+
+    static void frames(int count) throws InterruptedException {
+        for (int i = 0; i < count; i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16));
+        }
+    }
+
+    static List<TreeMap<Integer, e2.g_2>> suits(LobbyScreen t) {
+        List<TreeMap<Integer, e2.g_2>> list = new ArrayList<>();
+        list.add(t.firstSuitCards);
+        list.add(t.secondSuitCards);
+        list.add(t.thirdSuitCards);
+        list.add(t.fourthSuitCards);
+        return list;
+    }
+
+    static int handSize(LobbyScreen t) {
+        int n = 0;
+        for (TreeMap<Integer, e2.g_2> suit : suits(t)) n += suit.size();
+        return n;
+    }
+
+    static void texts(c2.b_2 actor, List<String> out) {
+        if (actor instanceof e2.j_2) out.add(((e2.j_2) actor).y.toString());
+        if (actor instanceof c2.e) for (c2.b_2 child : ((c2.e) actor).children) texts(child, out);
+    }
+
+    static e2.a_2 firstButton(c2.b_2 actor) {
+        if (actor instanceof e2.a_2) return (e2.a_2) actor;
+        if (actor instanceof c2.e) {
+            for (c2.b_2 child : ((c2.e) actor).children) {
+                e2.a_2 button = firstButton(child);
+                if (button != null) return button;
+            }
+        }
+        return null;
+    }
+
+    @Test
+    public void fullGameFromTheLauncher() throws Exception {
+        LobbyScreen t = boot(3, 40, 5000, "alice");
+        // G5: four seats, the three opponents fill the left, top and right seats.
+        frames(() -> t.seat1FrameImage.f != null && t.seat2FrameImage.f != null && t.seat3FrameImage.f != null, 20000);
+        Set<Integer> seats = new HashSet<>(List.of(t.playerCount, t.coins, t.losses, t.wins));
+        assertEquals(Set.of(1, 2, 3, 4), seats);
+        assertFalse(t.seat1Button.t0);
+        assertFalse(t.seat1CardCountLabel.y.toString().isEmpty());
+        // G11: the invite popup of a friend.
+        frames(() -> t.inviteButton.h, 10000);
+        assertTrue(t.timerLabel.y.toString().endsWith("wants to play with you"));
+        // G6: 13 cards, in one row by suit inside the screen, the waiting text gone.
+        frames(() -> handSize(t) == 13 || t.chatMessages.size() > 0, 20000);
+        assertFalse(t.waitingLabel.h);
+        // G10: a typed message comes back as the own seat's bubble, closed by its X.
+        CardAssets.socketClient.a("message", "hello table");
+        frames(() -> t.popupYesButton.h, 10000);
+        assertEquals("hello table", t.popupHintLabel.y.toString());
+        firstButton(t.popupYesButton).click();
+        assertFalse(t.popupYesButton.h);
+
+        List<String> events = new ArrayList<>();
+        for (String name : new String[] {"userturn", "addcards", "msg", "position"}) {
+            CardAssets.socketClient.d(name, args -> {
+                synchronized (events) {
+                    events.add(name + " " + args[0]);
+                }
+            });
+        }
+        // G7-G9: play every turn by tapping a card that may be played, other suits first.
+        Set<String> played = new HashSet<>();
+        boolean[] seen = new boolean[4];
+        long end = System.currentTimeMillis() + 240000;
+        while (!(t.settingsDialog.parent != null && t.settingsDialog.h)) {
+            assertTrue("game over in time", System.currentTimeMillis() < end);
+            frames(1);
+            Thread.sleep(1);
+            seen[0] |= t.seat1LeftButton.h && t.cardsDealt;
+            seen[1] |= t.seat2LeftButton.h && t.trickCollected;
+            seen[2] |= t.seat3LeftButton.h && t.waitingForServer;
+            seen[3] |= t.seat4LeftButton.h && t.hostLeft && t.mainDialogClosed;
+            if (!t.mainDialogShown) continue;
+            e2.g_2 pick = null;
+            for (TreeMap<Integer, e2.g_2> suit : suits(t)) {
+                for (e2.g_2 card : suit.values()) {
+                    if (card.s.d == 1.0F && card.h && (pick == null || played.contains(pick.f.substring(pick.f.length() - 1)))) {
+                        pick = card;
+                    }
+                }
+            }
+            if (pick == null) continue;
+            // A card of a dimmed suit is not played.
+            for (TreeMap<Integer, e2.g_2> suit : suits(t)) {
+                for (e2.g_2 card : new ArrayList<>(suit.values())) {
+                    if (card.s.d < 1.0F) {
+                        int size = handSize(t);
+                        card.click();
+                        assertEquals(size, handSize(t));
+                        assertTrue(t.mainDialogShown);
+                    }
+                }
+            }
+            int size = handSize(t);
+            pick.click();
+            assertEquals(size - 1, handSize(t));
+            assertFalse(t.mainDialogShown);
+            played.add(pick.f.substring(pick.f.length() - 1));
+        }
+        assertEquals(Set.of("s", "d", "c", "h"), played);
+        assertTrue(seen[0] && seen[1] && seen[2] && seen[3]);
+        String all;
+        synchronized (events) {
+            all = String.join("\n", events);
+        }
+        // G8: tricks were discarded and picked up; G13: the three places came with their medals.
+        assertTrue(all.contains("\"vatto\":0"));
+        assertTrue(all.matches("(?s).*\"vatto\":[1-4].*"));
+        assertTrue(t.connected && t.reconnecting && t.leaving);
+        // G14: one row per player, Leave; G17: the ad step leaves the table for the login screen.
+        List<String> rows = new ArrayList<>();
+        texts(t.settingsDialog.mainTable, rows);
+        assertTrue(rows.toString(), rows.contains("alice") || rows.contains("You"));
+        l5.a_2 socket = CardAssets.socketClient;
+        e2.a_2 leave = firstButton(t.settingsDialog.mainTable);
+        assertNotNull(leave);
+        leave.click();
+        frames(() -> app.listener.a instanceof LoginScreen, 10000);
+        assertFalse(socket.emitter.hasListeners("cards"));
+    }
+
+    static void event(l5.a_2.a_3 listener, String json) throws Exception {
+        listener.a(json.startsWith("[") ? new JSONArray(json) : json.startsWith("{") ? new JSONObject(json) : json);
+        frames(2);
+    }
+
+    static String result(int... seats) {
+        StringBuilder json = new StringBuilder("[");
+        for (int i = 0; i < seats.length; i++) {
+            json.append(i == 0 ? "" : ",").append("{\"id\":").append(seats[i]).append(",\"position\":").append(i + 1)
+                    .append(",\"pid\":\"").append(i + 1).append("\",\"username\":\"p").append(seats[i])
+                    .append("\",\"uniqueid\":\"u").append(seats[i]).append("\"").append(i < seats.length - 1 ? ",\"points\":50}" : "}");
+        }
+        return json.append("]").toString();
+    }
+
+    @Test
+    public void rulesOnTheTable() throws Exception {
+        LobbyScreen t = boot(1, 600000, 600000, "bob");
+        // Two players: the opponent sits at the top, the other seats stay empty.
+        frames(() -> t.seat2FrameImage.f != null, 10000);
+        assertEquals(-1, t.coins);
+        assertEquals(-1, t.wins);
+        assertFalse(t.seat2Button.t0);
+        String opponent = t.seat2CardCountLabel.y.toString();
+        // G12: tapping the seat opens the profile popup with the server's answer.
+        t.seat2Button.click();
+        assertTrue(t.popupCancelButton.h);
+        frames(() -> t.popupScrollPane.h, 10000);
+        List<String> profile = new ArrayList<>();
+        texts(t.noButton, profile);
+        assertTrue(profile.toString(), profile.contains(opponent));
+        t.mainDialog.dismiss();
+
+        // Four seats from here on: own 2, left 3, top 4, right 1.
+        event(new JoinedListener(t), "{\"id\":2,\"players\":4}");
+        assertEquals(3, t.coins);
+        assertEquals(4, t.losses);
+        assertEquals(1, t.wins);
+        // G18: a built-in avatar at once; a downloaded one behind a spinner until it arrives.
+        event(new NewUserListener(t), "{\"id\":4,\"pid\":\"5\",\"username\":\"top\",\"points\":70,\"uniqueid\":\"u4\"}");
+        assertEquals("top", t.seat2CardCountLabel.y.toString());
+        assertFalse(t.soundOffImage.h);
+        event(new NewUserListener(t), "{\"id\":3,\"pid\":\"http://127.0.0.1:" + server.port
+                + "/avatar/u3.png\",\"username\":\"left\",\"points\":80,\"uniqueid\":\"u3\"}");
+        assertTrue(t.soundOnImage.h);
+        frames(() -> t.seat1AvatarImage.B != null, 10000);
+        assertFalse(t.soundOnImage.h);
+        event(new NewUserListener(t), "{\"id\":1,\"pid\":\"9\",\"username\":\"right\",\"points\":90,\"uniqueid\":\"u1\"}");
+        assertEquals("right", t.seat3CardCountLabel.y.toString());
+
+        // The >= 16-card squeeze: 17 cards share the screen width, 8 keep their width, centred.
+        StringBuilder many = new StringBuilder();
+        for (int rank = 2; rank <= 14; rank++) many.append(",\"").append(rank).append("s\"");
+        event(new CardsListener(t), "{\"cards\":[" + many.substring(1) + ",\"2d\",\"3d\",\"4d\",\"5d\"],\"out\":\"9c\"}");
+        assertTrue(t.playButton.h);
+        int step = t.screenWidth / 17;
+        assertEquals((t.screenWidth - 17 * step) / 2, (int) t.firstSuitCards.get(2).j);
+        assertEquals((t.screenWidth - 17 * step) / 2 + 16 * step, (int) t.secondSuitCards.get(5).j);
+        event(new CardsListener(t), "{\"cards\":[\"2s\",\"5s\",\"3d\",\"9d\",\"10h\",\"12h\",\"14h\",\"4c\"]}");
+        int left = (t.screenWidth - 8 * t.cardWidth) / 2;
+        assertEquals(left, (int) t.firstSuitCards.get(2).j);
+        assertEquals(left + 4 * t.cardWidth, (int) t.thirdSuitCards.get(4).j);
+        assertEquals(left + 7 * t.cardWidth, (int) t.fourthSuitCards.get(14).j);
+
+        // Follow-suit dimming: a diamond is led, so only diamonds can be tapped.
+        event(new TimeListener(t), "{\"id\":2,\"t\":10,\"suit\":\"d\"}");
+        assertTrue(t.seat4LeftButton.h);
+        assertEquals(1.0F, t.secondSuitCards.get(3).s.d, 0);
+        assertEquals(0.2F, t.firstSuitCards.get(2).s.d, 0.001);
+        t.firstSuitCards.get(2).click();
+        assertEquals(2, t.firstSuitCards.size());
+        t.secondSuitCards.get(3).click();
+        assertFalse(t.secondSuitCards.containsKey(3));
+        assertFalse(t.mainDialogShown);
+        // A led suit the hand lacks leaves every suit playable; a heart is played by tapping.
+        event(new TimeListener(t), "{\"id\":2,\"t\":10,\"suit\":\"s\"}");
+        event(new TimeListener(t), "{\"id\":2,\"t\":10,\"suit\":\"x\"}");
+        assertEquals(1.0F, t.firstSuitCards.get(2).s.d, 0);
+        t.fourthSuitCards.get(12).click();
+        assertFalse(t.fourthSuitCards.containsKey(12));
+        // G9: a timeout plays the card for the own seat.
+        event(new TimeoutListener(t), "{\"id\":2,\"card\":\"4c\"}");
+        assertTrue(t.thirdSuitCards.isEmpty());
+
+        // Vatto: the top seat picks the trick up; vatto 0 sends it to the discard pile.
+        event(new UserTurnListener(t), "{\"4\":\"6s\",\"vatto\":4}");
+        assertTrue(t.seat2BubbleImage.h);
+        t.hideSeat2Bubble();
+        event(new UserTurnListener(t), "{\"3\":\"7s\",\"vatto\":0}");
+        frames(60);
+        assertFalse(t.seat2BubbleImage.h || t.seat1BubbleImage.h || t.seat3BubbleImage.h);
+        assertFalse(t.seat4ChipImage.h);
+        // The own seat picks up: the cards join the hand hidden and show one by one.
+        event(new AddCardsListener(t), "[\"7s\",\"8d\",\"2c\",\"11h\"]");
+        assertFalse(t.firstSuitCards.get(7).h);
+        frames(() -> t.fourthSuitCards.get(11).h && t.handCards.isEmpty(), 10000);
+        assertTrue(t.firstSuitCards.get(7).h && t.secondSuitCards.get(8).h && t.thirdSuitCards.get(2).h);
+        // G10: an opponent's message shows at its seat.
+        event(new MsgListener(t), "{\"id\":3,\"msg\":\"Vatto\"}");
+        assertTrue(t.popupNoButton.h);
+        assertEquals("Vatto", t.popupTitleLabel.y.toString());
+        // G5: a seat left is empty again and no longer takes a trick.
+        event(new UserLeaveListener(t), "{\"id\":4}");
+        assertTrue(t.seat2NameLabel.h);
+        assertFalse(t.seat2CardCountLabel.h);
+        event(new UserTurnListener(t), "{\"4\":\"6s\",\"vatto\":4}");
+        assertFalse(t.seat2BubbleImage.h);
+
+        // Results with 2, 3 and 4 players: a row per player, "You" for the own one.
+        for (int[] seats : new int[][] {{2, 3}, {3, 2, 1}, {1, 3, 2, 4}}) {
+            t.settingsDialog.w0();
+            event(new SeatUpdateListener(t), result(seats));
+            frames(() -> t.settingsDialog.parent != null && t.settingsDialog.h, 10000);
+            List<String> rows = new ArrayList<>();
+            texts(t.settingsDialog.mainTable, rows);
+            assertTrue(rows.toString(), rows.contains("You"));
+            for (int seat : seats) assertTrue(rows.toString(), seat == 2 || rows.contains("p" + seat));
+        }
+        assertTrue(t.connected);
+
+        // G15: a second join while seated is refused; the table is left for the login screen.
+        CardAssets.socketClient.a("join", false);
+        frames(() -> app.listener.a instanceof LoginScreen, 10000);
+        frames(() -> app.listener.a instanceof LobbyScreen && ((LobbyScreen) app.listener.a).paused, 20000);
+        LobbyScreen again = (LobbyScreen) app.listener.a;
+        // The connection lost: the login screen says so.
+        server.stop();
+        server = null;
+        frames(() -> app.listener.a instanceof LoginScreen, 10000);
+        assertTrue(((LoginScreen) app.listener.a).connectionLost);
+        // An unknown seat in userturn ends the app.
+        event(new UserTurnListener(again), "{\"9\":\"5s\",\"vatto\":2}");
+        assertTrue(app.isFinishing());
+    }
+}
