@@ -4,6 +4,8 @@ import com.badlogic.gdx.Gdx;
 
 import java.util.ArrayList;
 import java.util.Collections;
+import java.util.List;
+import java.util.Map;
 
 import org.json.JSONArray;
 import org.json.JSONException;
@@ -28,10 +30,10 @@ public final class AddCardsListener implements l5.a_2.a_3 {
             Gdx.app.d(() -> {
                 // Cards of an earlier pick-up still hidden are shown at once; its reveals stop.
                 int mine = ++round;
-                for (Integer rank : table.handCards) table.firstSuitCards.get(rank).h = true;
-                for (Integer rank : table.trickCards) table.secondSuitCards.get(rank).h = true;
-                for (Integer rank : table.seat2Cards) table.thirdSuitCards.get(rank).h = true;
-                for (Integer rank : table.seat1Cards) table.fourthSuitCards.get(rank).h = true;
+                show(table.firstSuitCards, table.handCards);
+                show(table.secondSuitCards, table.trickCards);
+                show(table.thirdSuitCards, table.seat2Cards);
+                show(table.fourthSuitCards, table.seat1Cards);
                 table.handCards.clear();
                 table.trickCards.clear();
                 table.seat2Cards.clear();
@@ -67,8 +69,13 @@ public final class AddCardsListener implements l5.a_2.a_3 {
                 Collections.sort(table.seat1Cards);
                 table.resetScales2();
                 table.arrangeSeats();
-                // Once all are shown the lists are emptied, so later layouts keep the cards shown.
+                // Once all are shown (again, if a layout in between hid them) the lists are
+                // emptied, so later layouts keep the cards shown.
                 reveals.add(() -> {
+                    show(table.firstSuitCards, table.handCards);
+                    show(table.secondSuitCards, table.trickCards);
+                    show(table.thirdSuitCards, table.seat2Cards);
+                    show(table.fourthSuitCards, table.seat1Cards);
                     table.handCards.clear();
                     table.trickCards.clear();
                     table.seat2Cards.clear();
@@ -85,6 +92,14 @@ public final class AddCardsListener implements l5.a_2.a_3 {
             });
         } catch (JSONException e) {
             e.printStackTrace();
+        }
+    }
+
+    static void show(Map<Integer, e2.g_2> suit, List<Integer> ranks) {
+        for (Integer rank : ranks) {
+            if (suit.containsKey(rank)) {
+                suit.get(rank).h = true;
+            }
         }
     }
 }
