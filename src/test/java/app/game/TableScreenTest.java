@@ -189,6 +189,12 @@ public class TableScreenTest {
         List<String> rows = new ArrayList<>();
         texts(t.settingsDialog.mainTable, rows);
         assertTrue(rows.toString(), rows.contains("alice") || rows.contains("You"));
+        // Share: a screenshot handed to the share chooser.
+        shadowOf(app).grantPermissions("android.permission.WRITE_EXTERNAL_STORAGE");
+        c2.e buttonRow = (c2.e) firstButton(t.settingsDialog.mainTable).parent;
+        buttonRow.children.get(1).click();
+        Intent share = shadowOf(app).getNextStartedActivity();
+        assertEquals(Intent.ACTION_CHOOSER, share.getAction());
         l5.a_2 socket = CardAssets.socketClient;
         e2.a_2 leave = firstButton(t.settingsDialog.mainTable);
         assertNotNull(leave);
