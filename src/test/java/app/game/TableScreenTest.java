@@ -39,6 +39,7 @@ import server.GameServer;
 public class TableScreenTest {
     GameServer server;
     AndroidLauncher app;
+    long minimumBalance;
 
     @After
     public void tearDown() {
@@ -55,7 +56,9 @@ public class TableScreenTest {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), AndroidLauncher.class)
                 .putExtra(AndroidLauncher.EXTRA_SERVER, "http://127.0.0.1:" + server.port + "/");
         app = Robolectric.buildActivity(AndroidLauncher.class, intent).setup().get();
+        CardAssets.minimumBalance = minimumBalance;
         frames(() -> app.listener.a instanceof LobbyScreen && ((LobbyScreen) app.listener.a).paused, 30000);
+        CardAssets.minimumBalance = 0;
         return (LobbyScreen) app.listener.a;
     }
 
@@ -220,7 +223,10 @@ public class TableScreenTest {
 
     @Test
     public void rulesOnTheTable() throws Exception {
+        // G17: a balance at the minimum goes through the launcher's step, which joins by onFinished.
+        minimumBalance = Long.MAX_VALUE;
         LobbyScreen t = boot(1, 600000, 600000, "bob");
+        assertFalse(t.started);
         // Two players: the opponent sits at the top, the other seats stay empty.
         frames(() -> t.seat2FrameImage.f != null, 10000);
         assertEquals(-1, t.coins);
