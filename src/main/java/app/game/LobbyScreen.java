@@ -1095,7 +1095,7 @@ public final class LobbyScreen implements d1.m_2, Callback {
         chatInputCell.q(screenWidth / 2 - CardAssets.cardSpacing);
         chatInputCell.f(CardAssets.cardSpacing);
         e2.a_2 chatSendButton = new e2.a_2(new f2.m_2(new l1.o_2(game.assetManager.l(CardAssets.sendImage))));
-        chatSendButton.m(new MessageSendListener());
+        chatSendButton.m(new MessageSendListener(chatInput));
         e2.b_2 chatSendCell = chatInputRow.d0(chatSendButton);
         chatSendCell.q(CardAssets.cardSpacing);
         chatSendCell.f(CardAssets.cardSpacing);
@@ -4703,7 +4703,8 @@ public final class LobbyScreen implements d1.m_2, Callback {
         rootGroup.z(playButton);
     }
 
-    // show() lays out these three parts too, but no piece holds their builders.
+    // show() calls these three builders too, but no piece holds them, and nothing is left for them to
+    // build: createPlayerViews builds the menu, showResults the results and the cards events the hand.
     public final void createMenuViews() {
     }
 
@@ -4713,11 +4714,41 @@ public final class LobbyScreen implements d1.m_2, Callback {
     public final void createHandViews() {
     }
 
-    // The start button of the friend panel and the profile button of the player panel; no piece
-    // holds their handlers.
+    // The start button of the friend panel closes it, the only way back from info's dialogOpen.
     public final void beginRound() {
+        mainDialogShown = true;
+        closeMainDialog();
     }
 
+    // The profile button of the player panel opens the chat panel.
     public final void onProfileButtonClicked() {
+        mainDialogShown = false;
+        rulesDialog.show(rootGroup);
+    }
+
+    // The message button of the player panel opens the quick-message panel (undone by its close).
+    public final class MenuClickListener extends f2.e {
+        @Override
+        public final void l(c2.g_2 event, float x) {
+            mainDialogShown = false;
+            mainDialogClosed = true;
+            exitDialog.show(rootGroup);
+        }
+    }
+
+    // The chat panel's send: as the quick-message send, with the chat input's text.
+    public final class MessageSendListener extends f2.e {
+        public final e2.x_2 input;
+
+        public MessageSendListener(e2.x_2 input) {
+            this.input = input;
+        }
+
+        @Override
+        public final void l(c2.g_2 event, float x) {
+            mainDialogShown = true;
+            rulesDialog.w0();
+            CardAssets.socketClient.a("message", input.v);
+        }
     }
 }

@@ -33,7 +33,7 @@ import org.robolectric.annotation.Config;
 
 import server.GameServer;
 
-/** The table screen from the launcher against the stand-in server (jobs G5-G15, G17, G18). */
+/** The table screen from the launcher against the stand-in server (jobs G5-G18). */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w800dp-h480dp-land")
 public class TableScreenTest {
@@ -342,5 +342,81 @@ public class TableScreenTest {
         // An unknown seat in userturn ends the app.
         event(new UserTurnListener(again), "{\"9\":\"5s\",\"vatto\":2}");
         assertTrue(app.isFinishing());
+    }
+
+    /** The visible-text actor (a text button, else a label) under actor whose text is text. */
+    static c2.b_2 find(c2.b_2 actor, String text) {
+        if (actor instanceof e2.w_2 && ((e2.w_2) actor).label.y.toString().equals(text)) return actor;
+        if (actor instanceof e2.j_2 && ((e2.j_2) actor).y.toString().equals(text)) return actor;
+        if (actor instanceof c2.e) {
+            for (c2.b_2 child : ((c2.e) actor).children) {
+                c2.b_2 found = find(child, text);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
+    static <T> List<T> all(c2.b_2 actor, Class<T> type, List<T> out) {
+        if (type.isInstance(actor)) out.add(type.cast(actor));
+        if (actor instanceof c2.e) for (c2.b_2 child : ((c2.e) actor).children) all(child, type, out);
+        return out;
+    }
+
+    @Test
+    public void topBarAndMenus() throws Exception {
+        LobbyScreen t = boot(1, 600000, 600000, "carol");
+        List<String> said = new ArrayList<>();
+        CardAssets.socketClient.d("usermsg", args -> {
+            synchronized (said) {
+                said.add(String.valueOf(args[0]));
+            }
+        });
+        // G16: the player panel (a friend's invite): the message button opens the quick messages.
+        frames(() -> t.inviteButton.h, 10000);
+        List<e2.a_2> panelButtons = all(t.inviteButton, e2.a_2.class, new ArrayList<>());
+        panelButtons.get(1).click();
+        assertTrue(t.exitDialog.parent != null && !t.mainDialogShown);
+        find(t.exitDialog, "Well played").click();
+        all(t.exitDialog, e2.a_2.class, new ArrayList<>()).get(1).click();
+        assertTrue(t.exitDialog.parent == null && t.mainDialogShown);
+        // The profile button opens the chat panel; its X closes it; a typed message goes by its send.
+        panelButtons.get(0).click();
+        assertTrue(t.rulesDialog.parent != null && !t.mainDialogShown);
+        List<e2.a_2> chatButtons = all(t.rulesDialog, e2.a_2.class, new ArrayList<>());
+        chatButtons.get(0).click();
+        assertTrue(t.rulesDialog.parent == null && t.mainDialogShown);
+        panelButtons.get(0).click();
+        all(t.rulesDialog, e2.x_2.class, new ArrayList<>()).get(0).c0("typed hello");
+        chatButtons.get(1).click();
+        assertTrue(t.rulesDialog.parent == null);
+        frames(() -> t.popupYesButton.h && t.popupHintLabel.y.toString().equals("typed hello"), 10000);
+        synchronized (said) {
+            assertTrue(said.toString(), said.get(0).contains("Well played") && said.get(1).contains("typed hello"));
+        }
+
+        // The top row: back button, info, vibration.
+        List<e2.a_2> top = all(((c2.e) t.exitButton).children.get(0), e2.a_2.class, new ArrayList<>());
+        top.get(0).click();
+        assertTrue(t.resultDialog.parent != null && !t.mainDialogShown);
+        find(t.resultDialog, "close").click();
+        assertTrue(t.resultDialog.parent == null && t.mainDialogShown);
+        top.get(1).click();
+        assertTrue(t.mainDialog.parent != null && t.dialogOpen);
+        firstButton(t.mainDialog.D0).click();
+        assertTrue(t.mainDialog.parent == null && !t.dialogOpen && t.mainDialogShown);
+        top.get(2).click();
+        assertFalse(t.vibrationOn);
+        top.get(2).click();
+        assertTrue(t.vibrationOn);
+        // The back key opens the menu too; "Back to main menu" leaves the table for the login screen.
+        app.onBackPressed();
+        assertTrue(t.resultDialog.parent != null && !app.isFinishing());
+        l5.a_2 socket = CardAssets.socketClient;
+        find(t.resultDialog, "Back to main menu").click();
+        frames(() -> app.listener.a instanceof LoginScreen, 10000);
+        assertFalse(socket.emitter.hasListeners("usermsg"));
+        // Exit path: the login screen restores the session and joins a new table.
+        frames(() -> app.listener.a instanceof LobbyScreen && app.listener.a != t && ((LobbyScreen) app.listener.a).paused, 20000);
     }
 }

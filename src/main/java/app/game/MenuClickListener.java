@@ -1,7 +1,0 @@
-package app.game;
-
-public final class MenuClickListener extends f2.e {
-    @Override
-    public final void l(c2.g_2 event, float x) {
-    }
-}
