@@ -4182,6 +4182,8 @@ public final class LobbyScreen implements d1.m_2, Callback {
     @Override
     public final void f()
     {
+        // The table's input processor goes with it, so the next screen gets the back key.
+        ((h1.l_2) Gdx.input).f(null);
     }
 
 

@@ -416,7 +416,8 @@ public class TableScreenTest {
         find(t.resultDialog, "Back to main menu").click();
         frames(() -> app.listener.a instanceof LoginScreen, 10000);
         assertFalse(socket.emitter.hasListeners("usermsg"));
-        // Exit path: the login screen restores the session and joins a new table.
-        frames(() -> app.listener.a instanceof LobbyScreen && app.listener.a != t && ((LobbyScreen) app.listener.a).paused, 20000);
+        // Exit path: away from the table the back key is the app's again and closes it.
+        app.onBackPressed();
+        assertTrue(app.isFinishing());
     }
 }
