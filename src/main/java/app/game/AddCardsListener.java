@@ -30,14 +30,7 @@ public final class AddCardsListener implements l5.a_2.a_3 {
             Gdx.app.d(() -> {
                 // Cards of an earlier pick-up still hidden are shown at once; its reveals stop.
                 int mine = ++round;
-                show(table.firstSuitCards, table.handCards);
-                show(table.secondSuitCards, table.trickCards);
-                show(table.thirdSuitCards, table.seat2Cards);
-                show(table.fourthSuitCards, table.seat1Cards);
-                table.handCards.clear();
-                table.trickCards.clear();
-                table.seat2Cards.clear();
-                table.seat1Cards.clear();
+                showAll();
                 table.gamesPlayed = table.bhabhiCount = table.streak = table.points = 0;
                 ArrayList<Runnable> reveals = new ArrayList<>();
                 for (int i = 0; i < cards.length(); i++) {
@@ -71,16 +64,7 @@ public final class AddCardsListener implements l5.a_2.a_3 {
                 table.arrangeSeats();
                 // Once all are shown (again, if a layout in between hid them) the lists are
                 // emptied, so later layouts keep the cards shown.
-                reveals.add(() -> {
-                    show(table.firstSuitCards, table.handCards);
-                    show(table.secondSuitCards, table.trickCards);
-                    show(table.thirdSuitCards, table.seat2Cards);
-                    show(table.fourthSuitCards, table.seat1Cards);
-                    table.handCards.clear();
-                    table.trickCards.clear();
-                    table.seat2Cards.clear();
-                    table.seat1Cards.clear();
-                });
+                reveals.add(this::showAll);
                 for (int i = 0; i < reveals.size(); i++) {
                     Runnable reveal = reveals.get(i);
                     table.rootGroup.d.k(u2.e.D(u2.e.m(0.3F * (i + 1)), u2.e.A(() -> {
@@ -93,6 +77,18 @@ public final class AddCardsListener implements l5.a_2.a_3 {
         } catch (JSONException e) {
             e.printStackTrace();
         }
+    }
+
+    /** Shows every card still waiting in the collapse lists and empties them. */
+    void showAll() {
+        show(table.firstSuitCards, table.handCards);
+        show(table.secondSuitCards, table.trickCards);
+        show(table.thirdSuitCards, table.seat2Cards);
+        show(table.fourthSuitCards, table.seat1Cards);
+        table.handCards.clear();
+        table.trickCards.clear();
+        table.seat2Cards.clear();
+        table.seat1Cards.clear();
     }
 
     static void show(Map<Integer, e2.g_2> suit, List<Integer> ranks) {
