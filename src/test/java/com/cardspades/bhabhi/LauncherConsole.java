@@ -85,13 +85,14 @@ public class LauncherConsole {
         server.stop();
     }
 
-    /** "[Screen] texts | ... || dialog Title: message [Button] ...". */
+    /** "[Screen] texts | <name of a tappable picture> | ... || dialog Title: message [Button] ...". */
     static String describe(AndroidLauncher app) throws Exception {
         Object screen = app.listener.a;
         StringBuilder out = new StringBuilder("[" + (screen == null ? "no screen" : screen.getClass().getSimpleName()) + "]");
         for (c2.b_2 actor : visibleActors(screen)) {
             if (actor instanceof e2.j_2 && ((e2.j_2) actor).y.length() > 0) out.append(" | ").append(((e2.j_2) actor).y);
             if (actor instanceof e2.x_2) out.append(" | ").append(((e2.x_2) actor).C).append("=").append(((e2.x_2) actor).v);
+            if (actor instanceof e2.g_2 && actor.f != null && !actor.listeners.isEmpty()) out.append(" | <").append(actor.f).append(">");
         }
         for (Dialog dialog : ShadowDialog.getShownDialogs()) {
             if (!dialog.isShowing() || !(dialog instanceof AlertDialog)) continue;
