@@ -1,6 +1,12 @@
 package app.game;
 
-/** "np" text: the join is refused (not enough points); see SpaceNaListener. */
+import com.badlogic.gdx.Gdx;
+import com.cardspades.bhabhi.AndroidLauncher;
+
+/**
+ * "np" text: the join is refused (not enough points). The text is shown and the table stays, since
+ * joining again would be refused again; "Back to main menu" leaves it.
+ */
 public final class NpListener implements l5.a_2.a_3 {
     public final LobbyScreen table;
 
@@ -10,6 +16,7 @@ public final class NpListener implements l5.a_2.a_3 {
 
     @Override
     public final void a(Object... args) {
-        SpaceNaListener.refuse(table, args);
+        String text = String.valueOf(args.length > 0 ? args[0] : "");
+        Gdx.app.d(() -> ((AndroidLauncher) table.platform).showToast(text));
     }
 }

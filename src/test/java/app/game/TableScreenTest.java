@@ -334,6 +334,10 @@ public class TableScreenTest {
         frames(() -> app.listener.a instanceof LoginScreen, 10000);
         frames(() -> app.listener.a instanceof LobbyScreen && ((LobbyScreen) app.listener.a).paused, 20000);
         LobbyScreen again = (LobbyScreen) app.listener.a;
+        // Not enough points: the refusal is shown and the table stays, as a new join would be refused too.
+        event(new NpListener(again), "Not enough points");
+        assertEquals("Not enough points", org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
+        assertTrue(app.listener.a == again);
         // The connection lost: the login screen says so.
         server.stop();
         server = null;
