@@ -1,4 +1,4 @@
-// Stands in for libGDX scene2d Stage: root group d, act x(), draw D() (draws nothing), taps to actors.
+// Stands in for libGDX scene2d Stage: root group d, act x(), draw D() (draws nothing; notes when it ran), taps to actors.
 package c2;
 
 import com.badlogic.gdx.Gdx;
@@ -7,6 +7,8 @@ public class i_2 implements d1.i_2 {
     public final com.badlogic.gdx.utils.viewport.Viewport a = new com.badlogic.gdx.utils.viewport.Viewport();
     public final e d = new e();
     private b_2 touched;
+    // The (Android) uptime of the last D(), -1 before the first.
+    public long drawnAt = -1;
 
     public i_2() {
         d.stage = this;
@@ -22,7 +24,7 @@ public class i_2 implements d1.i_2 {
 
     public void x(float delta) { d.act(delta); }
 
-    public void D() {}
+    public void D() { drawnAt = android.os.SystemClock.uptimeMillis(); }
 
     private b_2 hitScreen(int screenX, int screenY) {
         int height = Gdx.graphics == null ? a.screenHeight : Gdx.graphics.c;

@@ -13,7 +13,9 @@ import java.io.InputStreamReader;
 import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 import java.util.concurrent.LinkedBlockingQueue;
 
 import org.junit.Test;
@@ -27,6 +29,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import server.GameServer;
 
@@ -34,9 +37,11 @@ import server.GameServer;
  * Not a test (the normal test run skips it): the README's start command. main() starts the
  * stand-in game server on this machine, launches AndroidLauncher in Robolectric and runs its
  * frames until the app exits or the time limit (seconds, first argument; default 600) runs out.
- * Each screen is printed when it changes: its class, its visible texts and the open dialogs. A
- * line on stdin taps the visible actor or dialog button with that text (it waits until one shows);
- * "HINT=text" types into the visible text field with that hint; "[back]" presses the back key.
+ * Each screen is printed when it changes: its class, the visible texts and tappable pictures of the
+ * stages it drew last, the open dialogs, and a toast shown or an activity started since the last
+ * line. A line on stdin taps the visible actor or dialog button with that text or picture name (it
+ * waits until one shows); "HINT=text" types into the visible text field with that hint; "[back]"
+ * presses the back key.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w800dp-h480dp-land")
@@ -67,12 +72,19 @@ public class LauncherConsole {
         ActivityController<AndroidLauncher> controller = Robolectric.buildActivity(AndroidLauncher.class, intent).setup();
         AndroidLauncher app = controller.get();
         long end = System.currentTimeMillis() + Long.parseLong(System.getProperty("console.seconds", "600")) * 1000;
-        String shown = "", pending = null;
+        String shown = "", pending = null, events = "";
+        int toasts = 0;
         while (!app.isFinishing() && System.currentTimeMillis() < end) {
             long frameStart = System.currentTimeMillis();
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(h1.a_2.FRAME_MILLIS));
+            for (Intent started; (started = shadowOf(app).getNextStartedActivity()) != null; ) events += " || started " + started.getAction();
+            if (ShadowToast.shownToastCount() > toasts) {
+                toasts = ShadowToast.shownToastCount();
+                events += " || toast " + ShadowToast.getTextOfLatestToast();
+            }
             String now = describe(app);
-            if (!now.equals(shown)) System.out.println(shown = now);
+            if (!now.equals(shown) || !events.isEmpty()) System.out.println((shown = now) + events);
+            events = "";
             if (pending == null) pending = lines.poll();
             if (pending != null && tap(app, pending)) {
                 System.out.println("> " + pending);
@@ -89,10 +101,12 @@ public class LauncherConsole {
     static String describe(AndroidLauncher app) throws Exception {
         Object screen = app.listener.a;
         StringBuilder out = new StringBuilder("[" + (screen == null ? "no screen" : screen.getClass().getSimpleName()) + "]");
-        for (c2.b_2 actor : visibleActors(screen)) {
+        List<c2.b_2> actors = visibleActors(screen);
+        Map<c2.b_2, String> pictures = pictureNames(actors);
+        for (c2.b_2 actor : actors) {
             if (actor instanceof e2.j_2 && ((e2.j_2) actor).y.length() > 0) out.append(" | ").append(((e2.j_2) actor).y);
             if (actor instanceof e2.x_2) out.append(" | ").append(((e2.x_2) actor).C).append("=").append(((e2.x_2) actor).v);
-            if (actor instanceof e2.g_2 && actor.f != null && !actor.listeners.isEmpty()) out.append(" | <").append(actor.f).append(">");
+            if (pictures.containsKey(actor)) out.append(" | <").append(pictures.get(actor)).append(">");
         }
         for (Dialog dialog : ShadowDialog.getShownDialogs()) {
             if (!dialog.isShowing() || !(dialog instanceof AlertDialog)) continue;
@@ -115,12 +129,14 @@ public class LauncherConsole {
             }
         }
         int eq = line.indexOf('=');
-        for (c2.b_2 actor : visibleActors(app.listener.a)) {
+        List<c2.b_2> actors = visibleActors(app.listener.a);
+        Map<c2.b_2, String> pictures = pictureNames(actors);
+        for (c2.b_2 actor : actors) {
             if (eq > 0 && actor instanceof e2.x_2 && line.substring(0, eq).equals(((e2.x_2) actor).C)) {
                 ((e2.x_2) actor).c0(line.substring(eq + 1));
                 return true;
             }
-            boolean named = line.equals(actor.f) || actor instanceof e2.j_2 && line.equalsIgnoreCase(((e2.j_2) actor).y.toString());
+            boolean named = line.equals(pictures.get(actor)) || line.equals(actor.f) || actor instanceof e2.j_2 && line.equalsIgnoreCase(((e2.j_2) actor).y.toString());
             if (named && actor.click()) return true;
         }
         return false;
@@ -135,17 +151,39 @@ public class LauncherConsole {
         return list;
     }
 
-    /** The shown actors on every Stage the screen holds, in drawing order. */
+    /**
+     * The names tappable pictures (Images, and Buttons without a word) go by: their own name (a
+     * card's code), else the file name of the picture they show; from its second showing in a line
+     * a name is numbered ("usera1x.png#2").
+     */
+    static Map<c2.b_2, String> pictureNames(List<c2.b_2> actors) {
+        Map<c2.b_2, String> names = new HashMap<>();
+        Map<String, Integer> seen = new HashMap<>();
+        for (c2.b_2 actor : actors) {
+            if (actor.listeners.isEmpty() || !(actor instanceof e2.g_2 || actor instanceof e2.a_2 && !(actor instanceof e2.w_2))) continue;
+            f2.g_2 picture = actor instanceof e2.g_2 ? ((e2.g_2) actor).B : ((e2.a_2) actor).style.a;
+            String file = picture instanceof f2.m_2 ? ((f2.m_2) picture).region.texture.path : null;
+            String name = actor.f != null ? actor.f : file == null ? null : file.substring(file.lastIndexOf('/') + 1);
+            if (name == null) continue;
+            int count = seen.merge(name, 1, Integer::sum);
+            names.put(actor, count == 1 ? name : name + "#" + count);
+        }
+        return names;
+    }
+
+    /** The shown actors on the Stages the screen drew in its last frame, in drawing order. */
     static List<c2.b_2> visibleActors(Object screen) throws Exception {
         List<c2.b_2> list = new ArrayList<>();
-        List<Object> stages = new ArrayList<>();
+        List<c2.i_2> stages = new ArrayList<>();
         if (screen == null) return list;
+        long last = -1;
         for (Field field : screen.getClass().getDeclaredFields()) {
             if (!c2.i_2.class.isAssignableFrom(field.getType())) continue;
             field.setAccessible(true);
             c2.i_2 stage = (c2.i_2) field.get(screen);
-            if (stage != null && !stages.contains(stage) && stages.add(stage)) collect(stage.d, list);
+            if (stage != null && !stages.contains(stage) && stages.add(stage)) last = Math.max(last, stage.drawnAt);
         }
+        for (c2.i_2 stage : stages) if (stage.drawnAt == last && last >= 0) collect(stage.d, list);
         return list;
     }
 
