@@ -72,11 +72,12 @@ public class LauncherConsole {
         ActivityController<AndroidLauncher> controller = Robolectric.buildActivity(AndroidLauncher.class, intent).setup();
         AndroidLauncher app = controller.get();
         long end = System.currentTimeMillis() + Long.parseLong(System.getProperty("console.seconds", "600")) * 1000;
-        String shown = "", pending = null, events = "";
+        String shown = "", pending = null;
         int toasts = 0;
         while (!app.isFinishing() && System.currentTimeMillis() < end) {
             long frameStart = System.currentTimeMillis();
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(h1.a_2.FRAME_MILLIS));
+            String events = "";
             for (Intent started; (started = shadowOf(app).getNextStartedActivity()) != null; ) events += " || started " + started.getAction();
             if (ShadowToast.shownToastCount() > toasts) {
                 toasts = ShadowToast.shownToastCount();
@@ -84,7 +85,6 @@ public class LauncherConsole {
             }
             String now = describe(app);
             if (!now.equals(shown) || !events.isEmpty()) System.out.println((shown = now) + events);
-            events = "";
             if (pending == null) pending = lines.poll();
             if (pending != null && tap(app, pending)) {
                 System.out.println("> " + pending);
