@@ -415,6 +415,10 @@ public final class TaskRunnable implements Runnable {
                     ((ContinuationListener) this.firstArg).onFailure(e);
                     return;
                 }
+                if (nextTask == null) {
+                    ((ContinuationListener) this.firstArg).onFailure(new NullPointerException("Continuation returned null"));
+                    return;
+                }
                 final TaskExecutor listenerExecutor = TaskExecution.immediate;
                 nextTask.addSuccessListener(listenerExecutor, ((ContinuationListener) this.firstArg));
                 nextTask.addFailureListener(listenerExecutor, ((ContinuationListener) this.firstArg));

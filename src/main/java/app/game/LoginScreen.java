@@ -98,10 +98,15 @@ public final class LoginScreen implements d1.m_2 {
                             loadHome();
                         } else {
                             if (jsonValue.z("unauthorized")) {
-                                // Sends "disconnect" on the stored socket client before showing
-                                // SignInScreen.
-                                sendDisconnect();
-                                screenManager.d(new SignInScreen(game, screenManager, dialogs, launcher));
+                                // Removes the stored socket client's "disconnect" listeners before
+                                // showing SignInScreen, on the render thread.
+                                Gdx.app.d(new Runnable() {
+                                    @Override
+                                    public final void run() {
+                                        sendDisconnect();
+                                        screenManager.d(new SignInScreen(game, screenManager, dialogs, launcher));
+                                    }
+                                });
                             } else {
                                 if (jsonValue.z("update")) {
                                     showUpdateDialog();
@@ -370,15 +375,20 @@ public final class LoginScreen implements d1.m_2 {
                 @Override
                 public final void a(Object... args) {
                     System.err.println("unauth");
-                    stage.d.h = false;
-                    final y4.c_2 messageDialog = dialogs.newDialog(y4.c_2.class);
-                    messageDialog.setTitle("Sever Error");
-                    messageDialog.setMessage("Something went wrong");
-                    // Retry rebuilds the socket through connectSocket() and does not log in again.
-                    messageDialog.setClickListener(new SessionRetryListener(LoginScreen.this, messageDialog));
-                    messageDialog.addButton("Try again");
-                    messageDialog.addButton("Exit");
-                    messageDialog.build().show();
+                    Gdx.app.d(new Runnable() {
+                        @Override
+                        public final void run() {
+                            stage.d.h = false;
+                            final y4.c_2 messageDialog = dialogs.newDialog(y4.c_2.class);
+                            messageDialog.setTitle("Sever Error");
+                            messageDialog.setMessage("Something went wrong");
+                            // Retry rebuilds the socket through connectSocket() and does not log in again.
+                            messageDialog.setClickListener(new SessionRetryListener(LoginScreen.this, messageDialog));
+                            messageDialog.addButton("Try again");
+                            messageDialog.addButton("Exit");
+                            messageDialog.build().show();
+                        }
+                    });
                 }
             });
             s5.a_2.a(new k5.p_2(socket));

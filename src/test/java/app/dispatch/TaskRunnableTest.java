@@ -130,7 +130,13 @@ public class TaskRunnableTest {
         post(new ContinuationListener(nullChain, (ContinuationFunction) t -> null), canceled, 10);
         assertEquals("Continuation returned null", nullChain.getException().getMessage());
 
-        // Kind 13: a failed source fails, a canceled source cancels, without calling the step.
+        // Kind 13: a null task fails the chain too; a failed source fails, a canceled source cancels,
+        // without calling the step.
+        ResultTask<Object> nullStep = new ResultTask<>();
+        ResultTask<Object> succeeded = new ResultTask<>();
+        succeeded.setResult(1);
+        post(new ContinuationListener(nullStep, (SuccessStep) r -> null), succeeded, 13);
+        assertEquals("Continuation returned null", nullStep.getException().getMessage());
         ResultTask<Object> stepFailed = new ResultTask<>();
         post(new ContinuationListener(stepFailed, (SuccessStep) r -> { throw new AssertionError(); }), called, 13);
         assertSame(thrown, stepFailed.getException());

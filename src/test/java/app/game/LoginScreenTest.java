@@ -22,6 +22,7 @@ import java.net.ServerSocket;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
 import java.util.Arrays;
+import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.atomic.AtomicInteger;
 
 import org.junit.After;
@@ -130,6 +131,36 @@ public class LoginScreenTest {
         }
     }
 
+    @Test
+    public void rejectedLoginOpensSignInOnTheRenderThread() throws Exception {
+        AtomicInteger logins = new AtomicInteger();
+        CountDownLatch answer = new CountDownLatch(1);
+        HttpServer fake = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
+        fake.createContext("/home", ex -> reply(ex, 200, "{\"unauthorized\":true}"));
+        fake.createContext("/login", ex -> {
+            logins.incrementAndGet();
+            try {
+                answer.await();
+            } catch (InterruptedException e) {
+                throw new IOException(e);
+            }
+            reply(ex, 200, "{\"unauthorized\":true}");
+        });
+        fake.start();
+        try {
+            Boot.storeCredentials("gina", "pw");
+            boot = new Boot("http://127.0.0.1:" + fake.getAddress().getPort() + "/");
+            boot.until("login", () -> logins.get() == 1);
+            // The refusal changes the screen only in a frame, not on the network thread.
+            answer.countDown();
+            Thread.sleep(1000);
+            assertTrue(boot.screen() instanceof LoginScreen);
+            boot.screen(SignInScreen.class);
+        } finally {
+            fake.stop(0);
+        }
+    }
+
     static void reply(HttpExchange ex, int status, String body) throws IOException {
         byte[] bytes = body.getBytes(StandardCharsets.UTF_8);
         ex.sendResponseHeaders(status, bytes.length);
@@ -173,7 +204,7 @@ public class LoginScreenTest {
     }
 
     @Test
-    public void socketErrorDialogsRetryAndExit() throws IOException {
+    public void socketErrorDialogsRetryAndExit() throws Exception {
         int closedPort;
         try (ServerSocket free = new ServerSocket(0)) {
             closedPort = free.getLocalPort();
@@ -189,7 +220,12 @@ public class LoginScreenTest {
         CardAssets.serverUrl = "sid=none";
         CardAssets.brandName = "nobody";
         boot.tap(socketError, "Try again");
+        // The socket's refusal reaches the screen only in a frame: until then the spinner shows.
+        LoginScreen login = (LoginScreen) boot.screen();
+        Thread.sleep(1500);
+        assertTrue(login.stage.d.h);
         boot.tap(boot.dialog("Sever Error"), "Exit");
+        assertFalse(login.stage.d.h);
         boot.until("exit", boot.app::isFinishing);
     }
 }

@@ -9,9 +9,13 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.os.Looper;
+import com.sun.net.httpserver.HttpServer;
 
 import com.cardspades.bhabhi.AndroidLauncher;
 
+import java.awt.image.BufferedImage;
+import java.io.ByteArrayOutputStream;
+import java.net.InetSocketAddress;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.HashSet;
@@ -20,6 +24,7 @@ import java.util.Map;
 import java.util.Set;
 import java.util.TreeMap;
 import java.util.function.BooleanSupplier;
+import javax.imageio.ImageIO;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
@@ -256,6 +261,35 @@ public class TableScreenTest {
         assertTrue(t.soundOnImage.h);
         frames(() -> t.seat1AvatarImage.B != null, 10000);
         assertFalse(t.soundOnImage.h);
+        // Two downloads finishing together each keep their own picture; a body past the 200 KiB
+        // buffer ends the read instead of hanging the worker.
+        HttpServer pictures = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
+        pictures.createContext("/", ex -> {
+            String path = ex.getRequestURI().getPath();
+            ByteArrayOutputStream body = new ByteArrayOutputStream();
+            if (path.equals("/big")) body.write(new byte[300000]);
+            else ImageIO.write(new BufferedImage(path.length(), 1, BufferedImage.TYPE_INT_RGB), "png", body);
+            ex.sendResponseHeaders(200, body.size());
+            body.writeTo(ex.getResponseBody());
+            ex.close();
+        });
+        pictures.start();
+        String base = "http://127.0.0.1:" + pictures.getAddress().getPort();
+        e2.g_2 narrow = new e2.g_2((f2.g_2) null), wide = new e2.g_2((f2.g_2) null);
+        new ImageFetchTask(t, base + "/a", narrow, "narrow", new e2.g_2((f2.g_2) null)).run();
+        new ImageFetchTask(t, base + "/abc", wide, "wide", new e2.g_2((f2.g_2) null)).run();
+        frames(2);
+        assertEquals(2, ((f2.m_2) narrow.B).region.texture.width);
+        assertEquals(4, ((f2.m_2) wide.B).region.texture.width);
+        Thread fetchBig = new Thread(new ImageFetchTask(t, base + "/big", narrow, "big", new e2.g_2((f2.g_2) null)));
+        Thread downloadBig = new Thread(new ImageDownloadTask(base + "/big", wide));
+        for (Thread worker : new Thread[] {fetchBig, downloadBig}) {
+            worker.setDaemon(true);
+            worker.start();
+            worker.join(10000);
+            assertFalse(worker.isAlive());
+        }
+        pictures.stop(0);
         event(new NewUserListener(t), "{\"id\":1,\"pid\":\"9\",\"username\":\"right\",\"points\":90,\"uniqueid\":\"u1\"}");
         assertEquals("right", t.seat3CardCountLabel.y.toString());
 
