@@ -9,9 +9,9 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.os.Looper;
-import com.sun.net.httpserver.HttpServer;
 
 import com.cardspades.bhabhi.AndroidLauncher;
+import com.sun.net.httpserver.HttpServer;
 
 import java.awt.image.BufferedImage;
 import java.io.ByteArrayOutputStream;
