@@ -2,7 +2,7 @@
 package a4;
 
 public class h0_2 {
-    public static Object g(StringBuilder sb, String suffix, e1.c_2 assets, Class<?> type) {
+    public static Object g(StringBuilder sb, String suffix, assets.AssetManager assets, Class<?> type) {
         sb.append(suffix);
         return assets.n(sb.toString(), type);
     }

@@ -2,10 +2,10 @@
 package com.badlogic.gdx;
 
 public class Gdx {
-    public static h1.a_2 app;
-    public static h1.k_2 graphics;
-    public static h1.l_2 input;
-    public static d1.k_2 net;
-    public static h1.i_2 files;
+    public static backends.AndroidApplication app;
+    public static backends.AndroidGraphics graphics;
+    public static backends.AndroidInput input;
+    public static gdx.Net net;
+    public static backends.AndroidFiles files;
     public static com.badlogic.gdx.graphics.GL20 gl = new com.badlogic.gdx.graphics.GL20();
 }

@@ -38,7 +38,7 @@ public final class AdDisplayTask implements Runnable {
 
         // Listeners are detached before the next round is queued, whether or not an ad was shown.
         g.unsubscribeEvents();
-        d1.d_2 q = g.renderer;
+        gdx.Game q = g.renderer;
         LoginScreen t = new LoginScreen(g.game, q, g.client, g.platform, g.started);
         q.d(t);
     }

@@ -14,7 +14,7 @@ import org.json.JSONException;
  * "addcards" [codes]: the trick the own player picks up. The cards join the hand hidden at their
  * places (the collapse lists of arrangeSeats) and the reveal runnables show them one by one.
  */
-public final class AddCardsListener implements l5.a_2.a_3 {
+public final class AddCardsListener implements emitter.Emitter.Listener {
     public final LobbyScreen table;
     /** Counts the pick-ups; only the latest one's reveals run. */
     public int round;
@@ -67,7 +67,7 @@ public final class AddCardsListener implements l5.a_2.a_3 {
                 reveals.add(this::showAll);
                 for (int i = 0; i < reveals.size(); i++) {
                     Runnable reveal = reveals.get(i);
-                    table.rootGroup.d.k(u2.e.D(u2.e.m(0.3F * (i + 1)), u2.e.A(() -> {
+                    table.rootGroup.d.k(actions.Actions.D(actions.Actions.m(0.3F * (i + 1)), actions.Actions.A(() -> {
                         if (mine == round) {
                             reveal.run();
                         }
@@ -91,7 +91,7 @@ public final class AddCardsListener implements l5.a_2.a_3 {
         table.seat1Cards.clear();
     }
 
-    static void show(Map<Integer, e2.g_2> suit, List<Integer> ranks) {
+    static void show(Map<Integer, ui.Image> suit, List<Integer> ranks) {
         for (Integer rank : ranks) {
             if (suit.containsKey(rank)) {
                 suit.get(rank).h = true;

@@ -13,74 +13,74 @@ public final class CardAssets {
      * A new one is created per instance in the constructor. GameScreen.b calls its a() after the
      * network step.
      */
-    public e1.c_2 assetManager;
+    public assets.AssetManager assetManager;
     /**
      * These fields have no initialiser, so each stays null until a CardAssets has been
      * constructed.
      */
-    public static e1.a_2<k1.l_2> backImage;
-    public static e1.a_2<k1.l_2> btnBackImage;
-    public static e1.a_2<k1.l_2> closeImage;
-    public static e1.a_2<k1.l_2> firstImage;
-    public static e1.a_2<k1.l_2> secondImage;
-    public static e1.a_2<k1.l_2> thirdImage;
-    public static e1.a_2<k1.l_2> getFreeCoinImage;
-    public static e1.a_2<k1.l_2> levelImage;
-    public static e1.a_2<k1.l_2> messageImage;
-    public static e1.a_2<k1.l_2> sendImage;
-    public static e1.a_2<k1.l_2> tableImage;
-    public static e1.a_2<k1.l_2> tableImage21x;
-    public static e1.a_2<k1.l_2> turnImage;
-    public static e1.a_2<k1.l_2> userAImage;
-    public static e1.a_2<k1.l_2> userNaImage;
-    public static e1.a_2<k1.l_2> vatToImage;
-    public static e1.a_2<k1.l_2> shareImage;
-    public static e1.a_2<k1.l_2> shareImage2;
-    public static e1.a_2<k1.l_2> createButtonImage;
-    public static e1.a_2<k1.l_2> coinImage;
-    public static e1.a_2<k1.l_2> searchTableImage;
-    public static e1.a_2<k1.l_2> circleImage;
-    public static e1.a_2<k1.l_2> rejectImage;
+    public static assets.AssetDescriptor<graphics.Texture> backImage;
+    public static assets.AssetDescriptor<graphics.Texture> btnBackImage;
+    public static assets.AssetDescriptor<graphics.Texture> closeImage;
+    public static assets.AssetDescriptor<graphics.Texture> firstImage;
+    public static assets.AssetDescriptor<graphics.Texture> secondImage;
+    public static assets.AssetDescriptor<graphics.Texture> thirdImage;
+    public static assets.AssetDescriptor<graphics.Texture> getFreeCoinImage;
+    public static assets.AssetDescriptor<graphics.Texture> levelImage;
+    public static assets.AssetDescriptor<graphics.Texture> messageImage;
+    public static assets.AssetDescriptor<graphics.Texture> sendImage;
+    public static assets.AssetDescriptor<graphics.Texture> tableImage;
+    public static assets.AssetDescriptor<graphics.Texture> tableImage21x;
+    public static assets.AssetDescriptor<graphics.Texture> turnImage;
+    public static assets.AssetDescriptor<graphics.Texture> userAImage;
+    public static assets.AssetDescriptor<graphics.Texture> userNaImage;
+    public static assets.AssetDescriptor<graphics.Texture> vatToImage;
+    public static assets.AssetDescriptor<graphics.Texture> shareImage;
+    public static assets.AssetDescriptor<graphics.Texture> shareImage2;
+    public static assets.AssetDescriptor<graphics.Texture> createButtonImage;
+    public static assets.AssetDescriptor<graphics.Texture> coinImage;
+    public static assets.AssetDescriptor<graphics.Texture> searchTableImage;
+    public static assets.AssetDescriptor<graphics.Texture> circleImage;
+    public static assets.AssetDescriptor<graphics.Texture> rejectImage;
     public static int cardCountX;
     public static int cardCountY;
-    public static e1.a_2<k1.l_2> backgroundCardImage;
-    public static e1.a_2<k1.l_2> checkedImage;
-    public static e1.a_2<k1.l_2> reconnectImage;
-    public static e1.a_2<k1.l_2> disIconImage;
-    public static e1.a_2<k1.l_2> shareAppImage;
-    public static e1.a_2<k1.l_2> playOnlineImage;
-    public static e1.a_2<k1.l_2> exitButtonImage;
-    public static e1.a_2<k1.l_2> cancelButtonImage;
-    public static e1.a_2<k1.l_2> crossButtonImage;
-    public static e1.a_2<k1.l_2> rateLaterButtonImage;
-    public static e1.a_2<k1.l_2> rateNowButtonImage;
-    public static e1.a_2<k1.l_2> inviteDialogImage;
-    public static e1.a_2<k1.l_2> exitDialogImage;
-    public static e1.a_2<k1.l_2> ratingDialogImage;
-    public static e1.a_2<k1.l_2> goldCornersImage;
-    public static e1.a_2<k1.l_2> goldBackgroundImage;
-    public static e1.a_2<k1.l_2> profilePicBackgroundImage;
-    public static e1.a_2<k1.l_2> userInfoDialogBackground;
-    public static e1.a_2<k1.l_2> resultDialogBackground;
-    public static e1.a_2<k1.l_2> fbButtonImage;
-    public static e1.a_2<k1.l_2> guestButtonImage;
-    public static e1.a_2<k1.l_2> loginImage;
-    public static e1.a_2<k1.l_2> logoutImage;
-    public static e1.a_2<k1.l_2> loadingSpinnerImage;
-    public static e1.a_2<k1.l_2> profilePicBackground2;
-    public static e1.a_2<k1.l_2> statsImage;
-    public static e1.a_2<k1.l_2> totalGamesWonImage;
-    public static e1.a_2<k1.l_2> totalGamesLostImage;
-    public static e1.a_2<k1.l_2> totalGamesPlayedImage;
-    public static e1.a_2<k1.l_2> editIcon;
-    public static e1.a_2<k1.l_2> homeImage;
-    public static e1.a_2<k1.l_2> offImage;
+    public static assets.AssetDescriptor<graphics.Texture> backgroundCardImage;
+    public static assets.AssetDescriptor<graphics.Texture> checkedImage;
+    public static assets.AssetDescriptor<graphics.Texture> reconnectImage;
+    public static assets.AssetDescriptor<graphics.Texture> disIconImage;
+    public static assets.AssetDescriptor<graphics.Texture> shareAppImage;
+    public static assets.AssetDescriptor<graphics.Texture> playOnlineImage;
+    public static assets.AssetDescriptor<graphics.Texture> exitButtonImage;
+    public static assets.AssetDescriptor<graphics.Texture> cancelButtonImage;
+    public static assets.AssetDescriptor<graphics.Texture> crossButtonImage;
+    public static assets.AssetDescriptor<graphics.Texture> rateLaterButtonImage;
+    public static assets.AssetDescriptor<graphics.Texture> rateNowButtonImage;
+    public static assets.AssetDescriptor<graphics.Texture> inviteDialogImage;
+    public static assets.AssetDescriptor<graphics.Texture> exitDialogImage;
+    public static assets.AssetDescriptor<graphics.Texture> ratingDialogImage;
+    public static assets.AssetDescriptor<graphics.Texture> goldCornersImage;
+    public static assets.AssetDescriptor<graphics.Texture> goldBackgroundImage;
+    public static assets.AssetDescriptor<graphics.Texture> profilePicBackgroundImage;
+    public static assets.AssetDescriptor<graphics.Texture> userInfoDialogBackground;
+    public static assets.AssetDescriptor<graphics.Texture> resultDialogBackground;
+    public static assets.AssetDescriptor<graphics.Texture> fbButtonImage;
+    public static assets.AssetDescriptor<graphics.Texture> guestButtonImage;
+    public static assets.AssetDescriptor<graphics.Texture> loginImage;
+    public static assets.AssetDescriptor<graphics.Texture> logoutImage;
+    public static assets.AssetDescriptor<graphics.Texture> loadingSpinnerImage;
+    public static assets.AssetDescriptor<graphics.Texture> profilePicBackground2;
+    public static assets.AssetDescriptor<graphics.Texture> statsImage;
+    public static assets.AssetDescriptor<graphics.Texture> totalGamesWonImage;
+    public static assets.AssetDescriptor<graphics.Texture> totalGamesLostImage;
+    public static assets.AssetDescriptor<graphics.Texture> totalGamesPlayedImage;
+    public static assets.AssetDescriptor<graphics.Texture> editIcon;
+    public static assets.AssetDescriptor<graphics.Texture> homeImage;
+    public static assets.AssetDescriptor<graphics.Texture> offImage;
     /**
      * This is evaluated once, when the class is first initialised, so Gdx.graphics must already be
-     * set and be an h1.k_2 by then. It does not follow later size changes. It uses the same field
+     * set and be an backends.AndroidGraphics by then. It does not follow later size changes. It uses the same field
      * GameScreen treats as width, with integer division: 1080 / 10 = 108, 1085 / 10 = 108.
      */
-    public static int cardSpacing = ((h1.k_2) Gdx.graphics).c / 10;
+    public static int cardSpacing = ((backends.AndroidGraphics) Gdx.graphics).c / 10;
     public static String brandName = "Moxley";
     public static String versionCode = "1";
     /**
@@ -95,14 +95,14 @@ public final class CardAssets {
      */
     public static String notAvailable = "N/A";
     public static String backgroundColorHex = "#f6f6f6f";
-    public static f2.g_2 stage;
+    public static utils.Drawable stage;
     public static long startTime;
     public static boolean paused;
     /**
      * This is null until LoginScreen assigns it on "authorized". GameScreen.b checks for null
      * before use, but CardPlayAction.l calls it directly and requires it to be non-null by then.
      */
-    public static k5.n_2 socketClient;
+    public static client.Socket socketClient;
     public static boolean debugMode;
     /**
      * The constructor sets this from the scale argument and ".png".
@@ -136,7 +136,7 @@ public final class CardAssets {
      * constructor only assigns fields and makes no call on assetManager.
      */
     public CardAssets(String scale) {
-        this.assetManager = new e1.c_2();
+        this.assetManager = new assets.AssetManager();
         cardImagePath = a4.d0_2.g(scale, ".png");
         // This fixed value does not depend on scale and replaces the "4" set at class load.
         scaleCode = "6";
@@ -209,69 +209,69 @@ public final class CardAssets {
 
         // Each scaled path is built from three parts in this order: base name, scale suffix,
         // ".png". The base names must stay in step with the asset files for every suffix.
-        backImage = new e1.a_2<>(androidx.activity.h_2.c("back", scale, ".png"), k1.l_2.class, null);
-        btnBackImage = new e1.a_2<>(androidx.activity.h_2.c("btnback", scale, ".png"), k1.l_2.class, null);
-        closeImage = new e1.a_2<>(androidx.activity.h_2.c("close", scale, ".png"), k1.l_2.class, null);
-        firstImage = new e1.a_2<>(androidx.activity.h_2.c("first", scale, ".png"), k1.l_2.class, null);
-        secondImage = new e1.a_2<>(androidx.activity.h_2.c("second", scale, ".png"), k1.l_2.class, null);
-        thirdImage = new e1.a_2<>(androidx.activity.h_2.c("third", scale, ".png"), k1.l_2.class, null);
-        getFreeCoinImage = new e1.a_2<>(androidx.activity.h_2.c("getfreecoin", scale, ".png"), k1.l_2.class, null);
-        levelImage = new e1.a_2<>(androidx.activity.h_2.c("level", scale, ".png"), k1.l_2.class, null);
-        messageImage = new e1.a_2<>(androidx.activity.h_2.c("msg", scale, ".png"), k1.l_2.class, null);
-        sendImage = new e1.a_2<>(androidx.activity.h_2.c("send", scale, ".png"), k1.l_2.class, null);
+        backImage = new assets.AssetDescriptor<>(androidx.activity.h_2.c("back", scale, ".png"), graphics.Texture.class, null);
+        btnBackImage = new assets.AssetDescriptor<>(androidx.activity.h_2.c("btnback", scale, ".png"), graphics.Texture.class, null);
+        closeImage = new assets.AssetDescriptor<>(androidx.activity.h_2.c("close", scale, ".png"), graphics.Texture.class, null);
+        firstImage = new assets.AssetDescriptor<>(androidx.activity.h_2.c("first", scale, ".png"), graphics.Texture.class, null);
+        secondImage = new assets.AssetDescriptor<>(androidx.activity.h_2.c("second", scale, ".png"), graphics.Texture.class, null);
+        thirdImage = new assets.AssetDescriptor<>(androidx.activity.h_2.c("third", scale, ".png"), graphics.Texture.class, null);
+        getFreeCoinImage = new assets.AssetDescriptor<>(androidx.activity.h_2.c("getfreecoin", scale, ".png"), graphics.Texture.class, null);
+        levelImage = new assets.AssetDescriptor<>(androidx.activity.h_2.c("level", scale, ".png"), graphics.Texture.class, null);
+        messageImage = new assets.AssetDescriptor<>(androidx.activity.h_2.c("msg", scale, ".png"), graphics.Texture.class, null);
+        sendImage = new assets.AssetDescriptor<>(androidx.activity.h_2.c("send", scale, ".png"), graphics.Texture.class, null);
         // This is a fixed file name with no scale part, so the same file is used at every scale,
         // unlike tableImage below.
-        tableImage21x = new e1.a_2<>("tableimg_21x.png", k1.l_2.class, null);
-        tableImage = new e1.a_2<>(androidx.activity.h_2.c("tableimg", scale, ".png"), k1.l_2.class, null);
-        turnImage = new e1.a_2<>(androidx.activity.h_2.c("turnimg", scale, ".png"), k1.l_2.class, null);
-        userAImage = new e1.a_2<>(androidx.activity.h_2.c("usera", scale, ".png"), k1.l_2.class, null);
-        userNaImage = new e1.a_2<>(androidx.activity.h_2.c("userna", scale, ".png"), k1.l_2.class, null);
-        vatToImage = new e1.a_2<>(androidx.activity.h_2.c("vattoimg", scale, ".png"), k1.l_2.class, null);
-        createButtonImage = new e1.a_2<>(androidx.activity.h_2.c("createbtn", scale, ".png"), k1.l_2.class, null);
-        coinImage = new e1.a_2<>(androidx.activity.h_2.c("coinimg", scale, ".png"), k1.l_2.class, null);
-        searchTableImage = new e1.a_2<>(androidx.activity.h_2.c("searchtable", scale, ".png"), k1.l_2.class, null);
+        tableImage21x = new assets.AssetDescriptor<>("tableimg_21x.png", graphics.Texture.class, null);
+        tableImage = new assets.AssetDescriptor<>(androidx.activity.h_2.c("tableimg", scale, ".png"), graphics.Texture.class, null);
+        turnImage = new assets.AssetDescriptor<>(androidx.activity.h_2.c("turnimg", scale, ".png"), graphics.Texture.class, null);
+        userAImage = new assets.AssetDescriptor<>(androidx.activity.h_2.c("usera", scale, ".png"), graphics.Texture.class, null);
+        userNaImage = new assets.AssetDescriptor<>(androidx.activity.h_2.c("userna", scale, ".png"), graphics.Texture.class, null);
+        vatToImage = new assets.AssetDescriptor<>(androidx.activity.h_2.c("vattoimg", scale, ".png"), graphics.Texture.class, null);
+        createButtonImage = new assets.AssetDescriptor<>(androidx.activity.h_2.c("createbtn", scale, ".png"), graphics.Texture.class, null);
+        coinImage = new assets.AssetDescriptor<>(androidx.activity.h_2.c("coinimg", scale, ".png"), graphics.Texture.class, null);
+        searchTableImage = new assets.AssetDescriptor<>(androidx.activity.h_2.c("searchtable", scale, ".png"), graphics.Texture.class, null);
 
         String msgSound = "msg3.wav".replaceAll("\\\\", "/");
         String coinSound = "coinc.wav".replaceAll("\\\\", "/");
         String shuffleSound = "s.wav".replaceAll("\\\\", "/");
 
-        circleImage = new e1.a_2<>(androidx.activity.h_2.c("circle", scale, ".png"), k1.l_2.class, null);
-        rejectImage = new e1.a_2<>(androidx.activity.h_2.c("reject", scale, ".png"), k1.l_2.class, null);
-        shareImage = new e1.a_2<>(androidx.activity.h_2.c("shareimg", scale, ".png"), k1.l_2.class, null);
+        circleImage = new assets.AssetDescriptor<>(androidx.activity.h_2.c("circle", scale, ".png"), graphics.Texture.class, null);
+        rejectImage = new assets.AssetDescriptor<>(androidx.activity.h_2.c("reject", scale, ".png"), graphics.Texture.class, null);
+        shareImage = new assets.AssetDescriptor<>(androidx.activity.h_2.c("shareimg", scale, ".png"), graphics.Texture.class, null);
         // This is a fixed name, unlike shareImage above, so it does not vary with scale.
-        shareImage2 = new e1.a_2<>("shareimg2.png", k1.l_2.class, null);
-        disIconImage = new e1.a_2<>(androidx.activity.h_2.c("disicon", scale, ".png"), k1.l_2.class, null);
-        backgroundCardImage = new e1.a_2<>(androidx.activity.h_2.c("backgroundcard", scale, ".png"), k1.l_2.class, null);
-        checkedImage = new e1.a_2<>(androidx.activity.h_2.c("checked", scale, ".png"), k1.l_2.class, null);
-        reconnectImage = new e1.a_2<>(androidx.activity.h_2.c("reconnect", scale, ".png"), k1.l_2.class, null);
-        shareAppImage = new e1.a_2<>(androidx.activity.h_2.c("shareapp", scale, ".png"), k1.l_2.class, null);
-        playOnlineImage = new e1.a_2<>(androidx.activity.h_2.c("playonline", scale, ".png"), k1.l_2.class, null);
-        exitButtonImage = new e1.a_2<>(androidx.activity.h_2.c("exitbtn", scale, ".png"), k1.l_2.class, null);
-        cancelButtonImage = new e1.a_2<>(androidx.activity.h_2.c("cancelbtn", scale, ".png"), k1.l_2.class, null);
-        crossButtonImage = new e1.a_2<>(androidx.activity.h_2.c("crossbtn", scale, ".png"), k1.l_2.class, null);
-        rateLaterButtonImage = new e1.a_2<>(androidx.activity.h_2.c("ratelaterbtn", scale, ".png"), k1.l_2.class, null);
-        rateNowButtonImage = new e1.a_2<>(androidx.activity.h_2.c("ratenowbtn", scale, ".png"), k1.l_2.class, null);
-        inviteDialogImage = new e1.a_2<>(androidx.activity.h_2.c("invitedialog", scale, ".png"), k1.l_2.class, null);
-        exitDialogImage = new e1.a_2<>(androidx.activity.h_2.c("exitdialog", scale, ".png"), k1.l_2.class, null);
-        ratingDialogImage = new e1.a_2<>(androidx.activity.h_2.c("ratingdialog", scale, ".png"), k1.l_2.class, null);
-        fbButtonImage = new e1.a_2<>(androidx.activity.h_2.c("fbbtn", scale, ".png"), k1.l_2.class, null);
-        guestButtonImage = new e1.a_2<>(androidx.activity.h_2.c("guestbtn", scale, ".png"), k1.l_2.class, null);
-        loginImage = new e1.a_2<>(androidx.activity.h_2.c("login", scale, ".png"), k1.l_2.class, null);
-        logoutImage = new e1.a_2<>(androidx.activity.h_2.c("logout", scale, ".png"), k1.l_2.class, null);
+        shareImage2 = new assets.AssetDescriptor<>("shareimg2.png", graphics.Texture.class, null);
+        disIconImage = new assets.AssetDescriptor<>(androidx.activity.h_2.c("disicon", scale, ".png"), graphics.Texture.class, null);
+        backgroundCardImage = new assets.AssetDescriptor<>(androidx.activity.h_2.c("backgroundcard", scale, ".png"), graphics.Texture.class, null);
+        checkedImage = new assets.AssetDescriptor<>(androidx.activity.h_2.c("checked", scale, ".png"), graphics.Texture.class, null);
+        reconnectImage = new assets.AssetDescriptor<>(androidx.activity.h_2.c("reconnect", scale, ".png"), graphics.Texture.class, null);
+        shareAppImage = new assets.AssetDescriptor<>(androidx.activity.h_2.c("shareapp", scale, ".png"), graphics.Texture.class, null);
+        playOnlineImage = new assets.AssetDescriptor<>(androidx.activity.h_2.c("playonline", scale, ".png"), graphics.Texture.class, null);
+        exitButtonImage = new assets.AssetDescriptor<>(androidx.activity.h_2.c("exitbtn", scale, ".png"), graphics.Texture.class, null);
+        cancelButtonImage = new assets.AssetDescriptor<>(androidx.activity.h_2.c("cancelbtn", scale, ".png"), graphics.Texture.class, null);
+        crossButtonImage = new assets.AssetDescriptor<>(androidx.activity.h_2.c("crossbtn", scale, ".png"), graphics.Texture.class, null);
+        rateLaterButtonImage = new assets.AssetDescriptor<>(androidx.activity.h_2.c("ratelaterbtn", scale, ".png"), graphics.Texture.class, null);
+        rateNowButtonImage = new assets.AssetDescriptor<>(androidx.activity.h_2.c("ratenowbtn", scale, ".png"), graphics.Texture.class, null);
+        inviteDialogImage = new assets.AssetDescriptor<>(androidx.activity.h_2.c("invitedialog", scale, ".png"), graphics.Texture.class, null);
+        exitDialogImage = new assets.AssetDescriptor<>(androidx.activity.h_2.c("exitdialog", scale, ".png"), graphics.Texture.class, null);
+        ratingDialogImage = new assets.AssetDescriptor<>(androidx.activity.h_2.c("ratingdialog", scale, ".png"), graphics.Texture.class, null);
+        fbButtonImage = new assets.AssetDescriptor<>(androidx.activity.h_2.c("fbbtn", scale, ".png"), graphics.Texture.class, null);
+        guestButtonImage = new assets.AssetDescriptor<>(androidx.activity.h_2.c("guestbtn", scale, ".png"), graphics.Texture.class, null);
+        loginImage = new assets.AssetDescriptor<>(androidx.activity.h_2.c("login", scale, ".png"), graphics.Texture.class, null);
+        logoutImage = new assets.AssetDescriptor<>(androidx.activity.h_2.c("logout", scale, ".png"), graphics.Texture.class, null);
         // This is a fixed name, so the spinner uses one file at every scale.
-        loadingSpinnerImage = new e1.a_2<>("loadingspinner.png", k1.l_2.class, null);
-        profilePicBackground2 = new e1.a_2<>(androidx.activity.h_2.c("profilepicbackground2", scale, ".png"), k1.l_2.class, null);
-        userInfoDialogBackground = new e1.a_2<>(androidx.activity.h_2.c("userinfodialogbackground", scale, ".png"), k1.l_2.class, null);
-        resultDialogBackground = new e1.a_2<>(androidx.activity.h_2.c("resultdialogbackground", scale, ".png"), k1.l_2.class, null);
-        statsImage = new e1.a_2<>(androidx.activity.h_2.c("stats", scale, ".png"), k1.l_2.class, null);
-        totalGamesPlayedImage = new e1.a_2<>(androidx.activity.h_2.c("totalgamesplayed", scale, ".png"), k1.l_2.class, null);
-        totalGamesWonImage = new e1.a_2<>(androidx.activity.h_2.c("totalgameswon", scale, ".png"), k1.l_2.class, null);
-        totalGamesLostImage = new e1.a_2<>(androidx.activity.h_2.c("totalgameslost", scale, ".png"), k1.l_2.class, null);
-        editIcon = new e1.a_2<>(androidx.activity.h_2.c("edit", scale, ".png"), k1.l_2.class, null);
-        homeImage = new e1.a_2<>(androidx.activity.h_2.c("home", scale, ".png"), k1.l_2.class, null);
-        offImage = new e1.a_2<>(androidx.activity.h_2.c("off", scale, ".png"), k1.l_2.class, null);
-        profilePicBackgroundImage = new e1.a_2<>(androidx.activity.h_2.c("profilepicbackground", scale, ".png"), k1.l_2.class, null);
-        goldBackgroundImage = new e1.a_2<>(androidx.activity.h_2.c("goldbackground", scale, ".png"), k1.l_2.class, null);
-        goldCornersImage = new e1.a_2<>(androidx.activity.h_2.c("goldcorners", scale, ".png"), k1.l_2.class, null);
+        loadingSpinnerImage = new assets.AssetDescriptor<>("loadingspinner.png", graphics.Texture.class, null);
+        profilePicBackground2 = new assets.AssetDescriptor<>(androidx.activity.h_2.c("profilepicbackground2", scale, ".png"), graphics.Texture.class, null);
+        userInfoDialogBackground = new assets.AssetDescriptor<>(androidx.activity.h_2.c("userinfodialogbackground", scale, ".png"), graphics.Texture.class, null);
+        resultDialogBackground = new assets.AssetDescriptor<>(androidx.activity.h_2.c("resultdialogbackground", scale, ".png"), graphics.Texture.class, null);
+        statsImage = new assets.AssetDescriptor<>(androidx.activity.h_2.c("stats", scale, ".png"), graphics.Texture.class, null);
+        totalGamesPlayedImage = new assets.AssetDescriptor<>(androidx.activity.h_2.c("totalgamesplayed", scale, ".png"), graphics.Texture.class, null);
+        totalGamesWonImage = new assets.AssetDescriptor<>(androidx.activity.h_2.c("totalgameswon", scale, ".png"), graphics.Texture.class, null);
+        totalGamesLostImage = new assets.AssetDescriptor<>(androidx.activity.h_2.c("totalgameslost", scale, ".png"), graphics.Texture.class, null);
+        editIcon = new assets.AssetDescriptor<>(androidx.activity.h_2.c("edit", scale, ".png"), graphics.Texture.class, null);
+        homeImage = new assets.AssetDescriptor<>(androidx.activity.h_2.c("home", scale, ".png"), graphics.Texture.class, null);
+        offImage = new assets.AssetDescriptor<>(androidx.activity.h_2.c("off", scale, ".png"), graphics.Texture.class, null);
+        profilePicBackgroundImage = new assets.AssetDescriptor<>(androidx.activity.h_2.c("profilepicbackground", scale, ".png"), graphics.Texture.class, null);
+        goldBackgroundImage = new assets.AssetDescriptor<>(androidx.activity.h_2.c("goldbackground", scale, ".png"), graphics.Texture.class, null);
+        goldCornersImage = new assets.AssetDescriptor<>(androidx.activity.h_2.c("goldcorners", scale, ".png"), graphics.Texture.class, null);
     }
 }

@@ -3,19 +3,19 @@ package app.game;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-public final class CardPlayAction extends f2.e {
+public final class CardPlayAction extends utils.ClickListener {
     public final LobbyScreen table;
-    public final e2.g_2 card;
+    public final ui.Image card;
     public final int cardIndex;
 
-    public CardPlayAction(LobbyScreen table, e2.g_2 card, int cardIndex) {
+    public CardPlayAction(LobbyScreen table, ui.Image card, int cardIndex) {
         this.table = table;
         this.card = card;
         this.cardIndex = cardIndex;
     }
 
     @Override
-    public final void l(c2.g_2 batch, float elapsed) {
+    public final void l(scene2d.InputEvent batch, float elapsed) {
         try {
             LobbyScreen table = this.table;
             // Clearing mainDialogShown first makes this one-shot: repeated l calls send "turn" only
@@ -28,9 +28,9 @@ public final class CardPlayAction extends f2.e {
                 message.put("cardno", this.card.f.substring(0, this.card.f.length() - 1));
                 message.put("cardtype", "s");
                 CardAssets.socketClient.a("turn", message.toString());
-                c2.b_2 tween = this.card;
+                scene2d.Actor tween = this.card;
                 LobbyScreen owner = this.table;
-                tween.k(u2.e.v(owner.deckX, owner.trickX, owner.dimAlpha));
+                tween.k(actions.Actions.v(owner.deckX, owner.trickX, owner.dimAlpha));
                 // Integer.valueOf makes this remove by value, not by position.
                 this.table.firstSuitCards.remove(Integer.valueOf(cardIndex));
                 LobbyScreen updated = this.table;
@@ -40,7 +40,7 @@ public final class CardPlayAction extends f2.e {
 
                 // Previously selected cards are hidden before the list is reduced to this card.
                 for (int i = 0; i < this.table.chatMessages.size(); ++i) {
-                    ((e2.g_2) this.table.chatMessages.get(i)).h = false;
+                    ((ui.Image) this.table.chatMessages.get(i)).h = false;
                 }
 
                 this.table.chatMessages.clear();

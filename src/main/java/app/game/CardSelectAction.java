@@ -3,7 +3,7 @@ package app.game;
 /**
  * This defers advanceRound on the table, using the card index captured at construction.
  */
-public final class CardSelectAction extends g2.f0_2.a_2 {
+public final class CardSelectAction extends utils.Timer.Task {
     public final LobbyScreen table;
     public final int cardIndex;
 

@@ -3,7 +3,7 @@ package app.game;
 /**
  * This has the same effect as CardSelectAction: it calls advanceRound with the stored index.
  */
-public final class CardSelectTask extends g2.f0_2.a_2 {
+public final class CardSelectTask extends utils.Timer.Task {
     public final LobbyScreen table;
     public final int cardIndex;
 

@@ -11,7 +11,7 @@ import org.json.JSONObject;
  * its suit (keyed by rank) with that suit's click handler, laid out in one row. With "out" the
  * three-player notice shows the card left out of the game for a few seconds.
  */
-public final class CardsListener implements l5.a_2.a_3 {
+public final class CardsListener implements emitter.Emitter.Listener {
     public final LobbyScreen table;
 
     public CardsListener(LobbyScreen table) {
@@ -36,9 +36,9 @@ public final class CardsListener implements l5.a_2.a_3 {
                 }
                 table.layoutHandCards();
                 if (out != null) {
-                    table.backgroundImage.R(new f2.m_2(new l1.o_2(texture(table, out))));
+                    table.backgroundImage.R(new utils.TextureRegionDrawable(new g2d.TextureRegion(texture(table, out))));
                     table.playButton.h = true;
-                    table.playButton.k(u2.e.D(u2.e.m(3.0F), u2.e.A(() -> table.playButton.h = false)));
+                    table.playButton.k(actions.Actions.D(actions.Actions.m(3.0F), actions.Actions.A(() -> table.playButton.h = false)));
                 }
             });
         } catch (JSONException e) {
@@ -46,17 +46,17 @@ public final class CardsListener implements l5.a_2.a_3 {
         }
     }
 
-    static k1.l_2 texture(LobbyScreen table, String code) {
-        return (k1.l_2) a4.h0_2.g(a4.h0_2.j(code), CardAssets.cardImagePath, table.game.assetManager, k1.l_2.class);
+    static graphics.Texture texture(LobbyScreen table, String code) {
+        return (graphics.Texture) a4.h0_2.g(a4.h0_2.j(code), CardAssets.cardImagePath, table.game.assetManager, graphics.Texture.class);
     }
 
     /**
      * A hand card for code (rank 2-14 and suit s/d/c/h) at the bottom of the table, put in its suit
      * map under its rank. Picked-up spades get CardPlayAction, dealt ones CardPlayAct.
      */
-    static e2.g_2 card(LobbyScreen table, String code, boolean pickedUp) {
+    static ui.Image card(LobbyScreen table, String code, boolean pickedUp) {
         int rank = Integer.parseInt(code.substring(0, code.length() - 1));
-        e2.g_2 card = new e2.g_2(new f2.m_2(new l1.o_2(texture(table, code))));
+        ui.Image card = new ui.Image(new utils.TextureRegionDrawable(new g2d.TextureRegion(texture(table, code))));
         card.f = code;
         card.C(0.0F, 0.0F, table.cardWidth, table.seat1X);
         switch (code.charAt(code.length() - 1)) {

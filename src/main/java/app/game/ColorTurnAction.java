@@ -6,19 +6,19 @@ import org.json.JSONObject;
 /**
  * Per-frame action that sends a turn of card type "c" once the table is ready.
  */
-public final class ColorTurnAction extends f2.e {
+public final class ColorTurnAction extends utils.ClickListener {
     public final LobbyScreen table;
-    public final e2.g_2 card;
+    public final ui.Image card;
     public final int cardIndex;
 
-    public ColorTurnAction(LobbyScreen table, e2.g_2 card, int cardIndex) {
+    public ColorTurnAction(LobbyScreen table, ui.Image card, int cardIndex) {
         this.table = table;
         this.card = card;
         this.cardIndex = cardIndex;
     }
 
     @Override
-    public final void l(c2.g_2 batch, float delta) {
+    public final void l(scene2d.InputEvent batch, float delta) {
         try {
             // trigger turn move
             if (table.thirdSuitAlpha == 1 && table.mainDialogShown) {
@@ -31,7 +31,7 @@ public final class ColorTurnAction extends f2.e {
                 turn.put("cardtype", "c");
                 CardAssets.socketClient.a("turn", turn.toString());
 
-                card.k(u2.e.v(table.deckX, table.trickX, table.dimAlpha));
+                card.k(actions.Actions.v(table.deckX, table.trickX, table.dimAlpha));
                 // Boxing to Integer makes remove() drop the value, not the element at that index.
                 table.thirdSuitCards.remove(new Integer(cardIndex));
                 table.seat4ChipImage = card;
@@ -40,7 +40,7 @@ public final class ColorTurnAction extends f2.e {
 
                 // Earlier played cards are hidden, and only this card stays in chatMessages.
                 for (int i = 0; i < table.chatMessages.size(); i++) {
-                    ((e2.g_2) table.chatMessages.get(i)).h = (false);
+                    ((ui.Image) table.chatMessages.get(i)).h = (false);
                 }
                 table.chatMessages.clear();
                 table.chatMessages.add(card);

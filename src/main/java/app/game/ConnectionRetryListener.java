@@ -6,12 +6,12 @@ import com.badlogic.gdx.Gdx;
  * Retry handler for socket setup errors. Button 0 dismisses the dialog and reconnects the socket
  * without logging in again; any other button calls Gdx.app.a().
  */
-public final class ConnectionRetryListener implements z4.a_2 {
+public final class ConnectionRetryListener implements gdxdialogs.ButtonClickListener {
 
     public final LoginScreen loginScreen;
-    public final y4.c_2 dialog;
+    public final gdxdialogs.GDXButtonDialog dialog;
 
-    public ConnectionRetryListener(LoginScreen loginScreen, y4.c_2 dialog) {
+    public ConnectionRetryListener(LoginScreen loginScreen, gdxdialogs.GDXButtonDialog dialog) {
         this.loginScreen = loginScreen;
         this.dialog = dialog;
     }

@@ -7,7 +7,7 @@ import java.util.Map;
 /**
  * Adds the stored session cookie to the request headers of a socket transport.
  */
-public final class CookieHeaderListener implements l5.a_2.a_3 {
+public final class CookieHeaderListener implements emitter.Emitter.Listener {
 
 
     @Override

@@ -3,7 +3,7 @@ package app.game;
 /**
  * Calls owner.transition.w0() every time l() runs, with no delay of its own.
  */
-public final class DelayedShowAction extends f2.e {
+public final class DelayedShowAction extends utils.ClickListener {
     public final SignInScreen owner;
 
     public DelayedShowAction(SignInScreen owner) {
@@ -11,7 +11,7 @@ public final class DelayedShowAction extends f2.e {
     }
 
     @Override
-    public final void l(c2.g_2 batch, float delta) {
+    public final void l(scene2d.InputEvent batch, float delta) {
         owner.transition.w0();
     }
 }

@@ -3,7 +3,7 @@ package app.game;
 import com.badlogic.gdx.Gdx;
 
 /** "disconnect": the table is left for the login screen, which shows "Connection lost..." and reconnects. */
-public final class DisconnectListener implements l5.a_2.a_3 {
+public final class DisconnectListener implements emitter.Emitter.Listener {
     public final LobbyScreen table;
 
     public DisconnectListener(LobbyScreen table) {

@@ -2,7 +2,7 @@ package app.game;
 
 import com.badlogic.gdx.Gdx;
 
-public final class GameScreen extends d1.d_2 {
+public final class GameScreen extends gdx.Game {
     public Platform game;
     public CardAssets assets;
     public String userName;
@@ -18,8 +18,8 @@ public final class GameScreen extends d1.d_2 {
 
     @Override
     public final void a() {
-        int screenWidth = ((h1.k_2) Gdx.graphics).c;
-        int screenHeight = ((h1.k_2) Gdx.graphics).b;
+        int screenWidth = ((backends.AndroidGraphics) Gdx.graphics).c;
+        int screenHeight = ((backends.AndroidGraphics) Gdx.graphics).b;
         String scale;
         // Width up to 1000 gives "1x", 1001 to 2000 gives "2x", and anything larger gives "3x".
         // For example, a width of 1080 gives "2x".
@@ -51,8 +51,8 @@ public final class GameScreen extends d1.d_2 {
         // The client call runs only when socketClient has been assigned; the asset step runs
         // regardless.
         if (CardAssets.socketClient != null) {
-            k5.n_2 client = CardAssets.socketClient;
-            s5.a_2.a(new k5.r_2(client));
+            client.Socket client = CardAssets.socketClient;
+            thread.EventThread.a(new client.DisconnectRunnable(client));
         }
 
         this.assets.assetManager.a();

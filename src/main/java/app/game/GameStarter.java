@@ -1,6 +1,6 @@
 package app.game;
 
-public final class GameStarter extends g2.f0_2.a_2 {
+public final class GameStarter extends utils.Timer.Task {
     public final RoomScreen room;
 
     public GameStarter(RoomScreen room) {

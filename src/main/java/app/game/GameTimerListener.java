@@ -3,7 +3,7 @@ package app.game;
 import com.badlogic.gdx.Gdx;
 
 /** "gtimer" {"t": seconds}: the table is full and the deal comes; nobody is waited for any more. */
-public final class GameTimerListener implements l5.a_2.a_3 {
+public final class GameTimerListener implements emitter.Emitter.Listener {
     public final LobbyScreen table;
 
     public GameTimerListener(LobbyScreen table) {

@@ -1,7 +1,7 @@
 package app.game;
 
 /** "gar" text: the join is refused (game already running); see SpaceNaListener. */
-public final class GarListener implements l5.a_2.a_3 {
+public final class GarListener implements emitter.Emitter.Listener {
     public final LobbyScreen table;
 
     public GarListener(LobbyScreen table) {

@@ -6,19 +6,19 @@ import org.json.JSONObject;
 /**
  * Click handler of a heart card: the twin of DeckTurnAction for card type "h".
  */
-public final class HeartTurnAction extends f2.e {
+public final class HeartTurnAction extends utils.ClickListener {
     public final LobbyScreen table;
-    public final e2.g_2 card;
+    public final ui.Image card;
     public final int cardIndex;
 
-    public HeartTurnAction(LobbyScreen table, e2.g_2 card, int cardIndex) {
+    public HeartTurnAction(LobbyScreen table, ui.Image card, int cardIndex) {
         this.table = table;
         this.card = card;
         this.cardIndex = cardIndex;
     }
 
     @Override
-    public final void l(c2.g_2 batch, float delta) {
+    public final void l(scene2d.InputEvent batch, float delta) {
         try {
             if (table.fourthSuitAlpha == 1 && table.mainDialogShown) {
                 table.mainDialogShown = false;
@@ -27,14 +27,14 @@ public final class HeartTurnAction extends f2.e {
                 turn.put("cardtype", "h");
                 CardAssets.socketClient.a("turn", turn.toString());
 
-                card.k(u2.e.v(table.deckX, table.trickX, table.dimAlpha));
+                card.k(actions.Actions.v(table.deckX, table.trickX, table.dimAlpha));
                 table.fourthSuitCards.remove(Integer.valueOf(cardIndex));
                 table.seat4ChipImage = card;
                 table.resetScales2();
                 table.arrangeSeats();
 
                 for (int i = 0; i < table.chatMessages.size(); i++) {
-                    ((e2.g_2) table.chatMessages.get(i)).h = false;
+                    ((ui.Image) table.chatMessages.get(i)).h = false;
                 }
                 table.chatMessages.clear();
                 table.chatMessages.add(card);

@@ -12,10 +12,10 @@ import java.net.URLConnection;
  * drawable in CardAssets.stage.
  */
 public final class ImageDownloadTask implements Runnable {
-    public final e2.g_2 card;
+    public final ui.Image card;
     public final String url;
 
-    public ImageDownloadTask(String url, e2.g_2 actor) {
+    public ImageDownloadTask(String url, ui.Image actor) {
         this.url = url;
         this.card = actor;
     }
@@ -62,12 +62,12 @@ public final class ImageDownloadTask implements Runnable {
             if(cnt != 0) {
                 // The pixmap data is built on this worker thread. Only texture creation and the
                 // actor update are posted to the render thread.
-                final k1.j_2 pixmap = new k1.j_2(buf, cnt);
+                final graphics.Pixmap pixmap = new graphics.Pixmap(buf, cnt);
                 Gdx.app.d(new Runnable() {
                     @Override
                     public final void run() {
-                        k1.l_2 t = new k1.l_2(pixmap);
-                        f2.m_2 action = new f2.m_2(new l1.o_2(t));
+                        graphics.Texture t = new graphics.Texture(pixmap);
+                        utils.TextureRegionDrawable action = new utils.TextureRegionDrawable(new g2d.TextureRegion(t));
                         ImageDownloadTask.this.card.R(action);
                         CardAssets.stage = ImageDownloadTask.this.card.B;
                     }

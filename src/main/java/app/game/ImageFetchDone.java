@@ -11,8 +11,8 @@ public final class ImageFetchDone implements Runnable {
     public final void run() {
         // Posted through Gdx.app.postRunnable, so the texture is created on the render thread. The
         // region is then cached under key.
-        final k1.l_2 texture = new k1.l_2(this.task.pixmap);
-        this.task.image.R(new f2.m_2(new l1.o_2(texture)));
+        final graphics.Texture texture = new graphics.Texture(this.task.pixmap);
+        this.task.image.R(new utils.TextureRegionDrawable(new g2d.TextureRegion(texture)));
         this.task.lobby.avatarCache.put(this.task.key, this.task.image.B);
     }
 }

@@ -14,12 +14,12 @@ import java.net.URLConnection;
 public final class ImageFetchTask implements Runnable {
     public final LobbyScreen lobby;
     public final String url;
-    public final e2.g_2 image;
+    public final ui.Image image;
     public final String key;
-    public k1.j_2 pixmap;
-    public final e2.g_2 spinner;
+    public graphics.Pixmap pixmap;
+    public final ui.Image spinner;
 
-    public ImageFetchTask(LobbyScreen lobby, String u, e2.g_2 i, String k, e2.g_2 s) {
+    public ImageFetchTask(LobbyScreen lobby, String u, ui.Image i, String k, ui.Image s) {
         this.lobby = lobby;
         this.url = u;
         this.image = i;
@@ -68,7 +68,7 @@ public final class ImageFetchTask implements Runnable {
             // 0 means an error or an empty body. Nothing is posted in that case.
             if(cnt != 0) {
                 // Each task keeps its own pixmap, so parallel downloads don't mix.
-                this.pixmap = new k1.j_2(buf, cnt);
+                this.pixmap = new graphics.Pixmap(buf, cnt);
                 Gdx.app.d(new ImageFetchDone(this));
             }
         } catch (Exception e) {

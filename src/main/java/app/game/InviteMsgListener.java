@@ -9,7 +9,7 @@ import org.json.JSONObject;
  * "invitemsg" {"pid", "username", "uniqueid", "msg"}: the "wants to play with you" popup, shown
  * when nothing else is. A pid that is not a built-in avatar number shows avatar 1.
  */
-public final class InviteMsgListener implements l5.a_2.a_3 {
+public final class InviteMsgListener implements emitter.Emitter.Listener {
     public final LobbyScreen table;
 
     public InviteMsgListener(LobbyScreen table) {

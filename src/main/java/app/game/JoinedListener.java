@@ -10,7 +10,7 @@ import org.json.JSONObject;
  * play order (left, top, right with four players; left and right with three; top with two). A
  * position nobody sits at keeps -1. The table is shown from here on.
  */
-public final class JoinedListener implements l5.a_2.a_3 {
+public final class JoinedListener implements emitter.Emitter.Listener {
     public final LobbyScreen table;
 
     public JoinedListener(LobbyScreen table) {

@@ -6,7 +6,7 @@ package app.game;
  * the fonts and the sounds the screens fetch by name, loads some on each frame, then makes the dialogs
  * object and opens LoginScreen.
  */
-public final class LoadingScreen implements d1.m_2 {
+public final class LoadingScreen implements gdx.Screen {
     public static final String[] FONTS = {"size7.ttf", "size10.ttf", "size15.ttf", "size20.ttf", "s10.ttf", "s12.ttf", "s15.ttf"};
     public static final String[] SOUNDS = {"turn5.wav", "msgimp.wav", "coinc.wav", "s.wav", "msg3.wav"};
     public static final String SUITS = "scdh";
@@ -16,8 +16,8 @@ public final class LoadingScreen implements d1.m_2 {
     public final GameScreen screenManager;
     public final Platform launcher;
     public final boolean isOnline;
-    public c2.i_2 stage;
-    public e2.j_2 progressLabel;
+    public scene2d.Stage stage;
+    public ui.Label progressLabel;
 
     public LoadingScreen(CardAssets game, GameScreen screenManager, Platform launcher, boolean isOnline) {
         this.game = game;
@@ -28,24 +28,24 @@ public final class LoadingScreen implements d1.m_2 {
 
     @Override
     public final void show() {
-        e1.c_2 assets = game.assetManager;
+        assets.AssetManager assets = game.assetManager;
         for (java.lang.reflect.Field field : CardAssets.class.getFields()) {
-            if (field.getType() == e1.a_2.class) {
+            if (field.getType() == assets.AssetDescriptor.class) {
                 try {
-                    assets.load((e1.a_2<?>) field.get(null));
+                    assets.load((assets.AssetDescriptor<?>) field.get(null));
                 } catch (IllegalAccessException e) {
                     throw new IllegalStateException(e);
                 }
             }
         }
         for (int rank = 2; rank <= 14; rank++) {
-            for (char suit : SUITS.toCharArray()) assets.load(rank + "" + suit + CardAssets.cardImagePath, k1.l_2.class);
+            for (char suit : SUITS.toCharArray()) assets.load(rank + "" + suit + CardAssets.cardImagePath, graphics.Texture.class);
         }
-        for (int avatar = 1; avatar <= AVATARS; avatar++) assets.load(avatar + CardAssets.cardImagePath, k1.l_2.class);
-        for (String font : FONTS) assets.load(font, l1.b_2.class);
-        for (String sound : SOUNDS) assets.load(sound, g1.b_2.class);
-        stage = new c2.i_2();
-        progressLabel = new e2.j_2("Loading...", new e2.j_2.a_2());
+        for (int avatar = 1; avatar <= AVATARS; avatar++) assets.load(avatar + CardAssets.cardImagePath, graphics.Texture.class);
+        for (String font : FONTS) assets.load(font, g2d.BitmapFont.class);
+        for (String sound : SOUNDS) assets.load(sound, audio.Sound.class);
+        stage = new scene2d.Stage();
+        progressLabel = new ui.Label("Loading...", new ui.Label.LabelStyle());
         stage.z(progressLabel);
     }
 
@@ -58,7 +58,7 @@ public final class LoadingScreen implements d1.m_2 {
         boolean loaded = false;
         for (int i = 0; i < ASSETS_PER_FRAME && !loaded; i++) loaded = game.assetManager.update();
         if (loaded) {
-            screenManager.d(new LoginScreen(game, screenManager, new x4.b_2(), launcher, false));
+            screenManager.d(new LoginScreen(game, screenManager, new gdxdialogs.GDXDialogs(), launcher, false));
         } else {
             stage.x();
             stage.D();

@@ -21,185 +21,185 @@ import java.util.HashMap;
 import java.util.Set;
 import java.util.TreeMap;
 
-public final class LobbyScreen implements d1.m_2, Callback {
-    public g1.b_2 dealSound;
-    public e2.j_2 seat3BubbleLabel;
-    public e2.g_2 tableImage;
+public final class LobbyScreen implements gdx.Screen, Callback {
+    public audio.Sound dealSound;
+    public ui.Label seat3BubbleLabel;
+    public ui.Image tableImage;
     public float buttonHeight;
-    public e2.v_2 popupButton;
-    public e2.j_2 seat4BubbleLabel;
-    public e2.g_2 tableShadeImage;
-    public e2.v_2 popupCloseButton;
-    public e2.g_2 logoImage;
-    public e2.j_2 popupTitleLabel;
-    public e2.j_2 statusLabel;
-    public e2.j_2 popupBodyLabel;
-    public e2.j_2 popupHintLabel;
-    public e2.j_2 roundLabel;
-    public e2.u seat1HandGroup;
-    public e2.j_2 popupFooterLabel;
+    public ui.Table popupButton;
+    public ui.Label seat4BubbleLabel;
+    public ui.Image tableShadeImage;
+    public ui.Table popupCloseButton;
+    public ui.Image logoImage;
+    public ui.Label popupTitleLabel;
+    public ui.Label statusLabel;
+    public ui.Label popupBodyLabel;
+    public ui.Label popupHintLabel;
+    public ui.Label roundLabel;
+    public ui.Stack seat1HandGroup;
+    public ui.Label popupFooterLabel;
     public float seatLabelWidth;
-    public e2.u seat2HandGroup;
-    public g2.f0_2 turnTimer;
+    public ui.Stack seat2HandGroup;
+    public utils.Timer turnTimer;
     public float seatLabelHeight;
-    public e2.u seat3HandGroup;
-    public g2.f0_2 dealTimer;
-    public e2.g_2 seat1CardBackImage;
-    public e2.j_2 messageLabel;
-    public e2.g_2 soundOnImage;
-    public g2.f0_2 botTimer;
-    public e2.g_2 seat2CardBackImage;
-    public e2.g_2 soundOffImage;
-    public g2.f0_2 reconnectTimer;
-    public e2.g_2 seat3CardBackImage;
+    public ui.Stack seat3HandGroup;
+    public utils.Timer dealTimer;
+    public ui.Image seat1CardBackImage;
+    public ui.Label messageLabel;
+    public ui.Image soundOnImage;
+    public utils.Timer botTimer;
+    public ui.Image seat2CardBackImage;
+    public ui.Image soundOffImage;
+    public utils.Timer reconnectTimer;
+    public ui.Image seat3CardBackImage;
     /**
      * Seat of the local player. It is compared with PlayerInfo.seatId to label that row "You".
      */
     public int playerCount;
-    public e2.g_2 settingsImage;
-    public k1.j_2 avatarPixmap;
-    public e2.g_2 seat4CardBackImage;
-    public e2.j_2 seat1ScoreLabel;
-    public e2.j_2.a_2 messageStyle;
-    public e2.a_2 seat1Button;
-    public e2.j_2 seat2ScoreLabel;
-    public e2.a_2 seat2Button;
-    public e2.j_2 seat3ScoreLabel;
-    public e2.v_2 playButton;
+    public ui.Image settingsImage;
+    public graphics.Pixmap avatarPixmap;
+    public ui.Image seat4CardBackImage;
+    public ui.Label seat1ScoreLabel;
+    public ui.Label.LabelStyle messageStyle;
+    public ui.Button seat1Button;
+    public ui.Label seat2ScoreLabel;
+    public ui.Button seat2Button;
+    public ui.Label seat3ScoreLabel;
+    public ui.Table playButton;
     public float bubbleWidth;
-    public e2.a_2 seat3Button;
-    public e2.j_2 seat4ScoreLabel;
-    public e2.g_2 backgroundImage;
+    public ui.Button seat3Button;
+    public ui.Label seat4ScoreLabel;
+    public ui.Image backgroundImage;
     public float bubbleHeight;
-    public e2.a_2 seat4Button;
+    public ui.Button seat4Button;
     public float tableX;
     public float bubbleOffsetX;
-    public e2.g_2 seat1FrameImage;
+    public ui.Image seat1FrameImage;
     public float tableY;
     public float bubbleOffsetY;
-    public e2.g_2 seat2FrameImage;
+    public ui.Image seat2FrameImage;
     public float tableWidth;
     public float centerX;
-    public e2.g_2 seat3FrameImage;
+    public ui.Image seat3FrameImage;
     public float centerY;
-    public e2.j_2 seat1NameLabel;
-    public e2.d_2 chatBox;
-    public e2.j_2 waitingLabel;
+    public ui.Label seat1NameLabel;
+    public ui.Dialog chatBox;
+    public ui.Label waitingLabel;
     public float pileX;
-    public e2.j_2 seat2NameLabel;
+    public ui.Label seat2NameLabel;
     public GameDialog mainDialog;
     public float pileY;
-    public e2.j_2 seat3NameLabel;
+    public ui.Label seat3NameLabel;
     public GameDialog exitDialog;
-    public e2.v_2 yesButton;
-    public e2.g_2 seat1AvatarImage;
+    public ui.Table yesButton;
+    public ui.Image seat1AvatarImage;
     public GameDialog resultDialog;
-    public e2.v_2 noButton;
-    public e2.g_2 seat2AvatarImage;
+    public ui.Table noButton;
+    public ui.Image seat2AvatarImage;
     public GameDialog rulesDialog;
-    public e2.g_2 dimImage;
-    public e2.g_2 popupBackgroundImage;
-    public e2.g_2 seat3AvatarImage;
+    public ui.Image dimImage;
+    public ui.Image popupBackgroundImage;
+    public ui.Image seat3AvatarImage;
     public GameDialog settingsDialog;
-    public e2.j_2 timerLabel;
-    public e2.j_2 popupMessageLabel;
-    public e2.g_2 seat4AvatarImage;
+    public ui.Label timerLabel;
+    public ui.Label popupMessageLabel;
+    public ui.Image seat4AvatarImage;
     public float cardHeight;
-    public e2.v_2 inviteButton;
-    public e2.x_2 popupWindow;
-    public c2.i_2 popupGroup;
-    public e2.g_2 seat1RingImage;
-    public e2.j_2.a_2 titleStyle;
-    public g2.f0_2 inviteTimer;
-    public e2.v_2 popupOkButton;
-    public e2.g_2 seat2RingImage;
-    public e2.g_2 seat1ChipImage;
-    public g1.b_2 winSound;
-    public e2.v_2 popupCancelButton;
+    public ui.Table inviteButton;
+    public ui.TextField popupWindow;
+    public scene2d.Stage popupGroup;
+    public ui.Image seat1RingImage;
+    public ui.Label.LabelStyle titleStyle;
+    public utils.Timer inviteTimer;
+    public ui.Table popupOkButton;
+    public ui.Image seat2RingImage;
+    public ui.Image seat1ChipImage;
+    public audio.Sound winSound;
+    public ui.Table popupCancelButton;
     public int screenWidth;
-    public e2.g_2 seat3RingImage;
-    public e2.g_2 seat2ChipImage;
-    public e2.p_2 popupScrollPane;
+    public ui.Image seat3RingImage;
+    public ui.Image seat2ChipImage;
+    public ui.ScrollPane popupScrollPane;
     public int screenHeight;
-    public e2.j_2 seat1CardCountLabel;
-    public e2.g_2 seat3ChipImage;
+    public ui.Label seat1CardCountLabel;
+    public ui.Image seat3ChipImage;
     public float cardGap;
-    public e2.j_2.a_2 smallStyle;
-    public e2.j_2 seat2CardCountLabel;
-    public e2.g_2 seat4ChipImage;
+    public ui.Label.LabelStyle smallStyle;
+    public ui.Label seat2CardCountLabel;
+    public ui.Image seat4ChipImage;
     public float cardY;
-    public e2.j_2.a_2 largeStyle;
-    public e2.j_2 seat3CardCountLabel;
+    public ui.Label.LabelStyle largeStyle;
+    public ui.Label seat3CardCountLabel;
     public float seat1X;
     public float pileWidth;
-    public e2.j_2.a_2 boldStyle;
-    public e2.j_2 seat4CardCountLabel;
+    public ui.Label.LabelStyle boldStyle;
+    public ui.Label seat4CardCountLabel;
     public float seat1Y;
     public float pileHeight;
-    public e2.j_2.a_2 statusStyle;
-    public e2.g_2 seat1TurnImage;
+    public ui.Label.LabelStyle statusStyle;
+    public ui.Image seat1TurnImage;
     public float seat2X;
     public float cardLift;
-    public e2.j_2.a_2 buttonStyle;
-    public e2.g_2 seat2TurnImage;
+    public ui.Label.LabelStyle buttonStyle;
+    public ui.Image seat2TurnImage;
     public float seat2Y;
     public float avatarSize;
-    public e2.g_2 seat3TurnImage;
+    public ui.Image seat3TurnImage;
     public float seat3X;
     public float avatarGap;
-    public e2.g_2 seat4TurnImage;
+    public ui.Image seat4TurnImage;
     public float seat3Y;
     public float labelPadding;
-    public e2.j_2 seat1StatusLabel;
+    public ui.Label seat1StatusLabel;
     public float seat4X;
     public int dealtCount;
-    public e2.a_2 seat4LeftButton;
-    public e2.j_2 seat2StatusLabel;
+    public ui.Button seat4LeftButton;
+    public ui.Label seat2StatusLabel;
     public float seat4Y;
     public int playedCount;
-    public e2.a_2 seat4RightButton;
-    public e2.j_2 seat3StatusLabel;
+    public ui.Button seat4RightButton;
+    public ui.Label seat3StatusLabel;
     public float deckX;
-    public e2.a_2 seat1LeftButton;
-    public e2.j_2 seat4StatusLabel;
+    public ui.Button seat1LeftButton;
+    public ui.Label seat4StatusLabel;
     public float deckY;
     public float trickX;
-    public e2.a_2 seat1RightButton;
-    public e2.g_2 seat1HighlightImage;
+    public ui.Button seat1RightButton;
+    public ui.Image seat1HighlightImage;
     public float deckWidth;
     public float trickY;
-    public e2.a_2 seat2LeftButton;
-    public e2.g_2 seat2HighlightImage;
+    public ui.Button seat2LeftButton;
+    public ui.Image seat2HighlightImage;
     public float deckHeight;
     public float trickWidth;
-    public e2.a_2 seat2RightButton;
-    public e2.g_2 seat3HighlightImage;
+    public ui.Button seat2RightButton;
+    public ui.Image seat3HighlightImage;
     public float dealDuration;
     public float trickHeight;
-    public e2.a_2 seat3LeftButton;
-    public e2.g_2 seat4HighlightImage;
+    public ui.Button seat3LeftButton;
+    public ui.Image seat4HighlightImage;
     public float flyDuration;
-    public e2.a_2 seat3RightButton;
-    public e2.g_2 seat1BubbleImage;
+    public ui.Button seat3RightButton;
+    public ui.Image seat1BubbleImage;
     public float fadeDuration;
     public float popupLeft;
-    public e2.g_2 seat2BubbleImage;
+    public ui.Image seat2BubbleImage;
     public float scaleFactor;
     public float popupBottom;
-    public e2.g_2 seat3BubbleImage;
+    public ui.Image seat3BubbleImage;
     public float popupWidth;
     public boolean started;
-    public e2.g_2 seat4BubbleImage;
+    public ui.Image seat4BubbleImage;
     public float buttonX;
     public float popupHeight;
-    public e2.v_2 exitButton;
-    public e2.j_2 seat1BubbleLabel;
+    public ui.Table exitButton;
+    public ui.Label seat1BubbleLabel;
     public float buttonY;
-    public e2.v_2 popupYesButton;
+    public ui.Table popupYesButton;
     public int cardWidth;
-    public e2.j_2 seat2BubbleLabel;
+    public ui.Label seat2BubbleLabel;
     public float buttonWidth;
-    public e2.v_2 popupNoButton;
+    public ui.Table popupNoButton;
     // is ready to start game
     public boolean paused = false;
     /**
@@ -243,15 +243,15 @@ public final class LobbyScreen implements d1.m_2, Callback {
     public boolean mainDialogShown = false;
     public boolean mainDialogClosed = false;
     public int turnIndex = 0;
-    public x1.k_2 tempVector = new x1.k_2();
+    public glutils.ShapeRenderer tempVector = new glutils.ShapeRenderer();
     /**
-     * Keys are Integers, and layoutHandCards casts every value to e2.g_2. The four suit maps must
+     * Keys are Integers, and layoutHandCards casts every value to ui.Image. The four suit maps must
      * hold only such images, or the layout throws ClassCastException.
      */
-    public TreeMap<Integer, e2.g_2> firstSuitCards = new TreeMap<>();
-    public TreeMap<Integer, e2.g_2> secondSuitCards = new TreeMap<>();
-    public TreeMap<Integer, e2.g_2> fourthSuitCards = new TreeMap<>();
-    public TreeMap<Integer, e2.g_2> thirdSuitCards = new TreeMap<>();
+    public TreeMap<Integer, ui.Image> firstSuitCards = new TreeMap<>();
+    public TreeMap<Integer, ui.Image> secondSuitCards = new TreeMap<>();
+    public TreeMap<Integer, ui.Image> fourthSuitCards = new TreeMap<>();
+    public TreeMap<Integer, ui.Image> thirdSuitCards = new TreeMap<>();
     public int fontSize = 36;
     public boolean connected = false;
     public boolean reconnecting = false;
@@ -270,9 +270,9 @@ public final class LobbyScreen implements d1.m_2, Callback {
     public boolean waitingForServer = false;
     public boolean hostLeft = false;
     public String waitingText = "Waiting for players";
-    public d2.h_2 playButtonPulse = u2.e.o(u2.e.D(u2.e.C(1.1F, 1.1F, 0.6F, null), u2.e.C(1.0F, 1.0F, 0.6F, null)));
-    public d2.h_2 inviteButtonPulse = u2.e.o(u2.e.D(u2.e.C(1.1F, 1.1F, 0.6F, null), u2.e.C(1.0F, 1.0F, 0.6F, null)));
-    public d2.h_2 timerPulse = u2.e.o(u2.e.D(u2.e.C(1.1F, 1.1F, 0.6F, null), u2.e.C(1.0F, 1.0F, 0.6F, null)));
+    public actions.RepeatAction playButtonPulse = actions.Actions.o(actions.Actions.D(actions.Actions.C(1.1F, 1.1F, 0.6F, null), actions.Actions.C(1.0F, 1.0F, 0.6F, null)));
+    public actions.RepeatAction inviteButtonPulse = actions.Actions.o(actions.Actions.D(actions.Actions.C(1.1F, 1.1F, 0.6F, null), actions.Actions.C(1.0F, 1.0F, 0.6F, null)));
+    public actions.RepeatAction timerPulse = actions.Actions.o(actions.Actions.D(actions.Actions.C(1.1F, 1.1F, 0.6F, null), actions.Actions.C(1.0F, 1.0F, 0.6F, null)));
     public float cardScale;
     public int coins;
     public int wins;
@@ -282,27 +282,27 @@ public final class LobbyScreen implements d1.m_2, Callback {
     public int points;
     public int streak;
     /**
-     * Raw map keyed by PlayerInfo.uniqueId. showResults casts its values to f2.g_2 and treats a
+     * Raw map keyed by PlayerInfo.uniqueId. showResults casts its values to utils.Drawable and treats a
      * missing key as an avatar still to be fetched with a spinner shown.
      */
     public HashMap avatarCache;
     public CardAssets game;
-    public d1.d_2 renderer;
+    public gdx.Game renderer;
     public Platform platform;
-    public x4.b_2 client;
+    public gdxdialogs.GDXDialogs client;
     public String statusText;
     public boolean privateTable;
-    public e2.g_2 selectionImage;
-    public g1.b_2 coinSound;
-    public g1.b_2 clickSound;
-    public c2.i_2 rootGroup;
-    public e2.u seat1CardGroup;
-    public e2.u seat2CardGroup;
-    public e2.u seat3CardGroup;
+    public ui.Image selectionImage;
+    public audio.Sound coinSound;
+    public audio.Sound clickSound;
+    public scene2d.Stage rootGroup;
+    public ui.Stack seat1CardGroup;
+    public ui.Stack seat2CardGroup;
+    public ui.Stack seat3CardGroup;
 
-    public LobbyScreen(CardAssets game, d1.d_2 renderer, Platform platform, x4.b_2 client, boolean privateTable) {
+    public LobbyScreen(CardAssets game, gdx.Game renderer, Platform platform, gdxdialogs.GDXDialogs client, boolean privateTable) {
         // Builds a pulse action whose result is not kept.
-        u2.e.o(u2.e.D(u2.e.C(1.1F, 1.1F, 0.6F, null), u2.e.C(1.0F, 1.0F, 0.6F, null)));
+        actions.Actions.o(actions.Actions.D(actions.Actions.C(1.1F, 1.1F, 0.6F, null), actions.Actions.C(1.0F, 1.0F, 0.6F, null)));
         cardScale = 1.0F;
         coins = 0;
         wins = 0;
@@ -322,21 +322,21 @@ public final class LobbyScreen implements d1.m_2, Callback {
         statusText = "Searching table...";
         this.privateTable = privateTable;
         // A small blue texture used for the selection image.
-        k1.j_2 pixmap = new k1.j_2(10, 10, 7);
-        pixmap.C(new k1.a_2(0.023529412F, 0.56078434F, 0.84313726F, 0.9F));
+        graphics.Pixmap pixmap = new graphics.Pixmap(10, 10, 7);
+        pixmap.C(new graphics.Color(0.023529412F, 0.56078434F, 0.84313726F, 0.9F));
         pixmap.l();
         pixmap.m();
-        selectionImage = new e2.g_2(new k1.l_2(pixmap));
+        selectionImage = new ui.Image(new graphics.Texture(pixmap));
         // Keep this call after the texture and selection image have been built from the pixmap.
         pixmap.a();
         // Sounds are loaded through this.game, so the assignment of game above must stay before
         // these lines.
-        coinSound = this.game.assetManager.n("coinc.wav", g1.b_2.class);
-        clickSound = this.game.assetManager.n("s.wav", g1.b_2.class);
-        rootGroup = new c2.i_2();
-        seat1CardGroup = new e2.u();
-        seat2CardGroup = new e2.u();
-        seat3CardGroup = new e2.u();
+        coinSound = this.game.assetManager.n("coinc.wav", audio.Sound.class);
+        clickSound = this.game.assetManager.n("s.wav", audio.Sound.class);
+        rootGroup = new scene2d.Stage();
+        seat1CardGroup = new ui.Stack();
+        seat2CardGroup = new ui.Stack();
+        seat3CardGroup = new ui.Stack();
     }
 
     /**
@@ -419,8 +419,8 @@ public final class LobbyScreen implements d1.m_2, Callback {
             // Copied into a final local so the anonymous timer task can capture it. The parameter
             // itself may have been reassigned above.
             final int avatar = avatarIndex;
-            final g2.f0_2 retryTimer = new g2.f0_2();
-            retryTimer.f(new g2.f0_2.a_2() {
+            final utils.Timer retryTimer = new utils.Timer();
+            retryTimer.f(new utils.Timer.Task() {
                 @Override
                 public final void run() {
                     LobbyScreen screen = LobbyScreen.this;
@@ -466,34 +466,34 @@ public final class LobbyScreen implements d1.m_2, Callback {
             int firstIndex = 0;
             for (Integer integer : (Set<Integer>) firstKeys) {
                 int key = integer;
-                ((e2.g_2) firstSuitCards.get(key)).L(firstIndex * step + offset);
+                ((ui.Image) firstSuitCards.get(key)).L(firstIndex * step + offset);
                 firstIndex++;
-                ((e2.g_2) firstSuitCards.get(key)).s.d = firstSuitAlpha;
+                ((ui.Image) firstSuitCards.get(key)).s.d = firstSuitAlpha;
             }
             int secondIndex = 0;
             for (Integer integer : (Set<Integer>) secondKeys) {
                 int key = integer;
-                ((e2.g_2) secondSuitCards.get(key)).L((firstSuitCards.size() + secondIndex) * step + offset);
+                ((ui.Image) secondSuitCards.get(key)).L((firstSuitCards.size() + secondIndex) * step + offset);
                 secondIndex++;
-                ((e2.g_2) secondSuitCards.get(key)).s.d = secondSuitAlpha;
+                ((ui.Image) secondSuitCards.get(key)).s.d = secondSuitAlpha;
             }
             int thirdIndex = 0;
             for (Integer integer : (Set<Integer>) thirdKeys) {
                 int key = integer;
-                c2.b_2 card = (e2.g_2) thirdSuitCards.get(key);
+                scene2d.Actor card = (ui.Image) thirdSuitCards.get(key);
                 int firstCount = firstSuitCards.size();
                 card.L((secondSuitCards.size() + firstCount + thirdIndex) * step + offset);
                 thirdIndex++;
-                ((e2.g_2) thirdSuitCards.get(key)).s.d = thirdSuitAlpha;
+                ((ui.Image) thirdSuitCards.get(key)).s.d = thirdSuitAlpha;
             }
             for (Integer integer : (Set<Integer>) fourthKeys) {
                 int key = integer;
-                c2.b_2 card = (e2.g_2) fourthSuitCards.get(key);
+                scene2d.Actor card = (ui.Image) fourthSuitCards.get(key);
                 int firstCount = firstSuitCards.size();
                 int beforeThird = secondSuitCards.size() + firstCount;
                 card.L((thirdSuitCards.size() + beforeThird + fourthIndex) * step + offset);
                 fourthIndex++;
-                ((e2.g_2) fourthSuitCards.get(key)).s.d = fourthSuitAlpha;
+                ((ui.Image) fourthSuitCards.get(key)).s.d = fourthSuitAlpha;
             }
         } else {
             // Below 16 cards each card keeps its full cardWidth and the row is centred. Example:
@@ -504,40 +504,40 @@ public final class LobbyScreen implements d1.m_2, Callback {
             int firstIndex = 0;
             for (Integer integer : (Set<Integer>) firstKeys) {
                 int key = integer;
-                c2.b_2 card = (e2.g_2) firstSuitCards.get(key);
+                scene2d.Actor card = (ui.Image) firstSuitCards.get(key);
                 int position = cardWidth * firstIndex;
                 card.L(freeSpace / 2 + position);
                 firstIndex++;
-                ((e2.g_2) firstSuitCards.get(key)).s.d = firstSuitAlpha;
+                ((ui.Image) firstSuitCards.get(key)).s.d = firstSuitAlpha;
             }
             int secondIndex = 0;
             for (Integer integer : (Set<Integer>) secondKeys) {
                 int key = integer;
-                c2.b_2 card = (e2.g_2) secondSuitCards.get(key);
+                scene2d.Actor card = (ui.Image) secondSuitCards.get(key);
                 int position = (firstSuitCards.size() + secondIndex) * cardWidth;
                 card.L(freeSpace / 2 + position);
                 secondIndex++;
-                ((e2.g_2) secondSuitCards.get(key)).s.d = secondSuitAlpha;
+                ((ui.Image) secondSuitCards.get(key)).s.d = secondSuitAlpha;
             }
             int thirdIndex = 0;
             for (Integer integer : (Set<Integer>) thirdKeys) {
                 int key = integer;
-                c2.b_2 card = (e2.g_2) thirdSuitCards.get(key);
+                scene2d.Actor card = (ui.Image) thirdSuitCards.get(key);
                 int firstCount = firstSuitCards.size();
                 int position = (secondSuitCards.size() + firstCount + thirdIndex) * cardWidth;
                 card.L(freeSpace / 2 + position);
                 thirdIndex++;
-                ((e2.g_2) thirdSuitCards.get(key)).s.d = thirdSuitAlpha;
+                ((ui.Image) thirdSuitCards.get(key)).s.d = thirdSuitAlpha;
             }
             for (Integer integer : (Set<Integer>) fourthKeys) {
                 int key = integer;
-                c2.b_2 card = (e2.g_2) fourthSuitCards.get(key);
+                scene2d.Actor card = (ui.Image) fourthSuitCards.get(key);
                 int firstCount = firstSuitCards.size();
                 int beforeThird = secondSuitCards.size() + firstCount;
                 int position = (thirdSuitCards.size() + beforeThird + fourthIndex) * cardWidth;
                 card.L(freeSpace / 2 + position);
                 fourthIndex++;
-                ((e2.g_2) fourthSuitCards.get(key)).s.d = fourthSuitAlpha;
+                ((ui.Image) fourthSuitCards.get(key)).s.d = fourthSuitAlpha;
             }
         }
     }
@@ -833,108 +833,108 @@ public final class LobbyScreen implements d1.m_2, Callback {
      */
     // Builds the full-screen dialog, the friend list, the quick message and chat panels and the menu.
     public final void createPlayerViews() {
-        e2.h0_2.a_2 fullScreenStyle = new e2.h0_2.a_2();
-        fullScreenStyle.b = (l1.b_2) game.assetManager.m("s10.ttf");
+        ui.Window.WindowStyle fullScreenStyle = new ui.Window.WindowStyle();
+        fullScreenStyle.b = (g2d.BitmapFont) game.assetManager.m("s10.ttf");
         int fontColor;
-        // The value from k1.a_2.c() is stored in fontColor and reused by every later style, so all
+        // The value from graphics.Color.c() is stored in fontColor and reused by every later style, so all
         // panel fonts share one colour. Change it here, not in each style.
-        fullScreenStyle.c = new k1.a_2(fontColor = k1.a_2.c());
+        fullScreenStyle.c = new graphics.Color(fontColor = graphics.Color.c());
         // The backdrop pixmap covers the whole screen. Alpha 1.0 makes this full-screen backdrop
         // opaque, unlike the 0.8 dim used by the other panels.
-        k1.j_2 blackPixmap = new k1.j_2(screenWidth, screenHeight, 5);
+        graphics.Pixmap blackPixmap = new graphics.Pixmap(screenWidth, screenHeight, 5);
         blackPixmap.B(0.0F, 0.0F, 0.0F, 1.0F);
         blackPixmap.m();
-        fullScreenStyle.a = new f2.m_2(new l1.o_2(new k1.l_2(blackPixmap)));
-        (chatBox = new e2.d_2(fullScreenStyle)).I(screenWidth, screenHeight);
-        e2.v_2 fullScreenContent = chatBox.D0;
+        fullScreenStyle.a = new utils.TextureRegionDrawable(new g2d.TextureRegion(new graphics.Texture(blackPixmap)));
+        (chatBox = new ui.Dialog(fullScreenStyle)).I(screenWidth, screenHeight);
+        ui.Table fullScreenContent = chatBox.D0;
         yesButton = fullScreenContent;
         fullScreenContent.v0();
         fullScreenContent.q0();
         // The top padding scales with height, so 1080 gives 54.
         yesButton.t0().l(screenHeight / 20);
-        c2.b_2 fullScreenClose = new e2.a_2(new f2.m_2(new l1.o_2(game.assetManager.l(CardAssets.closeImage))));
-        fullScreenClose.m(new f2.e() {
+        scene2d.Actor fullScreenClose = new ui.Button(new utils.TextureRegionDrawable(new g2d.TextureRegion(game.assetManager.l(CardAssets.closeImage))));
+        fullScreenClose.m(new utils.ClickListener() {
             @Override
-            public final void l(c2.g_2 event, float x) {
+            public final void l(scene2d.InputEvent event, float x) {
                 mainDialogShown = true;
                 chatBox.w0();
             }
         });
-        e2.b_2 fullScreenCloseCell = yesButton.d0(fullScreenClose);
+        ui.Cell fullScreenCloseCell = yesButton.d0(fullScreenClose);
         fullScreenCloseCell.q(CardAssets.cardSpacing);
         fullScreenCloseCell.f(CardAssets.cardSpacing);
         // The alignment read here is reused for startCell, so both buttons stay aligned the same
         // way.
-        Integer alignment = fullScreenCloseCell.r = e2.b_2.M;
+        Integer alignment = fullScreenCloseCell.r = ui.Cell.M;
         fullScreenCloseCell.g();
 
         // Semi-transparent black backdrop shared by the panels below
-        e2.h0_2.a_2 dimStyle = new e2.h0_2.a_2();
-        dimStyle.b = (l1.b_2) game.assetManager.m("s10.ttf");
-        dimStyle.c = new k1.a_2(fontColor);
-        k1.j_2 dimPixmap = new k1.j_2(screenWidth, screenHeight, 5);
+        ui.Window.WindowStyle dimStyle = new ui.Window.WindowStyle();
+        dimStyle.b = (g2d.BitmapFont) game.assetManager.m("s10.ttf");
+        dimStyle.c = new graphics.Color(fontColor);
+        graphics.Pixmap dimPixmap = new graphics.Pixmap(screenWidth, screenHeight, 5);
         dimPixmap.B(0.0F, 0.0F, 0.0F, 0.8F);
         dimPixmap.m();
         // One dim background is shared by dimStyle, friendPanelStyle, menuStyle and frameStyle
         // (through sharedDim). Replacing it changes all of those panels at once.
-        f2.m_2 dimBackground = new f2.m_2(new l1.o_2(new k1.l_2(dimPixmap)));
+        utils.TextureRegionDrawable dimBackground = new utils.TextureRegionDrawable(new g2d.TextureRegion(new graphics.Texture(dimPixmap)));
         dimStyle.d = dimBackground;
         dimStyle.a = dimBackground;
 
-        e2.h0_2.a_2 friendPanelStyle = new e2.h0_2.a_2();
-        friendPanelStyle.b = (l1.b_2) game.assetManager.m("s10.ttf");
-        friendPanelStyle.c = new k1.a_2(fontColor);
+        ui.Window.WindowStyle friendPanelStyle = new ui.Window.WindowStyle();
+        friendPanelStyle.b = (g2d.BitmapFont) game.assetManager.m("s10.ttf");
+        friendPanelStyle.c = new graphics.Color(fontColor);
         friendPanelStyle.d = dimBackground;
-        friendPanelStyle.a = new e2.g_2(game.assetManager.l(CardAssets.inviteDialogImage)).B;
+        friendPanelStyle.a = new ui.Image(game.assetManager.l(CardAssets.inviteDialogImage)).B;
         GameDialog friendDialog = new GameDialog(friendPanelStyle);
         mainDialog = friendDialog;
         // The division is done in double and then narrowed to float. For example, 1080 / 1.3 gives
         // about 830.77 and 1920 / 1.8 gives about 1066.67.
         friendDialog.dialogHeight = (float) (screenHeight / 1.3);
         friendDialog.dialogWidth = (float) (screenWidth / 1.8);
-        e2.v_2 friendContent = friendDialog.D0;
+        ui.Table friendContent = friendDialog.D0;
         friendContent.v0();
         friendContent.q0();
-        c2.b_2 startButton = new e2.a_2(new f2.m_2(new l1.o_2(game.assetManager.l(CardAssets.playOnlineImage))));
-        startButton.m(new f2.e() {
+        scene2d.Actor startButton = new ui.Button(new utils.TextureRegionDrawable(new g2d.TextureRegion(game.assetManager.l(CardAssets.playOnlineImage))));
+        startButton.m(new utils.ClickListener() {
             @Override
-            public final void l(c2.g_2 event, float x) {
+            public final void l(scene2d.InputEvent event, float x) {
                 beginRound();
             }
         });
-        e2.b_2 startCell = mainDialog.D0.d0(startButton);
+        ui.Cell startCell = mainDialog.D0.d0(startButton);
         startCell.q(CardAssets.cardSpacing);
         startCell.f(CardAssets.cardSpacing);
         startCell.r = alignment;
         startCell.m();
         // emptyTable starts with no rows. The scroll built below wraps it.
-        noButton = new e2.v_2(null);
+        noButton = new ui.Table(null);
         // Spinning loading image stacked under the scrollable friend list
-        c2.e listStack = new e2.u();
-        c2.b_2 loadingImage = new e2.g_2(game.assetManager.l(CardAssets.loadingSpinnerImage));
+        scene2d.Group listStack = new ui.Stack();
+        scene2d.Actor loadingImage = new ui.Image(game.assetManager.l(CardAssets.loadingSpinnerImage));
         // A quarter of buttonSize. If buttonSize is an int, each division truncates.
         loadingImage.o = loadingImage.n = CardAssets.cardSpacing / 2 / 2;
-        loadingImage.k(u2.e.o(u2.e.z(-360.0F, 1.0F)));
-        e2.v_2 spinnerTable = new e2.v_2(null);
+        loadingImage.k(actions.Actions.o(actions.Actions.z(-360.0F, 1.0F)));
+        ui.Table spinnerTable = new ui.Table(null);
         this.popupCancelButton = spinnerTable;
         spinnerTable.v0();
         spinnerTable.q0();
         this.popupCancelButton.t0();
-        e2.b_2 spinnerCell = this.popupCancelButton.d0(loadingImage);
+        ui.Cell spinnerCell = this.popupCancelButton.d0(loadingImage);
         spinnerCell.q(CardAssets.cardSpacing / 2);
         spinnerCell.f(CardAssets.cardSpacing / 2);
         spinnerCell.d();
-        spinnerCell.q = e2.b_2.N;
+        spinnerCell.q = ui.Cell.N;
         // loadingTable is added to the stack before the scroll, so the two overlap in that order.
         listStack.P(this.popupCancelButton);
         // The friend-list scroll is kept in the field cursor, not in a field named for the list.
-        listStack.P(this.popupScrollPane = new e2.p_2(noButton));
-        e2.p_2 listScroll = this.popupScrollPane;
+        listStack.P(this.popupScrollPane = new ui.ScrollPane(noButton));
+        ui.ScrollPane listScroll = this.popupScrollPane;
         listScroll.w0 = false;
         listScroll.x0 = true;
         listScroll.A = true;
         mainDialog.D0.t0();
-        e2.b_2 listCell = mainDialog.D0.d0(listStack);
+        ui.Cell listCell = mainDialog.D0.d0(listStack);
         listCell.q((float) (screenWidth / 1.8));
         listCell.f((float) (screenHeight / 1.5));
 
@@ -945,40 +945,40 @@ public final class LobbyScreen implements d1.m_2, Callback {
         // Integer division, so an odd width loses half a pixel: 1921 gives 960.
         messageDialog.dialogWidth = screenWidth / 2;
         messageDialog.dialogHeight = screenHeight;
-        e2.v_2 messageContent = messageDialog.D0;
-        c2.b_2 messageClose = new e2.a_2(new f2.m_2(new l1.o_2(game.assetManager.l(CardAssets.closeImage))));
-        messageClose.m(new f2.e() {
+        ui.Table messageContent = messageDialog.D0;
+        scene2d.Actor messageClose = new ui.Button(new utils.TextureRegionDrawable(new g2d.TextureRegion(game.assetManager.l(CardAssets.closeImage))));
+        messageClose.m(new utils.ClickListener() {
             @Override
-            public final void l(c2.g_2 event, float x) {
+            public final void l(scene2d.InputEvent event, float x) {
                 mainDialogClosed = false;
                 mainDialogShown = true;
                 exitDialog.w0();
             }
         });
         messageContent.t0().g();
-        e2.b_2 messageCloseCell = messageContent.d0(messageClose);
+        ui.Cell messageCloseCell = messageContent.d0(messageClose);
         messageCloseCell.q(CardAssets.cardSpacing);
         messageCloseCell.f(CardAssets.cardSpacing);
         messageCloseCell.j(10.0F);
         messageCloseCell.g();
         messageContent.v0();
         messageContent.t0();
-        e2.v_2 quickMessageTable = new e2.v_2(null);
-        e2.x_2.e inputStyle = new e2.x_2.e();
-        k1.j_2 fieldPixmap = new k1.j_2(10, 10, 6);
-        fieldPixmap.C(new k1.a_2(1.0F, 1.0F, 1.0F, 0.5F));
+        ui.Table quickMessageTable = new ui.Table(null);
+        ui.TextField.TextFieldStyle inputStyle = new ui.TextField.TextFieldStyle();
+        graphics.Pixmap fieldPixmap = new graphics.Pixmap(10, 10, 6);
+        fieldPixmap.C(new graphics.Color(1.0F, 1.0F, 1.0F, 0.5F));
         fieldPixmap.l();
         fieldPixmap.m();
-        e2.g_2 fieldImage = new e2.g_2(new k1.l_2(fieldPixmap));
+        ui.Image fieldImage = new ui.Image(new graphics.Texture(fieldPixmap));
         inputStyle.c = fieldImage.B;
-        inputStyle.a = (l1.b_2) game.assetManager.m("s12.ttf");
-        inputStyle.b = new k1.a_2(0.007843138F, 0.4509804F, 0.68235296F, 1.0F);
+        inputStyle.a = (g2d.BitmapFont) game.assetManager.m("s12.ttf");
+        inputStyle.b = new graphics.Color(0.007843138F, 0.4509804F, 0.68235296F, 1.0F);
         // The text padding is one twelfth of half the width, so 1920 gives 80. fieldImage.B is
         // also assigned to chatInputStyle.c, so these calls and the later ones act on the same
         // object.
         inputStyle.c.c(screenWidth / 2 / 12);
         inputStyle.c.j(screenWidth / 2 / 12);
-        e2.x_2 friendField = new e2.x_2(inputStyle);
+        ui.TextField friendField = new ui.TextField(inputStyle);
         popupWindow = friendField;
         friendField.C = "Enter friend unique id or full username";
         friendField.J = true;
@@ -1004,20 +1004,20 @@ public final class LobbyScreen implements d1.m_2, Callback {
         for (int i = 0; i < quickMessages.size(); i++) {
             quickMessageTable.t0();
             quickMessageTable.q0();
-            e2.j_2 quickLabel = new e2.j_2((CharSequence) quickMessages.get(i), smallStyle);
+            ui.Label quickLabel = new ui.Label((CharSequence) quickMessages.get(i), smallStyle);
             quickLabel.S(1);
             // Tapping a quick message copies it into the input field
-            quickLabel.m(new f2.e() {
+            quickLabel.m(new utils.ClickListener() {
                 @Override
-                public final void l(c2.g_2 event, float x) {
+                public final void l(scene2d.InputEvent event, float x) {
                     popupWindow.c0(quickLabel.y.toString());
                 }
             });
-            e2.b_2 quickCell = quickMessageTable.d0(quickLabel);
+            ui.Cell quickCell = quickMessageTable.d0(quickLabel);
             quickCell.q(screenWidth / 2);
             quickCell.f(screenHeight / 10);
         }
-        e2.p_2 quickScroll = new e2.p_2(quickMessageTable);
+        ui.ScrollPane quickScroll = new ui.ScrollPane(quickMessageTable);
         if (!quickScroll.c0) {
             quickScroll.c0 = true;
             quickScroll.A = true;
@@ -1026,22 +1026,22 @@ public final class LobbyScreen implements d1.m_2, Callback {
         quickScroll.v0 = true;
         quickScroll.g0();
         quickScroll.d0 = true;
-        e2.b_2 quickScrollCell = messageContent.d0(quickScroll);
+        ui.Cell quickScrollCell = messageContent.d0(quickScroll);
         quickScrollCell.q(screenWidth / 2);
         // rowAlignment is reused for the history rows and scroll cells further down.
-        Integer rowAlignment = e2.b_2.M;
+        Integer rowAlignment = ui.Cell.M;
         quickScrollCell.s = rowAlignment;
         messageContent.t0().b();
-        e2.v_2 sendRow = new e2.v_2(null);
-        e2.b_2 inputCell = sendRow.d0(popupWindow);
+        ui.Table sendRow = new ui.Table(null);
+        ui.Cell inputCell = sendRow.d0(popupWindow);
         // The input and the button together take exactly half the screen width: (screenWidth / 2 -
         // buttonSize) + buttonSize.
         inputCell.q(screenWidth / 2 - CardAssets.cardSpacing);
         inputCell.f(CardAssets.cardSpacing);
-        c2.b_2 sendButton = new e2.a_2(new f2.m_2(new l1.o_2(game.assetManager.l(CardAssets.sendImage))));
-        sendButton.m(new f2.e() {
+        scene2d.Actor sendButton = new ui.Button(new utils.TextureRegionDrawable(new g2d.TextureRegion(game.assetManager.l(CardAssets.sendImage))));
+        sendButton.m(new utils.ClickListener() {
             @Override
-            public final void l(c2.g_2 event, float x) {
+            public final void l(scene2d.InputEvent event, float x) {
                 mainDialogShown = true;
                 exitDialog.w0();
                 // This reads friendInput, the same field the quick-message labels fill. Tapping a
@@ -1049,7 +1049,7 @@ public final class LobbyScreen implements d1.m_2, Callback {
                 CardAssets.socketClient.a("message", popupWindow.v);
             }
         });
-        e2.b_2 sendCell = sendRow.d0(sendButton);
+        ui.Cell sendCell = sendRow.d0(sendButton);
         sendCell.q(CardAssets.cardSpacing);
         sendCell.f(CardAssets.cardSpacing);
         messageContent.d0(sendRow);
@@ -1058,17 +1058,17 @@ public final class LobbyScreen implements d1.m_2, Callback {
         GameDialog sizedPanel = exitDialog;
         sizedPanel.dialogWidth = screenWidth / 2;
         sizedPanel.dialogHeight = screenHeight;
-        e2.v_2 chatContent = chatDialog.D0;
-        c2.b_2 chatClose = new e2.a_2(new f2.m_2(new l1.o_2(game.assetManager.l(CardAssets.closeImage))));
-        chatClose.m(new f2.e() {
+        ui.Table chatContent = chatDialog.D0;
+        scene2d.Actor chatClose = new ui.Button(new utils.TextureRegionDrawable(new g2d.TextureRegion(game.assetManager.l(CardAssets.closeImage))));
+        chatClose.m(new utils.ClickListener() {
             @Override
-            public final void l(c2.g_2 event, float x) {
+            public final void l(scene2d.InputEvent event, float x) {
                 mainDialogShown = true;
                 rulesDialog.w0();
             }
         });
         chatContent.t0().g();
-        e2.b_2 chatCloseCell = chatContent.d0(chatClose);
+        ui.Cell chatCloseCell = chatContent.d0(chatClose);
         // The chat close button is sized from height, 1080 / 11 = 98, instead of buttonSize like
         // the other close buttons.
         chatCloseCell.q(screenHeight / 11);
@@ -1076,65 +1076,65 @@ public final class LobbyScreen implements d1.m_2, Callback {
         chatCloseCell.j(11.0F);
         chatCloseCell.g();
         chatContent.t0();
-        e2.v_2 chatInputRow = new e2.v_2(null);
-        e2.x_2.e chatInputStyle = new e2.x_2.e();
+        ui.Table chatInputRow = new ui.Table(null);
+        ui.TextField.TextFieldStyle chatInputStyle = new ui.TextField.TextFieldStyle();
         chatInputStyle.c = fieldImage.B;
-        chatInputStyle.a = (l1.b_2) game.assetManager.m("s12.ttf");
-        chatInputStyle.b = new k1.a_2(0.007843138F, 0.4509804F, 0.68235296F, 1.0F);
-        k1.j_2 cursorPixmap = new k1.j_2(10, 10, 6);
-        cursorPixmap.C(new k1.a_2(0.007843138F, 0.4509804F, 0.68235296F, 1.0F));
+        chatInputStyle.a = (g2d.BitmapFont) game.assetManager.m("s12.ttf");
+        chatInputStyle.b = new graphics.Color(0.007843138F, 0.4509804F, 0.68235296F, 1.0F);
+        graphics.Pixmap cursorPixmap = new graphics.Pixmap(10, 10, 6);
+        cursorPixmap.C(new graphics.Color(0.007843138F, 0.4509804F, 0.68235296F, 1.0F));
         cursorPixmap.l();
         cursorPixmap.m();
-        chatInputStyle.d = new f2.m_2(new l1.o_2(new k1.l_2(cursorPixmap)));
+        chatInputStyle.d = new utils.TextureRegionDrawable(new g2d.TextureRegion(new graphics.Texture(cursorPixmap)));
         cursorPixmap.a();
         chatInputStyle.c.c(screenWidth / 2 / 12);
         chatInputStyle.c.j(screenWidth / 2 / 12);
-        e2.x_2 chatInput = new e2.x_2(chatInputStyle);
+        ui.TextField chatInput = new ui.TextField(chatInputStyle);
         chatInput.C = "Enter message";
-        e2.b_2 chatInputCell = chatInputRow.d0(chatInput);
+        ui.Cell chatInputCell = chatInputRow.d0(chatInput);
         chatInputCell.q(screenWidth / 2 - CardAssets.cardSpacing);
         chatInputCell.f(CardAssets.cardSpacing);
-        e2.a_2 chatSendButton = new e2.a_2(new f2.m_2(new l1.o_2(game.assetManager.l(CardAssets.sendImage))));
+        ui.Button chatSendButton = new ui.Button(new utils.TextureRegionDrawable(new g2d.TextureRegion(game.assetManager.l(CardAssets.sendImage))));
         chatSendButton.m(new MessageSendListener(chatInput));
-        e2.b_2 chatSendCell = chatInputRow.d0(chatSendButton);
+        ui.Cell chatSendCell = chatInputRow.d0(chatSendButton);
         chatSendCell.q(CardAssets.cardSpacing);
         chatSendCell.f(CardAssets.cardSpacing);
         chatContent.d0(chatInputRow);
         chatContent.t0().p();
-        e2.v_2 historyTable = new e2.v_2(null);
+        ui.Table historyTable = new ui.Table(null);
         historyTable.v0();
         historyTable.q0();
         // Each sender and text pair is separated by a height-scaled gap (1080 / 20 = 54), with a
         // fixed gap of 10 between the name and its text.
         historyTable.t0().l(screenHeight / 20);
-        e2.j_2 firstSender = new e2.j_2("Jamie Rowe says: ", largeStyle);
+        ui.Label firstSender = new ui.Label("Jamie Rowe says: ", largeStyle);
         firstSender.S(8);
         firstSender.V();
-        e2.j_2 firstText = new e2.j_2("hello how r u i am fine abbbbbbbbbbbbbb", smallStyle);
+        ui.Label firstText = new ui.Label("hello how r u i am fine abbbbbbbbbbbbbb", smallStyle);
         firstText.S(8);
         firstText.V();
-        e2.b_2 firstSenderCell = historyTable.d0(firstSender);
+        ui.Cell firstSenderCell = historyTable.d0(firstSender);
         firstSenderCell.q(screenWidth / 2);
         firstSenderCell.g();
         historyTable.t0().l(10.0F);
-        e2.b_2 firstTextCell = historyTable.d0(firstText);
+        ui.Cell firstTextCell = historyTable.d0(firstText);
         firstTextCell.q(screenWidth / 2);
         firstTextCell.r = rowAlignment;
         historyTable.t0().l(screenHeight / 20);
-        e2.j_2 secondSender = new e2.j_2("Jamie Rowe says: ", largeStyle);
+        ui.Label secondSender = new ui.Label("Jamie Rowe says: ", largeStyle);
         secondSender.S(16);
         secondSender.V();
-        e2.j_2 secondText = new e2.j_2("hello how r u i am fine", smallStyle);
+        ui.Label secondText = new ui.Label("hello how r u i am fine", smallStyle);
         secondText.S(16);
         secondText.V();
-        e2.b_2 secondSenderCell = historyTable.d0(secondSender);
+        ui.Cell secondSenderCell = historyTable.d0(secondSender);
         secondSenderCell.q(screenWidth / 2);
         secondSenderCell.m();
         historyTable.t0().l(10.0F);
-        e2.b_2 secondTextCell = historyTable.d0(secondText);
+        ui.Cell secondTextCell = historyTable.d0(secondText);
         secondTextCell.q(screenWidth / 2);
         secondTextCell.r = rowAlignment;
-        e2.p_2 historyScroll = new e2.p_2(historyTable);
+        ui.ScrollPane historyScroll = new ui.ScrollPane(historyTable);
         if (!historyScroll.c0) {
             historyScroll.c0 = true;
             historyScroll.A = true;
@@ -1143,7 +1143,7 @@ public final class LobbyScreen implements d1.m_2, Callback {
         historyScroll.v0 = true;
         historyScroll.g0();
         historyScroll.d0 = true;
-        e2.b_2 historyCell = chatContent.d0(historyScroll);
+        ui.Cell historyCell = chatContent.d0(historyScroll);
         historyCell.q(screenWidth / 2);
         historyCell.s = rowAlignment;
         // The chat panel takes half the width and the full height, like the message panel.
@@ -1151,36 +1151,36 @@ public final class LobbyScreen implements d1.m_2, Callback {
         chatSized.dialogWidth = screenWidth / 2;
         chatSized.dialogHeight = screenHeight;
 
-        e2.h0_2.a_2 menuStyle = new e2.h0_2.a_2();
-        menuStyle.b = (l1.b_2) game.assetManager.m("s10.ttf");
-        menuStyle.c = new k1.a_2(fontColor);
-        k1.j_2 menuPixmap = new k1.j_2(screenWidth, screenHeight, 5);
+        ui.Window.WindowStyle menuStyle = new ui.Window.WindowStyle();
+        menuStyle.b = (g2d.BitmapFont) game.assetManager.m("s10.ttf");
+        menuStyle.c = new graphics.Color(fontColor);
+        graphics.Pixmap menuPixmap = new graphics.Pixmap(screenWidth, screenHeight, 5);
         menuPixmap.B(0.0F, 0.0F, 0.0F, 0.8F);
         menuPixmap.m();
         // sharedDim is the same object as dimBackground and is passed on to frameStyle.
-        f2.m_2 sharedDim = menuStyle.d = dimBackground;
+        utils.TextureRegionDrawable sharedDim = menuStyle.d = dimBackground;
         GameDialog menuDialog = new GameDialog(menuStyle);
         resultDialog = menuDialog;
         menuDialog.dialogWidth = screenWidth / 2;
         menuDialog.dialogHeight = screenHeight / 2;
-        c2.e menuContent = menuDialog.D0;
-        popupOkButton = new e2.v_2(null);
-        e2.w_2.a_2 buttonStyle = new e2.w_2.a_2();
-        buttonStyle.f = (l1.b_2) game.assetManager.m("s10.ttf");
+        scene2d.Group menuContent = menuDialog.D0;
+        popupOkButton = new ui.Table(null);
+        ui.TextButton.TextButtonStyle buttonStyle = new ui.TextButton.TextButtonStyle();
+        buttonStyle.f = (g2d.BitmapFont) game.assetManager.m("s10.ttf");
         // One button style serves both menu buttons, so restyling it affects both.
-        buttonStyle.a = new e2.g_2(game.assetManager.l(CardAssets.createButtonImage)).B;
-        c2.b_2 closeButton = new e2.w_2("close", buttonStyle);
+        buttonStyle.a = new ui.Image(game.assetManager.l(CardAssets.createButtonImage)).B;
+        scene2d.Actor closeButton = new ui.TextButton("close", buttonStyle);
         popupOkButton.v0();
         popupOkButton.t0();
-        closeButton.m(new f2.e() {
+        closeButton.m(new utils.ClickListener() {
             @Override
-            public final void l(c2.g_2 event, float x) {
+            public final void l(scene2d.InputEvent event, float x) {
                 mainDialogShown = true;
                 mainDialogClosed = false;
                 resultDialog.w0();
             }
         });
-        e2.b_2 closeCell = popupOkButton.d0(closeButton);
+        ui.Cell closeCell = popupOkButton.d0(closeButton);
         closeCell.q(screenWidth / 2 / 3);
         // Integer division happens before the 0.45 factor. For width 1920 this gives 320 * 0.45 =
         // 144.0, and for width 1000 it gives 166 * 0.45 = 74.7.
@@ -1188,27 +1188,27 @@ public final class LobbyScreen implements d1.m_2, Callback {
         // Button spacing scales with height, so 1080 gives 36.
         closeCell.l(screenHeight / 30);
         popupOkButton.t0();
-        c2.b_2 mainMenuButton = new e2.w_2("Back to main menu", buttonStyle);
-        mainMenuButton.m(new f2.e() {
+        scene2d.Actor mainMenuButton = new ui.TextButton("Back to main menu", buttonStyle);
+        mainMenuButton.m(new utils.ClickListener() {
             @Override
-            public final void l(c2.g_2 event, float x) {
+            public final void l(scene2d.InputEvent event, float x) {
                 // Switch back only while this screen is still the active one
                 if (renderer.a == LobbyScreen.this) {
                     Gdx.app.d(new MenuReturnTask(LobbyScreen.this));
                 }
             }
         });
-        e2.b_2 mainMenuCell = popupOkButton.d0(mainMenuButton);
+        ui.Cell mainMenuCell = popupOkButton.d0(mainMenuButton);
         mainMenuCell.q(screenWidth / 2 / 3);
         mainMenuCell.f((float) (screenWidth / 2 / 3 * 0.45));
         mainMenuCell.l(screenHeight / 30);
         menuContent.P(popupOkButton);
 
-        e2.h0_2.a_2 frameStyle = new e2.h0_2.a_2();
-        frameStyle.b = (l1.b_2) game.assetManager.m("s10.ttf");
-        frameStyle.c = new k1.a_2(fontColor);
+        ui.Window.WindowStyle frameStyle = new ui.Window.WindowStyle();
+        frameStyle.b = (g2d.BitmapFont) game.assetManager.m("s10.ttf");
+        frameStyle.c = new graphics.Color(fontColor);
         frameStyle.d = sharedDim;
-        frameStyle.a = new e2.g_2(game.assetManager.l(CardAssets.resultDialogBackground)).B;
+        frameStyle.a = new ui.Image(game.assetManager.l(CardAssets.resultDialogBackground)).B;
         GameDialog frameDialog = new GameDialog(frameStyle);
         settingsDialog = frameDialog;
         // Two thirds of the height using integer division: 1080 gives 720 and 1000 gives 667.
@@ -1246,17 +1246,17 @@ public final class LobbyScreen implements d1.m_2, Callback {
         float countWidth = panelWidth - lineHeight - rowHeight;
         float countHeight = (float) ((double) lineHeight * 0.97);
 
-        e2.a_2.c_2 buttonStyle = new e2.a_2.c_2();
-        buttonStyle.a = new f2.m_2(new l1.o_2(game.assetManager.l(CardAssets.userAImage)));
-        buttonStyle.e = new f2.m_2(new l1.o_2(game.assetManager.l(CardAssets.userNaImage)));
-        e2.a_2 button = seat1Button = new e2.a_2(buttonStyle);
+        ui.Button.ButtonStyle buttonStyle = new ui.Button.ButtonStyle();
+        buttonStyle.a = new utils.TextureRegionDrawable(new g2d.TextureRegion(game.assetManager.l(CardAssets.userAImage)));
+        buttonStyle.e = new utils.TextureRegionDrawable(new g2d.TextureRegion(game.assetManager.l(CardAssets.userNaImage)));
+        ui.Button button = seat1Button = new ui.Button(buttonStyle);
         float left = screenWidth / 10;
         float halfWidth = panelWidth / 2.0F;
         button.C(left - halfWidth, baseY, panelWidth, screenHeight / 5);
         // Every tap clears busy first, even when the request below is skipped.
-        seat1Button.m(new f2.e() {
+        seat1Button.m(new utils.ClickListener() {
             @Override
-            public final void l(c2.g_2 event, float x) {
+            public final void l(scene2d.InputEvent event, float x) {
                 mainDialogShown = false;
                 if (!seat1Button.t0) {
                     // The arguments are read at tap time. actionGroupX and labelE are only
@@ -1268,10 +1268,10 @@ public final class LobbyScreen implements d1.m_2, Callback {
         });
         rootGroup.z(seat1Button);
 
-        this.seat1LeftButton = new e2.a_2(new f2.m_2(new l1.o_2(game.assetManager.l(CardAssets.goldCornersImage))));
-        e2.a_2 glowButton = new e2.a_2(new f2.m_2(new l1.o_2(game.assetManager.l(CardAssets.goldBackgroundImage))));
+        this.seat1LeftButton = new ui.Button(new utils.TextureRegionDrawable(new g2d.TextureRegion(game.assetManager.l(CardAssets.goldCornersImage))));
+        ui.Button glowButton = new ui.Button(new utils.TextureRegionDrawable(new g2d.TextureRegion(game.assetManager.l(CardAssets.goldBackgroundImage))));
         seat1RightButton = glowButton;
-        e2.a_2 pulseButton = this.seat1LeftButton;
+        ui.Button pulseButton = this.seat1LeftButton;
         pulseButton.x = true;
         glowButton.x = true;
         // Integer halving of screenHeight / 5 (216 becomes 108). With halfWidth this puts the
@@ -1282,7 +1282,7 @@ public final class LobbyScreen implements d1.m_2, Callback {
         glowButton.n = halfWidth;
         glowButton.o = pivotY;
         pulseButton.k(playButtonPulse);
-        c2.b_2 pulseActor = this.seat1LeftButton;
+        scene2d.Actor pulseActor = this.seat1LeftButton;
         pulseActor.h = false;
         seat1RightButton.h = false;
         // animO and animP take identical bounds, so they overlap exactly; only animO carries
@@ -1292,8 +1292,8 @@ public final class LobbyScreen implements d1.m_2, Callback {
         rootGroup.z(this.seat1LeftButton);
         rootGroup.z(seat1RightButton);
 
-        (seat1FrameImage = new e2.g_2(new f2.m_2(new l1.o_2(game.assetManager.l(CardAssets.disIconImage))))).m(new ZoomAct());
-        c2.b_2 iconActor = seat1FrameImage;
+        (seat1FrameImage = new ui.Image(new utils.TextureRegionDrawable(new g2d.TextureRegion(game.assetManager.l(CardAssets.disIconImage))))).m(new ZoomAct());
+        scene2d.Actor iconActor = seat1FrameImage;
         iconActor.s.d = 1.0F;
         int iconSizeInt = screenHeight / 15;
         // iconSizeInt / 2 is integer division: 72 / 2 = 36, so iconX is 156 at 1920x1080.
@@ -1302,9 +1302,9 @@ public final class LobbyScreen implements d1.m_2, Callback {
         iconActor.C(iconX, (float) ((double) (screenHeight / 5) / 2.2) + baseY, iconSize, iconSize);
         rootGroup.z(seat1FrameImage);
 
-        (seat1NameLabel = new e2.j_2(waitingText, titleStyle)).m(new IdleAct());
+        (seat1NameLabel = new ui.Label(waitingText, titleStyle)).m(new IdleAct());
         seat1NameLabel.S(1);
-        c2.b_2 titleActor = seat1NameLabel;
+        scene2d.Actor titleActor = seat1NameLabel;
         float titleLeft = screenWidth / 10;
         float quarterWidth = panelWidth / 4.0F;
         // At 1920x1080 this gives x = 192 - 144 = 48, width 378 - 94.5 = 283.5, and a y offset of
@@ -1315,24 +1315,24 @@ public final class LobbyScreen implements d1.m_2, Callback {
                 (float) ((double) (screenHeight / 15) * 0.97));
         rootGroup.z(seat1NameLabel);
 
-        seat1AvatarImage = new e2.g_2((f2.g_2) null);
+        seat1AvatarImage = new ui.Image((utils.Drawable) null);
         int spacing = CardAssets.cardSpacing;
         this.seat1X = screenWidth / 10 - spacing / 2;
         // At 1080 high, 216 / 1.7 ≈ 127.06 is added to baseY, plus the integer cardSpacing / 6.
         this.seat1Y = (float) ((double) (screenHeight / 5) / 1.7) + baseY + spacing / 6;
 
-        e2.j_2 nameLabel = new e2.j_2("", smallStyle);
+        ui.Label nameLabel = new ui.Label("", smallStyle);
         seat1CardCountLabel = nameLabel;
         nameLabel.H = "...";
         nameLabel.V();
-        seat1CardCountLabel.m(new f2.e() {
+        seat1CardCountLabel.m(new utils.ClickListener() {
             @Override
-            public final void l(c2.g_2 event, float x) {
+            public final void l(scene2d.InputEvent event, float x) {
                 mainDialogShown = false;
                 requestUserDetail(seat1AvatarImage.f, shortDelay, seat1FrameImage.f, seat1CardCountLabel.y.toString());
             }
         });
-        c2.b_2 nameActor = seat1CardCountLabel;
+        scene2d.Actor nameActor = seat1CardCountLabel;
         float nameX = screenWidth / 10 - halfWidth + quarterWidth;
         nameActor.C(nameX,
                 (float) ((double) (screenHeight / 8) / 1.7) + baseY,
@@ -1340,62 +1340,62 @@ public final class LobbyScreen implements d1.m_2, Callback {
                 (float) ((double) (screenHeight / 15) * 0.97));
 
         // avatar with its frame, stacked in the root group
-        e2.v_2 frameTable = new e2.v_2(null);
-        e2.b_2 frameCell = frameTable.d0(new e2.g_2(game.assetManager.l(CardAssets.profilePicBackground2)));
+        ui.Table frameTable = new ui.Table(null);
+        ui.Cell frameCell = frameTable.d0(new ui.Image(game.assetManager.l(CardAssets.profilePicBackground2)));
         // The frame cell is larger than the avatar cell set below (cardSpacing + 9 by cardSpacing
         // + 6), so it extends past the avatar on every side.
         frameCell.q((float) ((double) (CardAssets.cardSpacing + 20) * 1.15));
         frameCell.f(CardAssets.cardSpacing + 20);
-        e2.v_2 avatarTable = new e2.v_2(null);
-        e2.b_2 avatarCell = avatarTable.d0(seat1AvatarImage);
+        ui.Table avatarTable = new ui.Table(null);
+        ui.Cell avatarCell = avatarTable.d0(seat1AvatarImage);
         avatarCell.q(CardAssets.cardSpacing + 9);
         avatarCell.f(CardAssets.cardSpacing + 6);
         seat1CardGroup.P(avatarTable);
         seat1CardGroup.P(frameTable);
 
-        e2.v_2 spinnerTable = new e2.v_2(null);
-        e2.g_2 spinner = new e2.g_2(game.assetManager.l(CardAssets.loadingSpinnerImage));
+        ui.Table spinnerTable = new ui.Table(null);
+        ui.Image spinner = new ui.Image(game.assetManager.l(CardAssets.loadingSpinnerImage));
         soundOnImage = spinner;
         // Twice-halved integer spacing puts the pivot at the centre of the cardSpacing / 2 cell
         // below. For example, 90 gives 22.
         spinner.o = spinner.n = CardAssets.cardSpacing / 2 / 2;
-        spinner.k(u2.e.o(u2.e.z(-360.0F, 1.0F)));
-        e2.b_2 spinnerCell = spinnerTable.d0(soundOnImage);
+        spinner.k(actions.Actions.o(actions.Actions.z(-360.0F, 1.0F)));
+        ui.Cell spinnerCell = spinnerTable.d0(soundOnImage);
         spinnerCell.q(CardAssets.cardSpacing / 2);
         spinnerCell.f(CardAssets.cardSpacing / 2);
         seat1CardGroup.P(spinnerTable);
-        c2.b_2 rootActor = seat1CardGroup;
+        scene2d.Actor rootActor = seat1CardGroup;
         int rootSize = CardAssets.cardSpacing;
         // rootGroup and detailPanel get the same box at originX/originY, 0.94 of cardSpacing wide,
         // so they overlap.
         rootActor.C(this.seat1X, this.seat1Y, (float) ((double) rootSize * 0.94), rootSize);
-        seat1CardGroup.m(new f2.e() {
+        seat1CardGroup.m(new utils.ClickListener() {
             @Override
-            public final void l(c2.g_2 event, float x) {
+            public final void l(scene2d.InputEvent event, float x) {
                 mainDialogShown = false;
                 requestUserDetail(seat1AvatarImage.f, shortDelay, seat1FrameImage.f, seat1CardCountLabel.y.toString());
             }
         });
         rootGroup.z(seat1CardGroup);
 
-        seat1HandGroup = new e2.u();
-        e2.v_2 detailFrameTable = new e2.v_2(null);
-        e2.b_2 detailFrameCell = detailFrameTable.d0(new e2.g_2(game.assetManager.l(CardAssets.profilePicBackgroundImage)));
+        seat1HandGroup = new ui.Stack();
+        ui.Table detailFrameTable = new ui.Table(null);
+        ui.Cell detailFrameCell = detailFrameTable.d0(new ui.Image(game.assetManager.l(CardAssets.profilePicBackgroundImage)));
         detailFrameCell.q((float) ((double) (CardAssets.cardSpacing + 20) * 1.15));
         detailFrameCell.f(CardAssets.cardSpacing + 20);
-        e2.v_2 closeTable = new e2.v_2(null);
-        e2.b_2 closeCell = closeTable.d0(seat1RingImage = new e2.g_2((f2.g_2) null));
+        ui.Table closeTable = new ui.Table(null);
+        ui.Cell closeCell = closeTable.d0(seat1RingImage = new ui.Image((utils.Drawable) null));
         closeCell.q(CardAssets.cardSpacing - 5);
         closeCell.f(CardAssets.cardSpacing - 5);
         closeCell.j(5.0F);
         seat1HandGroup.P(detailFrameTable);
         seat1HandGroup.P(closeTable);
-        c2.b_2 detailActor = seat1HandGroup;
+        scene2d.Actor detailActor = seat1HandGroup;
         int detailSize = CardAssets.cardSpacing;
         detailActor.C(this.seat1X, this.seat1Y, (float) ((double) detailSize * 0.94), detailSize);
-        seat1HandGroup.m(new f2.e() {
+        seat1HandGroup.m(new utils.ClickListener() {
             @Override
-            public final void l(c2.g_2 event, float x) {
+            public final void l(scene2d.InputEvent event, float x) {
                 mainDialogShown = false;
                 requestUserDetail(seat1AvatarImage.f, shortDelay, seat1FrameImage.f, seat1CardCountLabel.y.toString());
             }
@@ -1405,22 +1405,22 @@ public final class LobbyScreen implements d1.m_2, Callback {
         // The integer cardSpacing is widened to double before scaling by 0.76 / 6.
         this.deckWidth = (float) ((double) CardAssets.cardSpacing * 0.76) / 6.0F + this.seat1X;
 
-        (seat1TurnImage = new e2.g_2(game.assetManager.l(CardAssets.coinImage))).C(buttonX, buttonY, coinWidth, coinHeight);
-        seat1TurnImage.m(new f2.e() {
+        (seat1TurnImage = new ui.Image(game.assetManager.l(CardAssets.coinImage))).C(buttonX, buttonY, coinWidth, coinHeight);
+        seat1TurnImage.m(new utils.ClickListener() {
             @Override
-            public final void l(c2.g_2 event, float x) {
+            public final void l(scene2d.InputEvent event, float x) {
                 mainDialogShown = false;
                 requestUserDetail(seat1AvatarImage.f, shortDelay, seat1FrameImage.f, seat1CardCountLabel.y.toString());
             }
         });
-        (seat1StatusLabel = new e2.j_2("0", smallStyle)).m(new f2.e() {
+        (seat1StatusLabel = new ui.Label("0", smallStyle)).m(new utils.ClickListener() {
             @Override
-            public final void l(c2.g_2 event, float x) {
+            public final void l(scene2d.InputEvent event, float x) {
                 mainDialogShown = false;
                 requestUserDetail(seat1AvatarImage.f, shortDelay, seat1FrameImage.f, seat1CardCountLabel.y.toString());
             }
         });
-        e2.j_2 countLabel = seat1StatusLabel;
+        ui.Label countLabel = seat1StatusLabel;
         countLabel.H = "...";
         countLabel.V();
         // Same bounds as counterLabel below, so the two labels overlap.
@@ -1428,7 +1428,7 @@ public final class LobbyScreen implements d1.m_2, Callback {
         rootGroup.z(seat1TurnImage);
         rootGroup.z(seat1StatusLabel);
 
-        e2.g_2 avatar = new e2.g_2(game.assetManager.l(CardAssets.turnImage));
+        ui.Image avatar = new ui.Image(game.assetManager.l(CardAssets.turnImage));
         seat1HighlightImage = avatar;
         avatar.h = false;
         int width = screenWidth;
@@ -1440,21 +1440,21 @@ public final class LobbyScreen implements d1.m_2, Callback {
         avatar.C(avatarX, avatarY, avatarSize, (float) ((double) avatarSize * 1.21));
         rootGroup.z(seat1HighlightImage);
 
-        e2.g_2 ring = seat1BubbleImage = new e2.g_2(game.assetManager.l(CardAssets.vatToImage));
+        ui.Image ring = seat1BubbleImage = new ui.Image(game.assetManager.l(CardAssets.vatToImage));
         int ringSpacing = CardAssets.cardSpacing;
         float ringX = screenWidth / 10 - ringSpacing / 2;
         float ringSize = ringSpacing;
         ring.C(ringX, (float) ((double) (screenHeight / 5) / 1.7) + baseY, ringSize, ringSize);
-        c2.b_2 ringActor = seat1BubbleImage;
+        scene2d.Actor ringActor = seat1BubbleImage;
         // Half of the cardSpacing square set just above, so the pivot is its centre.
         ringActor.o = ringActor.n = CardAssets.cardSpacing / 2;
-        ringActor.k(u2.e.o(u2.e.z(360.0F, 1.0F)));
-        c2.b_2 hiddenRing = seat1BubbleImage;
+        ringActor.k(actions.Actions.o(actions.Actions.z(360.0F, 1.0F)));
+        scene2d.Actor hiddenRing = seat1BubbleImage;
         hiddenRing.h = false;
         rootGroup.d.P(hiddenRing);
 
-        (seat1BubbleLabel = new e2.j_2("Jorin", smallStyle)).S(1);
-        c2.b_2 nameTag = seat1BubbleLabel;
+        (seat1BubbleLabel = new ui.Label("Jorin", smallStyle)).S(1);
+        scene2d.Actor nameTag = seat1BubbleLabel;
         nameTag.h = false;
         int tagSpacing = CardAssets.cardSpacing;
         float tagX = screenWidth / 10 - tagSpacing / 2;
@@ -1463,45 +1463,45 @@ public final class LobbyScreen implements d1.m_2, Callback {
         nameTag.C(tagX, (float) ((double) (screenHeight / 5) / 1.7) + baseY, tagSize, tagSize);
         rootGroup.z(seat1BubbleLabel);
 
-        e2.g_2 coin = new e2.g_2(game.assetManager.l(CardAssets.coinImage));
+        ui.Image coin = new ui.Image(game.assetManager.l(CardAssets.coinImage));
         seat1CardBackImage = coin;
         coin.h = false;
         coin.C(buttonX, buttonY, coinWidth, coinHeight);
         rootGroup.z(seat1CardBackImage);
 
-        (seat1ScoreLabel = new e2.j_2(String.valueOf(this.dealtCount), smallStyle)).S(1);
+        (seat1ScoreLabel = new ui.Label(String.valueOf(this.dealtCount), smallStyle)).S(1);
         seat1ScoreLabel.C(buttonWidth, buttonHeight, countWidth, countHeight);
-        c2.b_2 counterActor = seat1ScoreLabel;
+        scene2d.Actor counterActor = seat1ScoreLabel;
         counterActor.h = false;
         rootGroup.d.P(counterActor);
 
-        (popupTitleLabel = new e2.j_2("hello how r u", LobbyScreen.this.buttonStyle)).S(2);
+        (popupTitleLabel = new ui.Label("hello how r u", LobbyScreen.this.buttonStyle)).S(2);
         popupTitleLabel.V();
         popupTitleLabel.H = "...";
-        (this.popupNoButton = new e2.v_2(null)).C(screenWidth / 10 - halfWidth, baseY, panelWidth, screenHeight / 6);
+        (this.popupNoButton = new ui.Table(null)).C(screenWidth / 10 - halfWidth, baseY, panelWidth, screenHeight / 6);
         this.popupNoButton.u0(selectionImage.B);
         this.popupNoButton.t0();
         this.popupNoButton.v0();
-        c2.b_2 cancelButton = new e2.a_2(new f2.m_2(new l1.o_2(game.assetManager.l(CardAssets.closeImage))));
-        cancelButton.m(new f2.e() {
+        scene2d.Actor cancelButton = new ui.Button(new utils.TextureRegionDrawable(new g2d.TextureRegion(game.assetManager.l(CardAssets.closeImage))));
+        cancelButton.m(new utils.ClickListener() {
             @Override
-            public final void l(c2.g_2 event, float x) {
+            public final void l(scene2d.InputEvent event, float x) {
                 clearScoreHighlight();
             }
         });
-        e2.b_2 cancelCell = this.popupNoButton.d0(cancelButton);
+        ui.Cell cancelCell = this.popupNoButton.d0(cancelButton);
         // Square cell of screenHeight / 20, 54 at 1080.
         cancelCell.f(screenHeight / 20);
         cancelCell.q(screenHeight / 20);
-        // The value taken here is reused for the message cell so that both cells share e2.b_2.M.
-        Integer alignment = cancelCell.r = e2.b_2.M;
+        // The value taken here is reused for the message cell so that both cells share ui.Cell.M.
+        Integer alignment = cancelCell.r = ui.Cell.M;
         cancelCell.m();
         this.popupNoButton.t0().i(screenHeight / 20);
-        e2.b_2 messageCell = this.popupNoButton.d0(popupTitleLabel);
+        ui.Cell messageCell = this.popupNoButton.d0(popupTitleLabel);
         messageCell.q(panelWidth);
         messageCell.s = alignment;
         messageCell.p();
-        c2.b_2 chatActor = this.popupNoButton;
+        scene2d.Actor chatActor = this.popupNoButton;
         chatActor.h = false;
         rootGroup.d.P(chatActor);
     }
@@ -1532,15 +1532,15 @@ public final class LobbyScreen implements d1.m_2, Callback {
 		// With height 1080 and panelWidth 378 this leaves 378 - 72 - 135 = 171.
 		float countWidth = panelWidth - fifteenth - eighth;
 		float countHeight = (float) (fifteenth * 0.97);
-		e2.a_2.c_2 buttonStyle = new e2.a_2.c_2();
-		buttonStyle.a = new f2.m_2(new l1.o_2(this.game.assetManager.l(CardAssets.userAImage)));
-		buttonStyle.e = new f2.m_2(new l1.o_2(this.game.assetManager.l(CardAssets.userNaImage)));
-		e2.a_2 button = this.seat2Button = new e2.a_2(buttonStyle);
+		ui.Button.ButtonStyle buttonStyle = new ui.Button.ButtonStyle();
+		buttonStyle.a = new utils.TextureRegionDrawable(new g2d.TextureRegion(this.game.assetManager.l(CardAssets.userAImage)));
+		buttonStyle.e = new utils.TextureRegionDrawable(new g2d.TextureRegion(this.game.assetManager.l(CardAssets.userNaImage)));
+		ui.Button button = this.seat2Button = new ui.Button(buttonStyle);
 		float halfPanelWidth = panelWidth / 2.0F;
 		button.C(screenWidth / 3 - halfPanelWidth, baseY, panelWidth, screenHeight / 5);
-		this.seat2Button.m(new f2.e() {
+		this.seat2Button.m(new utils.ClickListener() {
 			@Override
-			public final void l(c2.g_2 event, float x) {
+			public final void l(scene2d.InputEvent event, float x) {
 				// Every tap handler clears bidOpen before requesting user detail, so any of the
 				// profile widgets closes an open bid the same way.
 				LobbyScreen.this.mainDialogShown = false;
@@ -1552,8 +1552,8 @@ public final class LobbyScreen implements d1.m_2, Callback {
 			}
 		});
 		this.rootGroup.z(this.seat2Button);
-		this.seat2LeftButton = new e2.a_2(new f2.m_2(new l1.o_2(this.game.assetManager.l(CardAssets.goldCornersImage))));
-		e2.a_2 overlay = new e2.a_2(new f2.m_2(new l1.o_2(this.game.assetManager.l(CardAssets.goldBackgroundImage))));
+		this.seat2LeftButton = new ui.Button(new utils.TextureRegionDrawable(new g2d.TextureRegion(this.game.assetManager.l(CardAssets.goldCornersImage))));
+		ui.Button overlay = new ui.Button(new utils.TextureRegionDrawable(new g2d.TextureRegion(this.game.assetManager.l(CardAssets.goldBackgroundImage))));
 		this.seat2RightButton = overlay;
 		this.seat2LeftButton.x = true;
 		overlay.x = true;
@@ -1570,83 +1570,83 @@ public final class LobbyScreen implements d1.m_2, Callback {
 		this.seat2RightButton.C(screenWidth / 3 - halfPanelWidth, baseY, panelWidth, screenHeight / 5);
 		this.rootGroup.z(this.seat2LeftButton);
 		this.rootGroup.z(this.seat2RightButton);
-		(this.seat2FrameImage = new e2.g_2(this.game.assetManager.l(CardAssets.disIconImage))).m(new HoldAct());
+		(this.seat2FrameImage = new ui.Image(this.game.assetManager.l(CardAssets.disIconImage))).m(new HoldAct());
 		this.seat2FrameImage.s.d = 0.9F;
 		int iconSide = screenHeight / 15;
 		float iconSize = iconSide;
 		this.seat2FrameImage.C(screenWidth / 3 - iconSide / 2, (float) (screenHeight / 5 / 2.2) + baseY, iconSize, iconSize);
 		rootGroup.z(seat2FrameImage);
-		(seat2NameLabel = new e2.j_2(waitingText, titleStyle)).m(new WaitAct());
+		(seat2NameLabel = new ui.Label(waitingText, titleStyle)).m(new WaitAct());
 		seat2NameLabel.S(1);
 		float quarterPanelWidth = panelWidth / 4.0F;
 		// Width is three quarters of the panel, e.g. 378 - 94.5 = 283.5.
 		seat2NameLabel.C(screenWidth / 3 - (float) (screenHeight / 7.5), (float) (screenHeight / 8 / 2.3) + baseY, panelWidth - quarterPanelWidth, (float) (screenHeight / 15 * 0.97));
 		rootGroup.z(seat2NameLabel);
-		this.seat2AvatarImage = new e2.g_2((f2.g_2) null);
+		this.seat2AvatarImage = new ui.Image((utils.Drawable) null);
 		// elapsedTime holds an X position here, not a time; the dialog group, fade group and Vatto
 		// widgets are all placed at this X.
 		float avatarX = this.seat2X = screenWidth / 3 - CardAssets.cardSpacing / 2;
 		this.avatarSize = (float) (screenHeight / 5 / 1.7) + baseY;
 		this.trickWidth = (float) (CardAssets.cardSpacing * 0.76) / 6.0F + avatarX;
-		e2.j_2 label = new e2.j_2("", this.smallStyle);
+		ui.Label label = new ui.Label("", this.smallStyle);
 		this.seat2CardCountLabel = label;
 		label.H = "...";
 		label.V();
 		// Starts a quarter panel in from the left edge and spans two thirds of the panel, e.g. 640
 		// - 189 + 94.5 = 545.5 wide 252.
 		this.seat2CardCountLabel.C(screenWidth / 3 - halfPanelWidth + quarterPanelWidth, (float) (screenHeight / 8 / 1.7) + baseY - 5.0F, panelWidth - panelWidth / 3.0F, (float) (screenHeight / 15 * 0.97));
-		this.seat2CardCountLabel.m(new f2.e() {
+		this.seat2CardCountLabel.m(new utils.ClickListener() {
 			@Override
-			public final void l(c2.g_2 event, float x) {
+			public final void l(scene2d.InputEvent event, float x) {
 				LobbyScreen.this.mainDialogShown = false;
 				requestUserDetail(seat2AvatarImage.f, mediumDelay, LobbyScreen.this.seat2FrameImage.f, seat2CardCountLabel.y.toString());
 			}
 		});
-		e2.v_2 frameTable = new e2.v_2(null);
+		ui.Table frameTable = new ui.Table(null);
 		{
-			e2.b_2 cellA = frameTable.d0(new e2.g_2(this.game.assetManager.l(CardAssets.profilePicBackground2)));
+			ui.Cell cellA = frameTable.d0(new ui.Image(this.game.assetManager.l(CardAssets.profilePicBackground2)));
 			cellA.q((float) ((CardAssets.cardSpacing + 20) * 1.15));
 			cellA.f(CardAssets.cardSpacing + 20);
 		}
-		e2.v_2 avatarTable = new e2.v_2(null);
+		ui.Table avatarTable = new ui.Table(null);
 		{
-			e2.b_2 avatarCell = avatarTable.d0(this.seat2AvatarImage);
+			ui.Cell avatarCell = avatarTable.d0(this.seat2AvatarImage);
 			avatarCell.q(CardAssets.cardSpacing + 9);
 			avatarCell.f(CardAssets.cardSpacing + 6);
-			avatarCell.q = e2.b_2.N;
+			avatarCell.q = ui.Cell.N;
 		}
 		this.seat2CardGroup.P(avatarTable);
 		this.seat2CardGroup.P(frameTable);
-		e2.v_2 spinnerTable = new e2.v_2(null);
-		e2.g_2 spinner = new e2.g_2(this.game.assetManager.l(CardAssets.loadingSpinnerImage));
+		ui.Table spinnerTable = new ui.Table(null);
+		ui.Image spinner = new ui.Image(this.game.assetManager.l(CardAssets.loadingSpinnerImage));
 		soundOffImage = spinner;
 		spinner.o = spinner.n = CardAssets.cardSpacing / 2 / 2;
-		spinner.k(u2.e.o(u2.e.z(-360.0F, 1.0F)));
-		e2.b_2 spinnerCell = spinnerTable.d0(soundOffImage);
+		spinner.k(actions.Actions.o(actions.Actions.z(-360.0F, 1.0F)));
+		ui.Cell spinnerCell = spinnerTable.d0(soundOffImage);
 		spinnerCell.q(CardAssets.cardSpacing / 2);
 		spinnerCell.f(CardAssets.cardSpacing / 2);
 		this.seat2CardGroup.P(spinnerTable);
 		// fadeTweenG uses the same bounds, so the two groups occupy one spot and are told apart by
 		// what they hold.
 		this.seat2CardGroup.C(this.seat2X, this.avatarSize, (float) (CardAssets.cardSpacing * 0.94), CardAssets.cardSpacing);
-		this.seat2CardGroup.m(new f2.e() {
+		this.seat2CardGroup.m(new utils.ClickListener() {
 			@Override
-			public final void l(c2.g_2 event, float x) {
+			public final void l(scene2d.InputEvent event, float x) {
 				LobbyScreen.this.mainDialogShown = false;
 				requestUserDetail(seat2AvatarImage.f, mediumDelay, LobbyScreen.this.seat2FrameImage.f, seat2CardCountLabel.y.toString());
 			}
 		});
 		this.rootGroup.z(this.seat2CardGroup);
-		this.seat2HandGroup = new e2.u();
-		e2.v_2 coinFrameTable = new e2.v_2(null);
+		this.seat2HandGroup = new ui.Stack();
+		ui.Table coinFrameTable = new ui.Table(null);
 		{
-			e2.b_2 cellA = coinFrameTable.d0(new e2.g_2(this.game.assetManager.l(CardAssets.profilePicBackgroundImage)));
+			ui.Cell cellA = coinFrameTable.d0(new ui.Image(this.game.assetManager.l(CardAssets.profilePicBackgroundImage)));
 			cellA.q((float) ((CardAssets.cardSpacing + 20) * 1.15));
 			cellA.f(CardAssets.cardSpacing + 20);
 		}
-		e2.v_2 cardTable = new e2.v_2(null);
+		ui.Table cardTable = new ui.Table(null);
 		{
-			e2.b_2 cardCell = cardTable.d0(this.seat2RingImage = new e2.g_2((f2.g_2) null));
+			ui.Cell cardCell = cardTable.d0(this.seat2RingImage = new ui.Image((utils.Drawable) null));
 			cardCell.q(CardAssets.cardSpacing - 5);
 			cardCell.f(CardAssets.cardSpacing - 5);
 			cardCell.j(5.0F);
@@ -1654,26 +1654,26 @@ public final class LobbyScreen implements d1.m_2, Callback {
 		this.seat2HandGroup.P(coinFrameTable);
 		this.seat2HandGroup.P(cardTable);
 		this.seat2HandGroup.C(this.seat2X, this.avatarSize, (float) (CardAssets.cardSpacing * 0.94), CardAssets.cardSpacing);
-		this.seat2HandGroup.m(new f2.e() {
+		this.seat2HandGroup.m(new utils.ClickListener() {
 			@Override
-			public final void l(c2.g_2 event, float x) {
+			public final void l(scene2d.InputEvent event, float x) {
 				LobbyScreen.this.mainDialogShown = false;
 				requestUserDetail(seat2AvatarImage.f, mediumDelay, LobbyScreen.this.seat2FrameImage.f, seat2CardCountLabel.y.toString());
 			}
 		});
 		this.rootGroup.z(this.seat2HandGroup);
 		this.rootGroup.z(this.seat2CardCountLabel);
-		(this.seat2TurnImage = new e2.g_2(this.game.assetManager.l(CardAssets.coinImage))).C(this.bubbleWidth, this.bubbleHeight, iconWidth, iconHeight);
-		this.seat2TurnImage.m(new f2.e() {
+		(this.seat2TurnImage = new ui.Image(this.game.assetManager.l(CardAssets.coinImage))).C(this.bubbleWidth, this.bubbleHeight, iconWidth, iconHeight);
+		this.seat2TurnImage.m(new utils.ClickListener() {
 			@Override
-			public final void l(c2.g_2 event, float x) {
+			public final void l(scene2d.InputEvent event, float x) {
 				LobbyScreen.this.mainDialogShown = false;
 				requestUserDetail(seat2AvatarImage.f, mediumDelay, LobbyScreen.this.seat2FrameImage.f, seat2CardCountLabel.y.toString());
 			}
 		});
-		(this.seat2StatusLabel = new e2.j_2("", this.smallStyle)).m(new f2.e() {
+		(this.seat2StatusLabel = new ui.Label("", this.smallStyle)).m(new utils.ClickListener() {
 			@Override
-			public final void l(c2.g_2 event, float x) {
+			public final void l(scene2d.InputEvent event, float x) {
 				LobbyScreen.this.mainDialogShown = false;
 				requestUserDetail(seat2AvatarImage.f, mediumDelay, LobbyScreen.this.seat2FrameImage.f, seat2CardCountLabel.y.toString());
 			}
@@ -1682,57 +1682,57 @@ public final class LobbyScreen implements d1.m_2, Callback {
 		this.seat2StatusLabel.C(this.tableX, this.tableY, countWidth, countHeight);
 		this.rootGroup.z(this.seat2TurnImage);
 		this.rootGroup.z(this.seat2StatusLabel);
-		e2.g_2 trump = new e2.g_2(this.game.assetManager.l(CardAssets.turnImage));
+		ui.Image trump = new ui.Image(this.game.assetManager.l(CardAssets.turnImage));
 		this.seat2HighlightImage = trump;
 		this.seat2HighlightImage.h = false;
 		int trumpWidth = screenWidth / 15;
 		this.seat2HighlightImage.C(screenWidth / 3 - halfPanelWidth, screenHeight / 23 + baseY, trumpWidth, (float) (trumpWidth * 1.21));
 		this.rootGroup.z(this.seat2HighlightImage);
 		float spacing = CardAssets.cardSpacing;
-		this.seat2BubbleImage = new e2.g_2(this.game.assetManager.l(CardAssets.vatToImage));
+		this.seat2BubbleImage = new ui.Image(this.game.assetManager.l(CardAssets.vatToImage));
 		// Same X and Y as dialogGroup (elapsedTime, panelY), so the Vatto image and label sit over
 		// the profile area.
 		this.seat2BubbleImage.C(screenWidth / 3 - CardAssets.cardSpacing / 2, (float) (screenHeight / 5 / 1.7) + baseY, spacing, spacing);
 		this.seat2BubbleImage.o = this.seat2BubbleImage.n = CardAssets.cardSpacing / 2;
-		this.seat2BubbleImage.k(u2.e.o(u2.e.z(360.0F, 1.0F)));
+		this.seat2BubbleImage.k(actions.Actions.o(actions.Actions.z(360.0F, 1.0F)));
 		this.seat2BubbleImage.h = false;
 		this.rootGroup.d.P(this.seat2BubbleImage);
-		(this.seat2BubbleLabel = new e2.j_2("Vatto", this.smallStyle)).S(1);
+		(this.seat2BubbleLabel = new ui.Label("Vatto", this.smallStyle)).S(1);
 		seat2BubbleLabel.h = false;
 		this.seat2BubbleLabel.C(screenWidth / 3 - CardAssets.cardSpacing / 2, (float) (screenHeight / 5 / 1.7) + baseY, spacing, spacing);
 		this.rootGroup.z(this.seat2BubbleLabel);
-		this.seat2CardBackImage = new e2.g_2(this.game.assetManager.l(CardAssets.coinImage));
+		this.seat2CardBackImage = new ui.Image(this.game.assetManager.l(CardAssets.coinImage));
 		this.seat2CardBackImage.h = false;
 		// Same bounds as handGroupJ, so this icon takes its place rather than adding a second one.
 		this.seat2CardBackImage.C(bubbleWidth, bubbleHeight, iconWidth, iconHeight);
 		this.rootGroup.z(this.seat2CardBackImage);
-		(this.seat2ScoreLabel = new e2.j_2(String.valueOf(this.dealtCount), smallStyle)).S(1);
+		(this.seat2ScoreLabel = new ui.Label(String.valueOf(this.dealtCount), smallStyle)).S(1);
 		// Same bounds as playerCountLabel, for the same reason.
 		this.seat2ScoreLabel.C(tableX, tableY, countWidth, countHeight);
 		this.seat2ScoreLabel.h = false;
 		this.rootGroup.d.P(seat2ScoreLabel);
-		(statusLabel = new e2.j_2("hello how r u", LobbyScreen.this.buttonStyle)).S(2);
+		(statusLabel = new ui.Label("hello how r u", LobbyScreen.this.buttonStyle)).S(2);
 		statusLabel.V();
-		(popupButton = new e2.v_2(null)).C(screenWidth / 3 - halfPanelWidth, baseY, panelWidth, screenHeight / 6);
+		(popupButton = new ui.Table(null)).C(screenWidth / 3 - halfPanelWidth, baseY, panelWidth, screenHeight / 6);
 		popupButton.u0(selectionImage.B);
 		popupButton.t0();
 		popupButton.v0();
 
-		e2.a_2 btn = new e2.a_2(new f2.m_2(new l1.o_2(game.assetManager.l(CardAssets.closeImage))));
-		btn.m(new f2.e() {
+		ui.Button btn = new ui.Button(new utils.TextureRegionDrawable(new g2d.TextureRegion(game.assetManager.l(CardAssets.closeImage))));
+		btn.m(new utils.ClickListener() {
 			@Override
-			public final void l(c2.g_2 event, float x) {
+			public final void l(scene2d.InputEvent event, float x) {
 				LobbyScreen.this.hidePopupButton();
 			}
 		});
-		e2.b_2 closeCell = popupButton.d0(btn);
+		ui.Cell closeCell = popupButton.d0(btn);
 		closeCell.f(screenHeight / 20);
 		closeCell.q(screenHeight / 20);
-		Integer alignment = closeCell.r = e2.b_2.M;
+		Integer alignment = closeCell.r = ui.Cell.M;
 		closeCell.m();
 
 		popupButton.t0();
-		e2.b_2 messageCell = popupButton.d0(statusLabel);
+		ui.Cell messageCell = popupButton.d0(statusLabel);
 		messageCell.q(panelWidth);
 		// Reuses the close cell's alignment so the close button and message line up.
 		messageCell.s = alignment;
@@ -1774,19 +1774,19 @@ public final class LobbyScreen implements d1.m_2, Callback {
         // rowHeight.
         float labelWidth = buttonWidth - labelBase - rowHeight;
         float labelHeight = (float) (labelBase * 0.97);
-        e2.a_2.c_2 buttonStyle = new e2.a_2.c_2();
-        buttonStyle.a = new f2.m_2(new l1.o_2(constants.assetManager.l(CardAssets.userAImage)));
-        buttonStyle.e = new f2.m_2(new l1.o_2(game.assetManager.l(CardAssets.userNaImage)));
-        e2.a_2 button = seat3Button = new e2.a_2(buttonStyle);
+        ui.Button.ButtonStyle buttonStyle = new ui.Button.ButtonStyle();
+        buttonStyle.a = new utils.TextureRegionDrawable(new g2d.TextureRegion(constants.assetManager.l(CardAssets.userAImage)));
+        buttonStyle.e = new utils.TextureRegionDrawable(new g2d.TextureRegion(game.assetManager.l(CardAssets.userNaImage)));
+        ui.Button button = seat3Button = new ui.Button(buttonStyle);
         int width2 = screenWidth;
         float rightEdge = width2 - width2 / 10;
         float halfButtonWidth = buttonWidth / 2.0F;
         // Centred on rightEdge: x = 1728 - 189 = 1539, width 378, height 216. The searching
         // buttons below use the same bounds.
         button.C(rightEdge - halfButtonWidth, baseY, buttonWidth, screenHeight / 5);
-        seat3Button.m(new f2.e() {
+        seat3Button.m(new utils.ClickListener() {
             @Override
-            public final void l(c2.g_2 event, float x, float y) {
+            public final void l(scene2d.InputEvent event, float x, float y) {
                 LobbyScreen screen = LobbyScreen.this;
                 screen.mainDialogShown = false;
                 // The detail request is skipped while the button's t0 flag is set. The other tap
@@ -1799,10 +1799,10 @@ public final class LobbyScreen implements d1.m_2, Callback {
             }
         });
         rootGroup.z(seat3Button);
-        this.seat3LeftButton = new e2.a_2(new f2.m_2(new l1.o_2(game.assetManager.l(CardAssets.goldCornersImage))));
-        e2.a_2 overlay = new e2.a_2(new f2.m_2(new l1.o_2(game.assetManager.l(CardAssets.goldBackgroundImage))));
+        this.seat3LeftButton = new ui.Button(new utils.TextureRegionDrawable(new g2d.TextureRegion(game.assetManager.l(CardAssets.goldCornersImage))));
+        ui.Button overlay = new ui.Button(new utils.TextureRegionDrawable(new g2d.TextureRegion(game.assetManager.l(CardAssets.goldBackgroundImage))));
         this.seat3RightButton = overlay;
-        e2.a_2 searching = this.seat3LeftButton;
+        ui.Button searching = this.seat3LeftButton;
         searching.x = true;
         overlay.x = true;
         // Integer division: 1080 / 5 / 2 = 108, half of the 216 button height. It is paired with
@@ -1815,18 +1815,18 @@ public final class LobbyScreen implements d1.m_2, Callback {
         // Only searchingButton receives pulseAction. The overlay shares its bounds but gets no
         // action.
         searching.k(timerPulse);
-        c2.b_2 searchingActor = this.seat3LeftButton;
+        scene2d.Actor searchingActor = this.seat3LeftButton;
         searchingActor.h = false;
         this.seat3RightButton.h = false;
         int width3 = screenWidth;
         searchingActor.C(width3 - width3 / 10 - halfButtonWidth, baseY, buttonWidth, screenHeight / 5);
-        c2.b_2 overlayActor = this.seat3RightButton;
+        scene2d.Actor overlayActor = this.seat3RightButton;
         int width4 = screenWidth;
         overlayActor.C(width4 - width4 / 10 - halfButtonWidth, baseY, buttonWidth, screenHeight / 5);
         rootGroup.z(this.seat3LeftButton);
         rootGroup.z(this.seat3RightButton);
-        (seat3FrameImage = new e2.g_2(game.assetManager.l(CardAssets.disIconImage))).m(new ZoomAct());
-        c2.b_2 searchActor = seat3FrameImage;
+        (seat3FrameImage = new ui.Image(game.assetManager.l(CardAssets.disIconImage))).m(new ZoomAct());
+        scene2d.Actor searchActor = seat3FrameImage;
         searchActor.s.d = 1.0F;
         int width5 = screenWidth;
         int rightX2 = width5 - width5 / 10;
@@ -1838,16 +1838,16 @@ public final class LobbyScreen implements d1.m_2, Callback {
         // baseY.
         searchActor.C(iconX, (float) (height2 / 5 / 2.2) + baseY, iconSide, iconSide);
         rootGroup.z(seat3FrameImage);
-        (seat3NameLabel = new e2.j_2(waitingText, titleStyle)).m(new IdleAct());
+        (seat3NameLabel = new ui.Label(waitingText, titleStyle)).m(new IdleAct());
         seat3NameLabel.S(1);
-        c2.b_2 waitingActor = seat3NameLabel;
+        scene2d.Actor waitingActor = seat3NameLabel;
         int width6 = screenWidth;
         float rightEdge2 = width6 - width6 / 10;
         int height3 = screenHeight;
         float quarterWidth = buttonWidth / 4.0F;
         waitingActor.C(rightEdge2 - (float) (height3 / 7.5), (float) (height3 / 8 / 2.3) + baseY, buttonWidth - quarterWidth, (float) (height3 / 15 * 0.97));
         rootGroup.z(seat3NameLabel);
-        seat3AvatarImage = new e2.g_2((f2.g_2) null);
+        seat3AvatarImage = new ui.Image((utils.Drawable) null);
         int width7 = screenWidth;
         int rightX3 = width7 - width7 / 10;
         int size = CardAssets.cardSpacing;
@@ -1857,85 +1857,85 @@ public final class LobbyScreen implements d1.m_2, Callback {
         this.labelPadding = (float) (screenHeight / 5 / 1.7) + baseY + size / 6;
         // With an iconSize of 100 this is about 12.67 right of avatarX.
         dealDuration = (float) (size * 0.76) / 6.0F + avatarLeft;
-        e2.j_2 status = new e2.j_2("", smallStyle);
+        ui.Label status = new ui.Label("", smallStyle);
         seat3CardCountLabel = status;
         status.H = "...";
         status.V();
-        c2.b_2 statusActor = seat3CardCountLabel;
+        scene2d.Actor statusActor = seat3CardCountLabel;
         int width8 = screenWidth;
         float statusX = width8 - width8 / 10 - halfButtonWidth + quarterWidth;
         int height4 = screenHeight;
         statusActor.C(statusX, (float) (height4 / 8 / 1.7) + baseY, buttonWidth - buttonWidth / 3.0F, (float) (height4 / 15 * 0.97));
-        seat3CardCountLabel.m(new f2.e() {
+        seat3CardCountLabel.m(new utils.ClickListener() {
             @Override
-            public final void l(c2.g_2 event, float x, float y) {
+            public final void l(scene2d.InputEvent event, float x, float y) {
                 LobbyScreen screen = LobbyScreen.this;
                 screen.mainDialogShown = false;
                 screen.requestUserDetail(screen.seat3AvatarImage.f, screen.longDelay, screen.seat3FrameImage.f, screen.seat3CardCountLabel.y.toString());
             }
         });
-        e2.v_2 frameTable = new e2.v_2(null);
+        ui.Table frameTable = new ui.Table(null);
         // The frame cell is 15% wider than tall. Its height is iconSize + 20, larger than the
         // avatar cell's, so the frame extends past the avatar.
-        e2.b_2 frameCell = frameTable.d0(new e2.g_2(game.assetManager.l(CardAssets.profilePicBackground2)));
+        ui.Cell frameCell = frameTable.d0(new ui.Image(game.assetManager.l(CardAssets.profilePicBackground2)));
         frameCell.q((float) ((CardAssets.cardSpacing + 20) * 1.15));
         frameCell.f(CardAssets.cardSpacing + 20);
-        e2.v_2 avatarTable = new e2.v_2(null);
-        e2.b_2 avatarCell = avatarTable.d0(seat3AvatarImage);
+        ui.Table avatarTable = new ui.Table(null);
+        ui.Cell avatarCell = avatarTable.d0(seat3AvatarImage);
         avatarCell.q(CardAssets.cardSpacing + 9);
         avatarCell.f(CardAssets.cardSpacing + 6);
         // Insertion order is avatar, then frame, then spinner. opponentStack below adds its frame
         // before its avatar.
         seat3CardGroup.P(avatarTable);
         seat3CardGroup.P(frameTable);
-        e2.v_2 spinnerTable = new e2.v_2(null);
-        e2.g_2 spinner = new e2.g_2(game.assetManager.l(CardAssets.loadingSpinnerImage));
+        ui.Table spinnerTable = new ui.Table(null);
+        ui.Image spinner = new ui.Image(game.assetManager.l(CardAssets.loadingSpinnerImage));
         settingsImage = spinner;
         // Integer division: with an iconSize of 100 this gives 25, half of the 50-unit cell set
         // below.
         spinner.o = spinner.n = CardAssets.cardSpacing / 2 / 2;
         // The angle is -360, the opposite sign of loadingSpinner's 360.
-        spinner.k(u2.e.o(u2.e.z(-360.0F, 1.0F)));
-        e2.b_2 spinnerCell = spinnerTable.d0(settingsImage);
+        spinner.k(actions.Actions.o(actions.Actions.z(-360.0F, 1.0F)));
+        ui.Cell spinnerCell = spinnerTable.d0(settingsImage);
         spinnerCell.q(CardAssets.cardSpacing / 2);
         spinnerCell.f(CardAssets.cardSpacing / 2);
         seat3CardGroup.P(spinnerTable);
-        c2.b_2 playerActor = seat3CardGroup;
+        scene2d.Actor playerActor = seat3CardGroup;
         float stackX = this.seat3X;
         float stackY = this.labelPadding;
         int stackSize = CardAssets.cardSpacing;
         // Width is 0.94 times height: an iconSize of 100 gives 94 by 100.
         playerActor.C(stackX, stackY, (float) (stackSize * 0.94), stackSize);
-        seat3CardGroup.m(new f2.e() {
+        seat3CardGroup.m(new utils.ClickListener() {
             @Override
-            public final void l(c2.g_2 event, float x, float y) {
+            public final void l(scene2d.InputEvent event, float x, float y) {
                 LobbyScreen screen = LobbyScreen.this;
                 screen.mainDialogShown = false;
                 screen.requestUserDetail(screen.seat3AvatarImage.f, screen.longDelay, screen.seat3FrameImage.f, screen.seat3CardCountLabel.y.toString());
             }
         });
         rootGroup.z(seat3CardGroup);
-        seat3HandGroup = new e2.u();
-        e2.v_2 opponentFrameTable = new e2.v_2(null);
-        e2.b_2 opponentFrameCell = opponentFrameTable.d0(new e2.g_2(game.assetManager.l(CardAssets.profilePicBackgroundImage)));
+        seat3HandGroup = new ui.Stack();
+        ui.Table opponentFrameTable = new ui.Table(null);
+        ui.Cell opponentFrameCell = opponentFrameTable.d0(new ui.Image(game.assetManager.l(CardAssets.profilePicBackgroundImage)));
         opponentFrameCell.q((float) ((CardAssets.cardSpacing + 20) * 1.15));
         opponentFrameCell.f(CardAssets.cardSpacing + 20);
-        e2.v_2 opponentAvatarTable = new e2.v_2(null);
-        e2.b_2 opponentAvatarCell = opponentAvatarTable.d0(seat3RingImage = new e2.g_2((f2.g_2) null));
+        ui.Table opponentAvatarTable = new ui.Table(null);
+        ui.Cell opponentAvatarCell = opponentAvatarTable.d0(seat3RingImage = new ui.Image((utils.Drawable) null));
         opponentAvatarCell.q(CardAssets.cardSpacing - 5);
         opponentAvatarCell.f(CardAssets.cardSpacing - 5);
         opponentAvatarCell.j(5.0F);
         // Frame is added before avatar here, the reverse of playerStack's order.
         seat3HandGroup.P(opponentFrameTable);
         seat3HandGroup.P(opponentAvatarTable);
-        c2.b_2 opponentActor = seat3HandGroup;
+        scene2d.Actor opponentActor = seat3HandGroup;
         float opponentX = this.seat3X;
         float opponentY = this.labelPadding;
         int opponentSize = CardAssets.cardSpacing;
         opponentActor.C(opponentX, opponentY, (float) (opponentSize * 0.94), opponentSize);
-        seat3HandGroup.m(new f2.e() {
+        seat3HandGroup.m(new utils.ClickListener() {
             @Override
-            public final void l(c2.g_2 event, float x, float y) {
+            public final void l(scene2d.InputEvent event, float x, float y) {
                 LobbyScreen screen = LobbyScreen.this;
                 screen.mainDialogShown = false;
                 screen.requestUserDetail(screen.seat3AvatarImage.f, screen.longDelay, screen.seat3FrameImage.f, screen.seat3CardCountLabel.y.toString());
@@ -1943,18 +1943,18 @@ public final class LobbyScreen implements d1.m_2, Callback {
         });
         rootGroup.z(seat3HandGroup);
         rootGroup.z(seat3CardCountLabel);
-        (seat3TurnImage = new e2.g_2(game.assetManager.l(CardAssets.coinImage))).C(tableWidth, centerY, badgeWidth, badgeHeight);
-        seat3TurnImage.m(new f2.e() {
+        (seat3TurnImage = new ui.Image(game.assetManager.l(CardAssets.coinImage))).C(tableWidth, centerY, badgeWidth, badgeHeight);
+        seat3TurnImage.m(new utils.ClickListener() {
             @Override
-            public final void l(c2.g_2 event, float x, float y) {
+            public final void l(scene2d.InputEvent event, float x, float y) {
                 LobbyScreen screen = LobbyScreen.this;
                 screen.mainDialogShown = false;
                 screen.requestUserDetail(screen.seat3AvatarImage.f, screen.longDelay, screen.seat3FrameImage.f, screen.seat3CardCountLabel.y.toString());
             }
         });
-        (seat3StatusLabel = new e2.j_2("", smallStyle)).m(new f2.e() {
+        (seat3StatusLabel = new ui.Label("", smallStyle)).m(new utils.ClickListener() {
             @Override
-            public final void l(c2.g_2 event, float x, float y) {
+            public final void l(scene2d.InputEvent event, float x, float y) {
                 LobbyScreen screen = LobbyScreen.this;
                 screen.mainDialogShown = false;
                 screen.requestUserDetail(screen.seat3AvatarImage.f, screen.longDelay, screen.seat3FrameImage.f, screen.seat3CardCountLabel.y.toString());
@@ -1964,7 +1964,7 @@ public final class LobbyScreen implements d1.m_2, Callback {
         seat3StatusLabel.C(pileX, pileY, labelWidth, labelHeight);
         rootGroup.z(seat3TurnImage);
         rootGroup.z(seat3StatusLabel);
-        e2.g_2 pointer = new e2.g_2(game.assetManager.l(CardAssets.turnImage));
+        ui.Image pointer = new ui.Image(game.assetManager.l(CardAssets.turnImage));
         seat3HighlightImage = pointer;
         pointer.h = false;
         int width9 = screenWidth;
@@ -1974,23 +1974,23 @@ public final class LobbyScreen implements d1.m_2, Callback {
         // Size comes from the width, not the height: 1920 / 15 = 128 wide and 154.88 tall.
         pointer.C(pointerX, pointerY, pointerSize, (float) (pointerSize * 1.21));
         rootGroup.z(seat3HighlightImage);
-        e2.g_2 loading = seat3BubbleImage = new e2.g_2(game.assetManager.l(CardAssets.vatToImage));
+        ui.Image loading = seat3BubbleImage = new ui.Image(game.assetManager.l(CardAssets.vatToImage));
         int width10 = screenWidth;
         int rightX4 = width10 - width10 / 10;
         int loadingSize = CardAssets.cardSpacing;
         float loadingX = rightX4 - loadingSize / 2;
         float loadingSide = loadingSize;
         loading.C(loadingX, (float) (screenHeight / 5 / 1.7) + baseY, loadingSide, loadingSide);
-        c2.b_2 loadingActor = seat3BubbleImage;
+        scene2d.Actor loadingActor = seat3BubbleImage;
         // Half of iconSize, matching the iconSize square given to C above.
         loadingActor.o = loadingActor.n = CardAssets.cardSpacing / 2;
-        loadingActor.k(u2.e.o(u2.e.z(360.0F, 1.0F)));
-        c2.b_2 hiddenLoading = seat3BubbleImage;
+        loadingActor.k(actions.Actions.o(actions.Actions.z(360.0F, 1.0F)));
+        scene2d.Actor hiddenLoading = seat3BubbleImage;
         hiddenLoading.h = false;
         // Added through stage.d.P rather than stage.z, like countLabel and noticeTable.
         rootGroup.d.P(hiddenLoading);
-        (seat3BubbleLabel = new e2.j_2("Vatto", smallStyle)).S(1);
-        c2.b_2 spinnerLabelActor = seat3BubbleLabel;
+        (seat3BubbleLabel = new ui.Label("Vatto", smallStyle)).S(1);
+        scene2d.Actor spinnerLabelActor = seat3BubbleLabel;
         spinnerLabelActor.h = false;
         int width11 = screenWidth;
         int rightX5 = width11 - width11 / 10;
@@ -1999,44 +1999,44 @@ public final class LobbyScreen implements d1.m_2, Callback {
         float spinnerLabelSide = spinnerLabelSize;
         spinnerLabelActor.C(spinnerLabelX, (float) (screenHeight / 5 / 1.7) + baseY, spinnerLabelSide, spinnerLabelSide);
         rootGroup.z(seat3BubbleLabel);
-        e2.g_2 countBadge = new e2.g_2(game.assetManager.l(CardAssets.coinImage));
+        ui.Image countBadge = new ui.Image(game.assetManager.l(CardAssets.coinImage));
         seat3CardBackImage = countBadge;
         countBadge.h = false;
         countBadge.C(tableWidth, centerY, badgeWidth, badgeHeight);
         rootGroup.z(seat3CardBackImage);
-        (seat3ScoreLabel = new e2.j_2(String.valueOf(this.dealtCount), smallStyle)).S(1);
+        (seat3ScoreLabel = new ui.Label(String.valueOf(this.dealtCount), smallStyle)).S(1);
         seat3ScoreLabel.C(pileX, pileY, labelWidth, labelHeight);
-        c2.b_2 countActor = seat3ScoreLabel;
+        scene2d.Actor countActor = seat3ScoreLabel;
         countActor.h = false;
         rootGroup.d.P(countActor);
-        (popupBodyLabel = new e2.j_2("", LobbyScreen.this.buttonStyle)).S(2);
+        (popupBodyLabel = new ui.Label("", LobbyScreen.this.buttonStyle)).S(2);
         popupBodyLabel.V();
-        e2.v_2 notice = popupCloseButton = new e2.v_2(null);
+        ui.Table notice = popupCloseButton = new ui.Table(null);
         int width12 = screenWidth;
         notice.C(width12 - width12 / 10 - halfButtonWidth, baseY, buttonWidth, screenHeight / 6);
         // Calls into panelImage. buildLayout fails if panelImage has not been assigned beforehand.
         popupCloseButton.u0(selectionImage.B);
         popupCloseButton.t0();
         popupCloseButton.v0();
-        c2.b_2 closeButton = new e2.a_2(new f2.m_2(new l1.o_2(game.assetManager.l(CardAssets.closeImage))));
-        closeButton.m(new f2.e() {
+        scene2d.Actor closeButton = new ui.Button(new utils.TextureRegionDrawable(new g2d.TextureRegion(game.assetManager.l(CardAssets.closeImage))));
+        closeButton.m(new utils.ClickListener() {
             @Override
-            public final void l(c2.g_2 event, float x, float y) {
+            public final void l(scene2d.InputEvent event, float x, float y) {
                 LobbyScreen.this.hideNotice();
             }
         });
-        e2.b_2 closeCell = popupCloseButton.d0(closeButton);
+        ui.Cell closeCell = popupCloseButton.d0(closeButton);
         closeCell.f(screenHeight / 20);
         closeCell.q(screenHeight / 20);
         // This value is captured so the notice label's cell below can reuse it as its s.
-        Integer alignment = closeCell.r = e2.b_2.M;
+        Integer alignment = closeCell.r = ui.Cell.M;
         closeCell.m();
         popupCloseButton.t0();
-        e2.b_2 noticeCell = popupCloseButton.d0(popupBodyLabel);
+        ui.Cell noticeCell = popupCloseButton.d0(popupBodyLabel);
         noticeCell.q(buttonWidth);
         noticeCell.s = alignment;
         noticeCell.p();
-        c2.b_2 noticeActor = popupCloseButton;
+        scene2d.Actor noticeActor = popupCloseButton;
         noticeActor.h = false;
         rootGroup.d.P(noticeActor);
     }
@@ -2048,7 +2048,7 @@ public final class LobbyScreen implements d1.m_2, Callback {
      */
     public final void onBackPressed() {
         popupOkButton.F(screenWidth, screenHeight / 2);
-        popupOkButton.k(u2.e.v(screenWidth / 4, screenHeight / 2, 1.0F));
+        popupOkButton.k(actions.Actions.v(screenWidth / 4, screenHeight / 2, 1.0F));
         mainDialogShown = false;
         mainDialogClosed = true;
         resultDialog.show(rootGroup);
@@ -2077,7 +2077,7 @@ public final class LobbyScreen implements d1.m_2, Callback {
         if (turnTimer == null) {
             popupNoButton.h = true;
             popupTitleLabel.U(text);
-            (turnTimer = new g2.f0_2()).e(new g2.f0_2.a_2() {
+            (turnTimer = new utils.Timer()).e(new utils.Timer.Task() {
                 @Override
                 public final void run() {
                     LobbyScreen.this.turnTimer.h();
@@ -2088,8 +2088,8 @@ public final class LobbyScreen implements d1.m_2, Callback {
             }, 1.0F);
         } else {
             // Another message is still showing: retry every two seconds until it is gone.
-            g2.f0_2 retryTimer = new g2.f0_2();
-            retryTimer.f(new g2.f0_2.a_2() {
+            utils.Timer retryTimer = new utils.Timer();
+            retryTimer.f(new utils.Timer.Task() {
                 @Override
                 public final void run() {
                     if (LobbyScreen.this.turnTimer == null) {
@@ -2105,18 +2105,18 @@ public final class LobbyScreen implements d1.m_2, Callback {
      * Loads avatarPath through the asset manager, so the path must resolve there.
      */
     public final void showInvite(String avatarPath, String statusText, String message) {
-        c2.b_2 invite = this.inviteButton;
+        scene2d.Actor invite = this.inviteButton;
         int height = screenHeight;
         // Starts at y = screenHeight, with height screenHeight / 3 and width half the screen.
         invite.C(0.0F, height, screenWidth / 2, height / 3);
-        popupBackgroundImage.R(new f2.m_2(new l1.o_2(game.assetManager.n(avatarPath, k1.l_2.class))));
+        popupBackgroundImage.R(new utils.TextureRegionDrawable(new g2d.TextureRegion(game.assetManager.n(avatarPath, graphics.Texture.class))));
         timerLabel.U(statusText + "\nwants to play with you");
-        c2.b_2 inviteActor = this.inviteButton;
+        scene2d.Actor inviteActor = this.inviteButton;
         int height2 = screenHeight;
         // The target y is screenHeight - screenHeight / 3 (1080 gives 720), so the table's top
         // lines up with screenHeight. inviteSound is played at 0.5 from a Runnable inside the same
         // action chain.
-        inviteActor.k(u2.e.y(u2.e.v(0.0F, height2 - height2 / 3, 1.0F), u2.e.A(new Runnable() {
+        inviteActor.k(actions.Actions.y(actions.Actions.v(0.0F, height2 - height2 / 3, 1.0F), actions.Actions.A(new Runnable() {
             @Override
             public final void run() {
                 LobbyScreen.this.winSound.k(0.5F);
@@ -2124,7 +2124,7 @@ public final class LobbyScreen implements d1.m_2, Callback {
         })));
         messageLabel.U(message);
         this.inviteButton.h = true;
-        (inviteTimer = new g2.f0_2()).e(new g2.f0_2.a_2() {
+        (inviteTimer = new utils.Timer()).e(new utils.Timer.Task() {
             @Override
             public final void run() {
                 LobbyScreen.this.dismissOverlay();
@@ -2150,7 +2150,7 @@ public final class LobbyScreen implements d1.m_2, Callback {
         if (botTimer == null) {
             popupCloseButton.h = true;
             popupBodyLabel.U(text);
-            (botTimer = new g2.f0_2()).e(new g2.f0_2.a_2() {
+            (botTimer = new utils.Timer()).e(new utils.Timer.Task() {
                 @Override
                 public final void run() {
                     LobbyScreen.this.botTimer.h();
@@ -2161,8 +2161,8 @@ public final class LobbyScreen implements d1.m_2, Callback {
             }, 1.0F);
         } else {
             // Another notice is still showing: retry every two seconds until it is gone.
-            g2.f0_2 retryTimer = new g2.f0_2();
-            retryTimer.f(new g2.f0_2.a_2() {
+            utils.Timer retryTimer = new utils.Timer();
+            retryTimer.f(new utils.Timer.Task() {
                 @Override
                 public final void run() {
                     if (LobbyScreen.this.botTimer == null) {
@@ -2203,8 +2203,8 @@ public final class LobbyScreen implements d1.m_2, Callback {
         if (dealTimer == null) {
             popupButton.h = true;
             statusLabel.U(text);
-            dealTimer = new g2.f0_2();
-            new g2.f0_2().e(new g2.f0_2.a_2() {
+            dealTimer = new utils.Timer();
+            new utils.Timer().e(new utils.Timer.Task() {
                 @Override
                 public final void run() {
                     LobbyScreen.this.dealTimer.h();
@@ -2215,8 +2215,8 @@ public final class LobbyScreen implements d1.m_2, Callback {
             }, 1.0F);
         } else {
             // Another alert is still showing: retry every two seconds until it is gone.
-            g2.f0_2 retryTimer = new g2.f0_2();
-            retryTimer.f(new g2.f0_2.a_2() {
+            utils.Timer retryTimer = new utils.Timer();
+            retryTimer.f(new utils.Timer.Task() {
                 @Override
                 public final void run() {
                     if (LobbyScreen.this.dealTimer == null) {
@@ -2239,7 +2239,7 @@ public final class LobbyScreen implements d1.m_2, Callback {
         mainDialog.show(rootGroup);
         popupCancelButton.h = true;
         popupScrollPane.h = false;
-        d1.k_2.a_2 request = new d1.k_2.a_2("GET");
+        gdx.Net.HttpRequest request = new gdx.Net.HttpRequest("GET");
         request.a = "GET";
         // The URL is Constants.baseUrl followed directly by "userdetail", so baseUrl must end with
         // any needed separator.
@@ -2249,13 +2249,13 @@ public final class LobbyScreen implements d1.m_2, Callback {
         request.b("Cookie", CardAssets.serverUrl);
         HashMap map = new HashMap<>();
         map.put("search", search);
-        // Only the search value is placed in the map handed to e2.z_2.b.
-        request.d = e2.z_2.b(map);
-        d1.k_2 net = Gdx.net;
+        // Only the search value is placed in the map handed to net.HttpParametersUtils.b.
+        request.d = net.HttpParametersUtils.b(map);
+        gdx.Net net = Gdx.net;
         // The listener gets the same arguments, so the response handler can redo the request with
         // them.
         UserDetailListener listener = new UserDetailListener(this, status, avatar, timeout, search);
-        ((h1.q) net).b(request, listener);
+        ((backends.AndroidNet) net).b(request, listener);
     }
 
     /**
@@ -2301,7 +2301,7 @@ public final class LobbyScreen implements d1.m_2, Callback {
 			}
 		}
 
-		// The maps are raw types, so every key must be an Integer and every value an e2.g_2, or
+		// The maps are raw types, so every key must be an Integer and every value an ui.Image, or
 		// the casts below throw ClassCastException. TreeMap key sets iterate in ascending key
 		// order.
 		Set cS = firstSuitCards.keySet();
@@ -2310,22 +2310,22 @@ public final class LobbyScreen implements d1.m_2, Callback {
 		Set fourth = fourthSuitCards.keySet();
 		for (Iterator i = cS.iterator(); i.hasNext();) {
 			int cardKey = (int) i.next();
-			e2.g_2 card = ((e2.g_2) firstSuitCards.get(cardKey));
+			ui.Image card = ((ui.Image) firstSuitCards.get(cardKey));
 			card.s.d = firstSuitAlpha;
 		}
 		for (Iterator i = dS.iterator(); i.hasNext();) {
 			int cardKey = (int) i.next();
-			e2.g_2 card = ((e2.g_2) secondSuitCards.get(cardKey));
+			ui.Image card = ((ui.Image) secondSuitCards.get(cardKey));
 			card.s.d = secondSuitAlpha;
 		}
 		for (Iterator i = cCardSet.iterator(); i.hasNext();) {
 			int cardKey = (int) i.next();
-			e2.g_2 card = ((e2.g_2) thirdSuitCards.get(cardKey));
+			ui.Image card = ((ui.Image) thirdSuitCards.get(cardKey));
 			card.s.d = thirdSuitAlpha;
 		}
 		for (Iterator i = fourth.iterator(); i.hasNext();) {
 			int cardKey = (int) i.next();
-			e2.g_2 card = ((e2.g_2) fourthSuitCards.get(cardKey));
+			ui.Image card = ((ui.Image) fourthSuitCards.get(cardKey));
 			card.s.d = fourthSuitAlpha;
 		}
 	}
@@ -2350,9 +2350,9 @@ public final class LobbyScreen implements d1.m_2, Callback {
 			seat1BubbleImage.h = true;
 			seat1BubbleLabel.h = true;
 
-			seat1ChipImage.k(u2.e.D(
-					u2.e.v(seat2Y, seat3Y, dimAlpha),
-					u2.e.A(new Runnable() {
+			seat1ChipImage.k(actions.Actions.D(
+					actions.Actions.v(seat2Y, seat3Y, dimAlpha),
+					actions.Actions.A(new Runnable() {
 
 						@Override
 						public void run() {
@@ -2361,7 +2361,7 @@ public final class LobbyScreen implements d1.m_2, Callback {
 						}
 
 					})));
-			seat2ChipImage.k(u2.e.D(u2.e.v(seat2Y, seat3Y, dimAlpha),u2.e.A(new Runnable() {
+			seat2ChipImage.k(actions.Actions.D(actions.Actions.v(seat2Y, seat3Y, dimAlpha),actions.Actions.A(new Runnable() {
 				@Override
 				public void run() {
 					seat2ChipImage.h = false;
@@ -2371,7 +2371,7 @@ public final class LobbyScreen implements d1.m_2, Callback {
 			// In round one, two images are set to 90 before the chain starts and to 360 when it
 			// ends. Rounds two and three leave their rotation alone.
 			seat3ChipImage.H(90f);
-			seat3ChipImage.k(u2.e.D(u2.e.v(seat2Y, seat3Y, dimAlpha),u2.e.A(new Runnable() {
+			seat3ChipImage.k(actions.Actions.D(actions.Actions.v(seat2Y, seat3Y, dimAlpha),actions.Actions.A(new Runnable() {
 				@Override
 				public void run() {
 					seat3ChipImage.H(360f);
@@ -2381,9 +2381,9 @@ public final class LobbyScreen implements d1.m_2, Callback {
 			})));
 			seat4ChipImage.H(90f);
 
-			seat4ChipImage.k(u2.e.D(
-					u2.e.v(seat2Y, seat3Y, dimAlpha),
-					u2.e.A(new Runnable() {
+			seat4ChipImage.k(actions.Actions.D(
+					actions.Actions.v(seat2Y, seat3Y, dimAlpha),
+					actions.Actions.A(new Runnable() {
 						@Override
 						public void run() {
 							seat4ChipImage.H(360f);
@@ -2404,31 +2404,31 @@ public final class LobbyScreen implements d1.m_2, Callback {
 			seat3BubbleLabel.h = true;
 
 			seat1ChipImage.k(
-					u2.e.D(
-							u2.e.v(seat3X, seat3Y, dimAlpha),
-							u2.e.A(new Runnable() {
+					actions.Actions.D(
+							actions.Actions.v(seat3X, seat3Y, dimAlpha),
+							actions.Actions.A(new Runnable() {
 								@Override
 								public void run() {
 									seat1ChipImage.h = false;
 								}
 							})));
-			seat2ChipImage.k(u2.e.D(u2.e.v(seat3X, seat3Y, dimAlpha),u2.e.A(new Runnable() {
+			seat2ChipImage.k(actions.Actions.D(actions.Actions.v(seat3X, seat3Y, dimAlpha),actions.Actions.A(new Runnable() {
 				@Override
 				public void run() {
 					seat2ChipImage.h = false;
 				}
 			})));
 
-			seat3ChipImage.k(u2.e.D(u2.e.v(seat3X, seat3Y, dimAlpha),u2.e.A(new Runnable() {
+			seat3ChipImage.k(actions.Actions.D(actions.Actions.v(seat3X, seat3Y, dimAlpha),actions.Actions.A(new Runnable() {
 				@Override
 				public void run() {
 					seat3ChipImage.h = false;
 				}
 			})));
 
-			seat4ChipImage.k(u2.e.D(
-					u2.e.v(seat3X, seat3Y, dimAlpha),
-					u2.e.A(new Runnable() {
+			seat4ChipImage.k(actions.Actions.D(
+					actions.Actions.v(seat3X, seat3Y, dimAlpha),
+					actions.Actions.A(new Runnable() {
 						@Override
 						public void run() {
 							seat4ChipImage.h = false;
@@ -2446,31 +2446,31 @@ public final class LobbyScreen implements d1.m_2, Callback {
 			// Round three uses offsetM and offsetN with a fixed 0.2 instead of animDuration and
 			// easingFactor.
 			seat1ChipImage.k(
-					u2.e.D(
-							u2.e.v(seat4X, seat4Y, 0.2f),
-							u2.e.A(new Runnable() {
+					actions.Actions.D(
+							actions.Actions.v(seat4X, seat4Y, 0.2f),
+							actions.Actions.A(new Runnable() {
 								@Override
 								public void run() {
 									seat1ChipImage.h = false;
 								}
 							})));
-			seat2ChipImage.k(u2.e.D(u2.e.v(seat4X, seat4Y, 0.2f),u2.e.A(new Runnable() {
+			seat2ChipImage.k(actions.Actions.D(actions.Actions.v(seat4X, seat4Y, 0.2f),actions.Actions.A(new Runnable() {
 				@Override
 				public void run() {
 					seat2ChipImage.h = false;
 				}
 			})));
 
-			seat3ChipImage.k(u2.e.D(u2.e.v(seat4X, seat4Y, 0.2f),u2.e.A(new Runnable() {
+			seat3ChipImage.k(actions.Actions.D(actions.Actions.v(seat4X, seat4Y, 0.2f),actions.Actions.A(new Runnable() {
 				@Override
 				public void run() {
 					seat3ChipImage.h = false;
 				}
 			})));
 
-			seat4ChipImage.k(u2.e.D(
-					u2.e.v(seat4X, seat4Y, 0.2f),
-					u2.e.A(new Runnable() {
+			seat4ChipImage.k(actions.Actions.D(
+					actions.Actions.v(seat4X, seat4Y, 0.2f),
+					actions.Actions.A(new Runnable() {
 						@Override
 						public void run() {
 							seat4ChipImage.h = false;
@@ -2517,7 +2517,7 @@ public final class LobbyScreen implements d1.m_2, Callback {
 
 		if (mainDialogClosed) {
 			tempVector.f(3);
-			k1.a_2 color = new k1.a_2(0.8980392F, 0.5568628F, 0.14901961F, 1.0F);
+			graphics.Color color = new graphics.Color(0.8980392F, 0.5568628F, 0.14901961F, 1.0F);
 			tempVector.f.g(color);
 			// Only the first set layout flag is drawn, in the order right, center, alt, bottom. If
 			// none is set, nothing is drawn, but rotation still advances.
@@ -2544,7 +2544,7 @@ public final class LobbyScreen implements d1.m_2, Callback {
 			// Rotation grows by 360 divided by ten times k each frame until it reaches
 			// rotationLimit. The last step can overshoot the limit.
 			if (elapsedTime < turnElapsed) {
-				elapsedTime = elapsedTime + 360.0F / (((h1.k_2) Gdx.graphics).k * 10);
+				elapsedTime = elapsedTime + 360.0F / (((backends.AndroidGraphics) Gdx.graphics).k * 10);
 
 			}
 
@@ -2584,26 +2584,26 @@ public final class LobbyScreen implements d1.m_2, Callback {
 		float labelWidth = w - labelBase - rowHeight;
 		float labelHeight = (float) (labelBase * 0.97);
 
-		e2.a_2.c_2 style = new e2.a_2.c_2();
+		ui.Button.ButtonStyle style = new ui.Button.ButtonStyle();
 
-		k1.l_2 upTexture = game.assetManager.l(CardAssets.userAImage);
-		style.a = new f2.m_2(new l1.o_2(upTexture));
+		graphics.Texture upTexture = game.assetManager.l(CardAssets.userAImage);
+		style.a = new utils.TextureRegionDrawable(new g2d.TextureRegion(upTexture));
 
-		k1.l_2 downTexture = game.assetManager.l(CardAssets.userNaImage);
-		style.e = new f2.m_2(new l1.o_2(downTexture));
+		graphics.Texture downTexture = game.assetManager.l(CardAssets.userNaImage);
+		style.e = new utils.TextureRegionDrawable(new g2d.TextureRegion(downTexture));
 
-		seat4Button = new e2.a_2(style);
+		seat4Button = new ui.Button(style);
 
 		float halfWidth = w / 2.0F;
 		seat4Button.C(screenWidth / 2 - halfWidth, baseY, w, screenHeight / 5);
 
 		rootGroup.z(seat4Button);
 
-		k1.l_2 cornersTexture = game.assetManager.l(CardAssets.goldCornersImage);
-		seat4LeftButton = new e2.a_2(new f2.m_2(new l1.o_2(cornersTexture)));
+		graphics.Texture cornersTexture = game.assetManager.l(CardAssets.goldCornersImage);
+		seat4LeftButton = new ui.Button(new utils.TextureRegionDrawable(new g2d.TextureRegion(cornersTexture)));
 
-		k1.l_2 goldTexture = game.assetManager.l(CardAssets.goldBackgroundImage);
-		seat4RightButton = new e2.a_2(new f2.m_2(new l1.o_2(goldTexture)));
+		graphics.Texture goldTexture = game.assetManager.l(CardAssets.goldBackgroundImage);
+		seat4RightButton = new ui.Button(new utils.TextureRegionDrawable(new g2d.TextureRegion(goldTexture)));
 
 		seat4LeftButton.x = true;
 		seat4RightButton.x = true;
@@ -2616,7 +2616,7 @@ public final class LobbyScreen implements d1.m_2, Callback {
 		seat4RightButton.o = pivotY;
 
 		// pulse the gold corners forever
-		seat4LeftButton.k(u2.e.o(u2.e.D(u2.e.C(1.1F, 1.1F, 0.6F, null), u2.e.C(1.0F, 1.0F, 0.6F, null))));
+		seat4LeftButton.k(actions.Actions.o(actions.Actions.D(actions.Actions.C(1.1F, 1.1F, 0.6F, null), actions.Actions.C(1.0F, 1.0F, 0.6F, null))));
 
 		// animM and animN get the same bounds as cardAnimQ.
 		seat4LeftButton.C(screenWidth / 2 - halfWidth, baseY, w, screenHeight / 5);
@@ -2641,28 +2641,28 @@ public final class LobbyScreen implements d1.m_2, Callback {
 		double spacing = CardAssets.cardSpacing;
 		deckY = (float) (spacing * 0.76) / 6.0F + cardGap;
 
-		e2.u avatarStack = new e2.u();
+		ui.Stack avatarStack = new ui.Stack();
 
 		// The two branches add the frame and avatar tables in opposite order. In this branch the
 		// frame table goes in after the avatar.
 		if (CardAssets.paused) {
-			seat4AvatarImage = new e2.g_2((f2.g_2) null);
+			seat4AvatarImage = new ui.Image((utils.Drawable) null);
 
-			e2.v_2 frameTable = new e2.v_2(null);
-			k1.l_2 frameTexture = game.assetManager.l(CardAssets.profilePicBackground2);
-			e2.b_2 frameCell = frameTable.d0(new e2.g_2(frameTexture));
+			ui.Table frameTable = new ui.Table(null);
+			graphics.Texture frameTexture = game.assetManager.l(CardAssets.profilePicBackground2);
+			ui.Cell frameCell = frameTable.d0(new ui.Image(frameTexture));
 			// With cardSpacing 100, the frame cell gets 138 and 120, and the avatar cell gets 110
 			// on both sides.
 			double frameSize = CardAssets.cardSpacing + 20;
 			frameCell.q((float) (frameSize * 1.15));
 			frameCell.f(CardAssets.cardSpacing + 20);
 
-			e2.v_2 avatarTable = new e2.v_2(null);
-			e2.b_2 avatarCell = avatarTable.d0(seat4AvatarImage);
+			ui.Table avatarTable = new ui.Table(null);
+			ui.Cell avatarCell = avatarTable.d0(seat4AvatarImage);
 			avatarCell.q(CardAssets.cardSpacing + 10);
 			avatarCell.f(CardAssets.cardSpacing + 10);
 
-			f2.g_2 cachedAvatar = CardAssets.stage;
+			utils.Drawable cachedAvatar = CardAssets.stage;
 			// When Constants.stage is null, a separate thread fetches the avatar into keyImage, so
 			// the image may stay empty for a while after buildUi returns.
 			if (cachedAvatar != null) {
@@ -2676,18 +2676,18 @@ public final class LobbyScreen implements d1.m_2, Callback {
 			avatarStack.P(frameTable);
 
 		} else {
-			e2.v_2 frameTable = new e2.v_2(null);
-			k1.l_2 frameTexture = game.assetManager.l(CardAssets.profilePicBackgroundImage);
-			e2.b_2 frameCell = frameTable.d0(new e2.g_2(frameTexture));
+			ui.Table frameTable = new ui.Table(null);
+			graphics.Texture frameTexture = game.assetManager.l(CardAssets.profilePicBackgroundImage);
+			ui.Cell frameCell = frameTable.d0(new ui.Image(frameTexture));
 			double frameSize = CardAssets.cardSpacing + 20;
 			frameCell.q((float) (frameSize * 1.15));
 			frameCell.f(CardAssets.cardSpacing + 20);
 
-			k1.l_2 avatarTexture = (k1.l_2) game.assetManager.m(CardAssets.versionCode + CardAssets.cardImagePath);
-			seat4AvatarImage = new e2.g_2(avatarTexture);
+			graphics.Texture avatarTexture = (graphics.Texture) game.assetManager.m(CardAssets.versionCode + CardAssets.cardImagePath);
+			seat4AvatarImage = new ui.Image(avatarTexture);
 
-			e2.v_2 avatarTable = new e2.v_2(null);
-			e2.b_2 avatarCell = avatarTable.d0(seat4AvatarImage);
+			ui.Table avatarTable = new ui.Table(null);
+			ui.Cell avatarCell = avatarTable.d0(seat4AvatarImage);
 			avatarCell.q(CardAssets.cardSpacing + 10);
 			avatarCell.f(CardAssets.cardSpacing + 10);
 
@@ -2698,14 +2698,14 @@ public final class LobbyScreen implements d1.m_2, Callback {
 		float avatarSize = CardAssets.cardSpacing;
 		avatarStack.C(cardGap, cardY, avatarSize, avatarSize);
 
-		d2.a_2 hidden = u2.e.c(0.0F, 0.0001F);
-		d2.a_2 shown = u2.e.c(1.0F, 0.0F);
-		z1.d_2 interpolation = z1.d_2.a;
-		avatarStack.k(u2.e.E(hidden, shown, u2.e.n(0.5F, interpolation)));
+		actions.AlphaAction hidden = actions.Actions.c(0.0F, 0.0001F);
+		actions.AlphaAction shown = actions.Actions.c(1.0F, 0.0F);
+		math.Interpolation interpolation = math.Interpolation.a;
+		avatarStack.k(actions.Actions.E(hidden, shown, actions.Actions.n(0.5F, interpolation)));
 
 		rootGroup.d.P(avatarStack);
 
-		seat4CardCountLabel = new e2.j_2(CardAssets.brandName, smallStyle);
+		seat4CardCountLabel = new ui.Label(CardAssets.brandName, smallStyle);
 		seat4CardCountLabel.H = "...";
 
 		seat4CardCountLabel.V();
@@ -2713,25 +2713,25 @@ public final class LobbyScreen implements d1.m_2, Callback {
 				(float) (screenWidth / 16.5 * 1.53) + (float) (screenHeight / 8 / 1.7),
 				w - w / 3.0F, labelHeight);
 
-		seat4CardCountLabel.k(u2.e.E(
-				u2.e.c(0.0F, 0.0001F),
-				u2.e.c(1.0F, 0.0F),
-				u2.e.n(0.5F, interpolation)));
+		seat4CardCountLabel.k(actions.Actions.E(
+				actions.Actions.c(0.0F, 0.0001F),
+				actions.Actions.c(1.0F, 0.0F),
+				actions.Actions.n(0.5F, interpolation)));
 
 		rootGroup.z(seat4CardCountLabel);
 
-		k1.l_2 coinTexture = game.assetManager.l(CardAssets.coinImage);
-		seat4TurnImage = new e2.g_2(coinTexture);
+		graphics.Texture coinTexture = game.assetManager.l(CardAssets.coinImage);
+		seat4TurnImage = new ui.Image(coinTexture);
 		seat4TurnImage.C(popupLeft, popupBottom, coinWidth, coinHeight);
 		rootGroup.z(seat4TurnImage);
 
-		seat4TurnImage.k(u2.e.D(u2.e.B(0.5F, 0.5F),
-				u2.e.C(1.0F, 1.0F, 0.5F, interpolation)));
+		seat4TurnImage.k(actions.Actions.D(actions.Actions.B(0.5F, 0.5F),
+				actions.Actions.C(1.0F, 1.0F, 0.5F, interpolation)));
 
-		seat4StatusLabel = new e2.j_2(String.valueOf(CardAssets.startTime), smallStyle);
+		seat4StatusLabel = new ui.Label(String.valueOf(CardAssets.startTime), smallStyle);
 
-		seat4StatusLabel.k(u2.e.E(u2.e.B(0.5F, 0.5F), u2.e.c(1.0F, 0.0F),
-				u2.e.C(1.0F, 1.0F, 0.5F, interpolation)));
+		seat4StatusLabel.k(actions.Actions.E(actions.Actions.B(0.5F, 0.5F), actions.Actions.c(1.0F, 0.0F),
+				actions.Actions.C(1.0F, 1.0F, 0.5F, interpolation)));
 
 		seat4StatusLabel.V();
 		// timerLabel and counterLabel2 share one rectangle. So do creditsButton and logoImage, and
@@ -2740,8 +2740,8 @@ public final class LobbyScreen implements d1.m_2, Callback {
 		rootGroup.z(seat4TurnImage);
 		rootGroup.z(seat4StatusLabel);
 
-		k1.l_2 turnTexture = game.assetManager.l(CardAssets.turnImage);
-		seat4HighlightImage = new e2.g_2(turnTexture);
+		graphics.Texture turnTexture = game.assetManager.l(CardAssets.turnImage);
+		seat4HighlightImage = new ui.Image(turnTexture);
 		int turnSize = screenWidth / 15;
 		seat4HighlightImage.C(screenWidth / 2 - halfWidth, baseY + screenHeight / 23, turnSize,
 				(float) (turnSize * 1.21));
@@ -2749,21 +2749,21 @@ public final class LobbyScreen implements d1.m_2, Callback {
 
 		rootGroup.d.P(seat4HighlightImage);
 
-		k1.l_2 spinnerTexture = game.assetManager.l(CardAssets.vatToImage);
-		seat4BubbleImage = new e2.g_2(spinnerTexture);
+		graphics.Texture spinnerTexture = game.assetManager.l(CardAssets.vatToImage);
+		seat4BubbleImage = new ui.Image(spinnerTexture);
 		seat4BubbleImage.C(screenWidth / 2 - CardAssets.cardSpacing / 2,
 				(float) (screenWidth / 16 * 1.53) + (float) (screenHeight / 5 / 1.7),
 				CardAssets.cardSpacing, CardAssets.cardSpacing);
 
 		seat4BubbleImage.o = seat4BubbleImage.n = CardAssets.cardSpacing / 2;
 
-		seat4BubbleImage.k(u2.e.o(u2.e.z(360.0F, 1.0F)));
+		seat4BubbleImage.k(actions.Actions.o(actions.Actions.z(360.0F, 1.0F)));
 
 		seat4BubbleImage.h = false;
 
 		rootGroup.d.P(seat4BubbleImage);
 
-		seat4BubbleLabel = new e2.j_2("Vatto", smallStyle);
+		seat4BubbleLabel = new ui.Label("Vatto", smallStyle);
 		seat4BubbleLabel.S(1);
 		seat4BubbleLabel.h = false;
 
@@ -2773,27 +2773,27 @@ public final class LobbyScreen implements d1.m_2, Callback {
 
 		rootGroup.z(seat4BubbleLabel);
 
-		k1.l_2 logoTexture = game.assetManager.l(CardAssets.coinImage);
-		seat4CardBackImage = new e2.g_2(logoTexture);
+		graphics.Texture logoTexture = game.assetManager.l(CardAssets.coinImage);
+		seat4CardBackImage = new ui.Image(logoTexture);
 
 		seat4CardBackImage.h = false;
 		seat4CardBackImage.C(popupLeft, popupBottom, coinWidth, coinHeight);
 
 		rootGroup.z(seat4CardBackImage);
 
-		seat4ScoreLabel = new e2.j_2(String.valueOf(dealtCount), smallStyle);
+		seat4ScoreLabel = new ui.Label(String.valueOf(dealtCount), smallStyle);
 
 		seat4ScoreLabel.C(popupWidth, popupHeight, labelWidth, labelHeight);
 		seat4ScoreLabel.S(1);
 		seat4ScoreLabel.h = false;
 		rootGroup.d.P(seat4ScoreLabel);
 
-		popupHintLabel = new e2.j_2("hello how r u", buttonStyle);
+		popupHintLabel = new ui.Label("hello how r u", buttonStyle);
 		popupHintLabel.S(2);
 
 		popupHintLabel.V();
 
-		popupYesButton = new e2.v_2(null);
+		popupYesButton = new ui.Table(null);
 		popupYesButton.C(screenWidth / 2 - halfWidth, (float) (screenWidth / 13 * 1.53), w, screenHeight / 6);
 
 		popupYesButton.u0(selectionImage.B);
@@ -2802,27 +2802,27 @@ public final class LobbyScreen implements d1.m_2, Callback {
 
 		popupYesButton.v0();
 
-		k1.l_2 closeTexture = game.assetManager.l(CardAssets.closeImage);
-		c2.b_2 closeButton = new e2.a_2(new f2.m_2(new l1.o_2(closeTexture)));
+		graphics.Texture closeTexture = game.assetManager.l(CardAssets.closeImage);
+		scene2d.Actor closeButton = new ui.Button(new utils.TextureRegionDrawable(new g2d.TextureRegion(closeTexture)));
 
-		closeButton.m(new f2.e() {
+		closeButton.m(new utils.ClickListener() {
 			@Override
-			public final void l(c2.g_2 event, float x) {
+			public final void l(scene2d.InputEvent event, float x) {
 				clearTrumpHighlight();
 
 			}
 		});
 
-		e2.b_2 closeCell = popupYesButton.d0(closeButton);
+		ui.Cell closeCell = popupYesButton.d0(closeButton);
 		closeCell.f(screenHeight / 20);
 		closeCell.q(screenHeight / 20);
 		// The same alignment value is reused for the chat cell below, so both cells in iconY share
 		// it.
-		Integer align = closeCell.r = e2.b_2.M;
+		Integer align = closeCell.r = ui.Cell.M;
 		closeCell.m();
 
 		popupYesButton.t0();
-		e2.b_2 chatCell = popupYesButton.d0(popupHintLabel);
+		ui.Cell chatCell = popupYesButton.d0(popupHintLabel);
 		chatCell.q(w);
 		chatCell.s = align;
 		chatCell.p();
@@ -2843,58 +2843,58 @@ public final class LobbyScreen implements d1.m_2, Callback {
         if (seat == coins && !roundOver) {
             if (reaction == 1) {
                 connected = true;
-                e2.g_2 item = tableImage;
-                item.k(u2.e.y(u2.e.z(360.0F, 1.0F), u2.e.v(deckWidth, seat1Y, 1.0F)));
+                ui.Image item = tableImage;
+                item.k(actions.Actions.y(actions.Actions.z(360.0F, 1.0F), actions.Actions.v(deckWidth, seat1Y, 1.0F)));
             } else if (reaction == 2) {
                 reconnecting = true;
-                e2.g_2 item = tableShadeImage;
-                item.k(u2.e.y(u2.e.z(360.0F, 1.0F), u2.e.v(deckWidth, seat1Y, 1.0F)));
+                ui.Image item = tableShadeImage;
+                item.k(actions.Actions.y(actions.Actions.z(360.0F, 1.0F), actions.Actions.v(deckWidth, seat1Y, 1.0F)));
             } else if (reaction == 3) {
                 leaving = true;
-                e2.g_2 item = logoImage;
-                item.k(u2.e.y(u2.e.z(360.0F, 1.0F), u2.e.v(deckWidth, seat1Y, 1.0F)));
+                ui.Image item = logoImage;
+                item.k(actions.Actions.y(actions.Actions.z(360.0F, 1.0F), actions.Actions.v(deckWidth, seat1Y, 1.0F)));
             }
         } else if (seat == losses && !dealing) {
             if (reaction == 1) {
                 connected = true;
-                e2.g_2 item = tableImage;
-                item.k(u2.e.y(u2.e.z(360.0F, 1.0F), u2.e.v(trickWidth, avatarSize, 1.0F)));
+                ui.Image item = tableImage;
+                item.k(actions.Actions.y(actions.Actions.z(360.0F, 1.0F), actions.Actions.v(trickWidth, avatarSize, 1.0F)));
             } else if (reaction == 2) {
                 reconnecting = true;
-                e2.g_2 item = tableShadeImage;
-                item.k(u2.e.y(u2.e.z(360.0F, 1.0F), u2.e.v(trickWidth, avatarSize, 1.0F)));
+                ui.Image item = tableShadeImage;
+                item.k(actions.Actions.y(actions.Actions.z(360.0F, 1.0F), actions.Actions.v(trickWidth, avatarSize, 1.0F)));
             } else if (reaction == 3) {
                 leaving = true;
-                e2.g_2 item = logoImage;
-                item.k(u2.e.y(u2.e.z(360.0F, 1.0F), u2.e.v(trickWidth, avatarSize, 1.0F)));
+                ui.Image item = logoImage;
+                item.k(actions.Actions.y(actions.Actions.z(360.0F, 1.0F), actions.Actions.v(trickWidth, avatarSize, 1.0F)));
             }
         } else if (seat == wins && !myTurn) {
             if (reaction == 1) {
                 connected = true;
-                e2.g_2 item = tableImage;
-                item.k(u2.e.y(u2.e.z(360.0F, 1.0F), u2.e.v(dealDuration, labelPadding, 1.0F)));
+                ui.Image item = tableImage;
+                item.k(actions.Actions.y(actions.Actions.z(360.0F, 1.0F), actions.Actions.v(dealDuration, labelPadding, 1.0F)));
             } else if (reaction == 2) {
                 reconnecting = true;
-                e2.g_2 item = tableShadeImage;
-                item.k(u2.e.y(u2.e.z(360.0F, 1.0F), u2.e.v(dealDuration, labelPadding, 1.0F)));
+                ui.Image item = tableShadeImage;
+                item.k(actions.Actions.y(actions.Actions.z(360.0F, 1.0F), actions.Actions.v(dealDuration, labelPadding, 1.0F)));
             } else if (reaction == 3) {
                 leaving = true;
-                e2.g_2 item = logoImage;
-                item.k(u2.e.y(u2.e.z(360.0F, 1.0F), u2.e.v(dealDuration, labelPadding, 1.0F)));
+                ui.Image item = logoImage;
+                item.k(actions.Actions.y(actions.Actions.z(360.0F, 1.0F), actions.Actions.v(dealDuration, labelPadding, 1.0F)));
             }
         } else if (seat == playerCount) {
             if (reaction == 1) {
                 connected = true;
-                e2.g_2 item = tableImage;
-                item.k(u2.e.y(u2.e.z(360.0F, 1.0F), u2.e.v(deckY, cardY, 1.0F)));
+                ui.Image item = tableImage;
+                item.k(actions.Actions.y(actions.Actions.z(360.0F, 1.0F), actions.Actions.v(deckY, cardY, 1.0F)));
             } else if (reaction == 2) {
                 reconnecting = true;
-                e2.g_2 item = tableShadeImage;
-                item.k(u2.e.y(u2.e.z(360.0F, 1.0F), u2.e.v(deckY, cardY, 1.0F)));
+                ui.Image item = tableShadeImage;
+                item.k(actions.Actions.y(actions.Actions.z(360.0F, 1.0F), actions.Actions.v(deckY, cardY, 1.0F)));
             } else if (reaction == 3) {
                 leaving = true;
-                e2.g_2 item = logoImage;
-                item.k(u2.e.y(u2.e.z(360.0F, 1.0F), u2.e.v(deckY, cardY, 1.0F)));
+                ui.Image item = logoImage;
+                item.k(actions.Actions.y(actions.Actions.z(360.0F, 1.0F), actions.Actions.v(deckY, cardY, 1.0F)));
             }
         }
     }
@@ -2926,8 +2926,8 @@ public final class LobbyScreen implements d1.m_2, Callback {
         if (seat == coins && !roundOver) {
             seat1CardBackImage.h = true;
             seat1ScoreLabel.h = true;
-            seat1CardBackImage.k(u2.e.v(buttonX, buttonY, cardScale));
-            seat1ScoreLabel.k(u2.e.D(u2.e.v(buttonWidth, buttonHeight, cardScale), u2.e.A(new Runnable() {
+            seat1CardBackImage.k(actions.Actions.v(buttonX, buttonY, cardScale));
+            seat1ScoreLabel.k(actions.Actions.D(actions.Actions.v(buttonWidth, buttonHeight, cardScale), actions.Actions.A(new Runnable() {
                 @Override
                 public final void run() {
                     seat1CardBackImage.h = false;
@@ -2945,8 +2945,8 @@ public final class LobbyScreen implements d1.m_2, Callback {
         } else if (seat == losses && !dealing) {
             seat2CardBackImage.h = true;
             seat2ScoreLabel.h = true;
-            seat2CardBackImage.k(u2.e.v(bubbleWidth, bubbleHeight, cardScale));
-            seat2ScoreLabel.k(u2.e.D(u2.e.v(tableX, tableY, cardScale), u2.e.A(new Runnable() {
+            seat2CardBackImage.k(actions.Actions.v(bubbleWidth, bubbleHeight, cardScale));
+            seat2ScoreLabel.k(actions.Actions.D(actions.Actions.v(tableX, tableY, cardScale), actions.Actions.A(new Runnable() {
                 @Override
                 public final void run() {
                     seat2CardBackImage.h = false;
@@ -2959,8 +2959,8 @@ public final class LobbyScreen implements d1.m_2, Callback {
         } else if (seat == wins && !myTurn) {
             seat3CardBackImage.h = true;
             seat3ScoreLabel.h = true;
-            seat3CardBackImage.k(u2.e.v(tableWidth, centerY, cardScale));
-            seat3ScoreLabel.k(u2.e.D(u2.e.v(pileX, pileY, cardScale), u2.e.A(new Runnable() {
+            seat3CardBackImage.k(actions.Actions.v(tableWidth, centerY, cardScale));
+            seat3ScoreLabel.k(actions.Actions.D(actions.Actions.v(pileX, pileY, cardScale), actions.Actions.A(new Runnable() {
                 @Override
                 public final void run() {
                     seat3CardBackImage.h = false;
@@ -2973,8 +2973,8 @@ public final class LobbyScreen implements d1.m_2, Callback {
         } else if (seat == playerCount) {
             seat4CardBackImage.h = true;
             seat4ScoreLabel.h = true;
-            seat4CardBackImage.k(u2.e.v(popupLeft, popupBottom, cardScale));
-            seat4ScoreLabel.k(u2.e.D(u2.e.v(popupWidth, popupHeight, cardScale), u2.e.A(new Runnable() {
+            seat4CardBackImage.k(actions.Actions.v(popupLeft, popupBottom, cardScale));
+            seat4ScoreLabel.k(actions.Actions.D(actions.Actions.v(popupWidth, popupHeight, cardScale), actions.Actions.A(new Runnable() {
                 @Override
                 public final void run() {
                     seat4CardBackImage.h = false;
@@ -3023,30 +3023,30 @@ public final class LobbyScreen implements d1.m_2, Callback {
         seat1FrameImage.f = userId;
         seat1NameLabel.h = false;
         seat1FrameImage.h = false;
-        e2.a_2 panel = seat1Button;
+        ui.Button panel = seat1Button;
         // The seat panel stops taking touches once someone sits there, so the hidden invite cannot
         // be pressed.
         panel.t0 = false;
-        d2.k_2 shrink = u2.e.B(0.5F, 0.5F);
-        d2.a_2 fadeIn = u2.e.c(1.0F, 0.0F);
-        z1.d_2 curve = z1.d_2.a;
+        actions.ScaleToAction shrink = actions.Actions.B(0.5F, 0.5F);
+        actions.AlphaAction fadeIn = actions.Actions.c(1.0F, 0.0F);
+        math.Interpolation curve = math.Interpolation.a;
         // Pop-in effect: the panel jumps to half scale, has its alpha set, then grows back to full
         // scale along the smooth curve. The avatar image and frame below reuse the same steps and
         // curve.
-        panel.k(u2.e.E(shrink, fadeIn, u2.e.C(1.0F, 1.0F, 0.5F, curve)));
+        panel.k(actions.Actions.E(shrink, fadeIn, actions.Actions.C(1.0F, 1.0F, 0.5F, curve)));
         if (builtInAvatar != 0) {
             soundOnImage.h = false;
-            e2.g_2 icon = seat1RingImage;
-            e1.c_2 assets = game.assetManager;
+            ui.Image icon = seat1RingImage;
+            assets.AssetManager assets = game.assetManager;
             // Built-in avatars are loaded at once from the asset store, so the spinner stays
             // hidden and the bot badge is shown.
-            k1.l_2 bitmap = (k1.l_2) a4.h0_2.g(a4.h0_2.j(avatarId), CardAssets.cardImagePath, assets, k1.l_2.class);
-            l1.o_2 region = new l1.o_2(bitmap);
-            icon.R(new f2.m_2(region));
+            graphics.Texture bitmap = (graphics.Texture) a4.h0_2.g(a4.h0_2.j(avatarId), CardAssets.cardImagePath, assets, graphics.Texture.class);
+            g2d.TextureRegion region = new g2d.TextureRegion(bitmap);
+            icon.R(new utils.TextureRegionDrawable(region));
             seat1CardGroup.h = false;
             seat1HandGroup.h = true;
         } else {
-            e2.g_2 spinner = soundOnImage;
+            ui.Image spinner = soundOnImage;
             spinner.h = true;
             // Other avatars load through loadAvatar with the spinner shown, and the player badge
             // replaces the bot badge.
@@ -3059,8 +3059,8 @@ public final class LobbyScreen implements d1.m_2, Callback {
         seat1StatusLabel.U(String.valueOf(score));
         // This runs after both branches, so the player badge ends up visible in either case.
         seat1CardGroup.h = true;
-        seat1AvatarImage.k(u2.e.E(u2.e.B(0.5F, 0.5F), u2.e.c(1.0F, 0.0F), u2.e.C(1.0F, 1.0F, 0.5F, curve)));
-        seat1TurnImage.k(u2.e.E(u2.e.B(0.5F, 0.5F), u2.e.c(1.0F, 0.0F), u2.e.C(1.0F, 1.0F, 0.5F, curve)));
+        seat1AvatarImage.k(actions.Actions.E(actions.Actions.B(0.5F, 0.5F), actions.Actions.c(1.0F, 0.0F), actions.Actions.C(1.0F, 1.0F, 0.5F, curve)));
+        seat1TurnImage.k(actions.Actions.E(actions.Actions.B(0.5F, 0.5F), actions.Actions.c(1.0F, 0.0F), actions.Actions.C(1.0F, 1.0F, 0.5F, curve)));
         seat1CardCountLabel.h = true;
         seat1StatusLabel.h = true;
         seat1TurnImage.h = true;
@@ -3082,19 +3082,19 @@ public final class LobbyScreen implements d1.m_2, Callback {
         // Rows are added in the order produced here. The medal choice below depends on p.position,
         // not on this order.
         Collections.sort( pos, new DepthOrder() );
-        e2.v_2 r = settingsDialog.mainTable;
+        ui.Table r = settingsDialog.mainTable;
         r.s0();
         r.v0();
         r.q0();
         r.t0().c( 2 );
-        k1.l_2 kpro = game.assetManager.l( CardAssets.exitButtonImage );
-        l1.o_2 region = new l1.o_2( kpro );
-        f2.m_2 ic = new f2.m_2( region );
-        c2.b_2 b = new e2.a_2( ic );
-        b.m( new f2.e()
+        graphics.Texture kpro = game.assetManager.l( CardAssets.exitButtonImage );
+        g2d.TextureRegion region = new g2d.TextureRegion( kpro );
+        utils.TextureRegionDrawable ic = new utils.TextureRegionDrawable( region );
+        scene2d.Actor b = new ui.Button( ic );
+        b.m( new utils.ClickListener()
                 {
                     @Override
-                    public final void l( c2.g_2 ge, float x )
+                    public final void l( scene2d.InputEvent ge, float x )
                     {
                         // closed is set before onResultsClosed runs. The timer scheduled below
                         // checks only chatOpen, not closed.
@@ -3107,20 +3107,20 @@ public final class LobbyScreen implements d1.m_2, Callback {
                         Gdx.app.d(new AdDisplayTask(holder));
                     }
                 } );
-        e2.v_2 pa1 = new e2.v_2( null );
-        e2.b_2 c4 = pa1.d0( b );
+        ui.Table pa1 = new ui.Table( null );
+        ui.Cell c4 = pa1.d0( b );
         // Both buttons are squares of screenHeight / 11 in integer division, so a height of 2400
         // gives 218.
         c4.q( screenHeight / 11 );
         c4.f( screenHeight / 11 );
         kpro = game.assetManager.l( CardAssets.shareImage );
-        region = new l1.o_2( kpro );
-        ic = new f2.m_2( region );
-        c2.b_2 b2 = new e2.a_2( ic );
-        b2.m( new f2.e()
+        region = new g2d.TextureRegion( kpro );
+        ic = new utils.TextureRegionDrawable( region );
+        scene2d.Actor b2 = new ui.Button( ic );
+        b2.m( new utils.ClickListener()
                 {
                     @Override
-                    public final void l( c2.g_2 ge, float x )
+                    public final void l( scene2d.InputEvent ge, float x )
                     {
                         // platform must be the AndroidLauncher activity at this point, or this
                         // cast throws ClassCastException.
@@ -3129,7 +3129,7 @@ public final class LobbyScreen implements d1.m_2, Callback {
                         // skips the capture and only shows a toast.
                         if ( context.checkCallingOrSelfPermission( "android.permission.WRITE_EXTERNAL_STORAGE" ) == 0 )
                         {
-                            h1.k_2 k = ( h1.k_2 )Gdx.graphics;
+                            backends.AndroidGraphics k = ( backends.AndroidGraphics )Gdx.graphics;
 
                             int w = k.b, h = k.c;
                             // Sets GL_PACK_ALIGNMENT to 1 so glReadPixels packs rows with no
@@ -3163,19 +3163,19 @@ public final class LobbyScreen implements d1.m_2, Callback {
                             }
                             // Built from the same width and height as w and h, so copying numBytes
                             // into it fills it exactly. The two sizes must stay in step.
-                            k1.j_2 pixmap = new k1.j_2( ( ( h1.k_2 )Gdx.graphics ).b, ( ( h1.k_2 )Gdx.graphics ).c, 7 );
+                            graphics.Pixmap pixmap = new graphics.Pixmap( ( ( backends.AndroidGraphics )Gdx.graphics ).b, ( ( backends.AndroidGraphics )Gdx.graphics ).c, 7 );
                             BufferUtils.c( lines, pixmap.z(), numBytes );
                             // The millisecond timestamp keeps file names apart between taps. The
                             // same tn is used again below to build the shared path, so both must
                             // name the same file.
                             String tn = "Screenshot" + System.currentTimeMillis() + ".png";
-                            final h1.h_2 file = new h1.h_2( null, tn, 3 );
+                            final backends.AndroidFileHandle file = new backends.AndroidFileHandle( null, tn, 3 );
                             try
                             {
                                 Gdx2DPixmap nativePixmap = pixmap.a;
                                 // For a 1080 x 1920 pixmap the initial size is (int)(2,073,600 *
                                 // 1.5) = 3,110,400.
-                                k1.k_2.b_2 writer = new k1.k_2.b_2( ( int )( ( nativePixmap.b * nativePixmap.c ) * 1.5f ) );
+                                graphics.PixmapIO.PNG writer = new graphics.PixmapIO.PNG( ( int )( ( nativePixmap.b * nativePixmap.c ) * 1.5f ) );
                                 try
                                 {
                                     writer.f = false;
@@ -3194,7 +3194,7 @@ public final class LobbyScreen implements d1.m_2, Callback {
                                 // and no share chooser is started.
                                 throw new GdxRuntimeException( "Error writing PNG: " + file, ex );
                             }
-                            String path = a4.h0_2.h( new StringBuilder(), ( ( h1.i_2 )Gdx.files ).a, tn );
+                            String path = a4.h0_2.h( new StringBuilder(), ( ( backends.AndroidFiles )Gdx.files ).a, tn );
                             Context shareContext = ( AndroidLauncher )platform;
                             Uri uri = Uri.fromFile( new File( path ) );
                             Intent intent = new Intent( "android.intent.action.SEND" );
@@ -3215,9 +3215,9 @@ public final class LobbyScreen implements d1.m_2, Callback {
         c4 = pa1.d0( b2 );
         c4.q( screenHeight / 11 );
         c4.f( screenHeight / 11 );
-        e2.b_2 buttonRow = r.d0( pa1 );
+        ui.Cell buttonRow = r.d0( pa1 );
         buttonRow.l( 10.0F );
-        buttonRow.r = e2.b_2.M;
+        buttonRow.r = ui.Cell.M;
         buttonRow.m();
 
         // With screenHeight 2400 this is 184. Every medal and every "Bhabhi" holder uses this same
@@ -3239,13 +3239,13 @@ public final class LobbyScreen implements d1.m_2, Callback {
             {
                 PlayerInfo p = pos.get( i );
                 r.t0();
-                c2.e p2 = new e2.v_2( null );
+                scene2d.Group p2 = new ui.Table( null );
 
-                e2.v_2 p3 = new e2.v_2( null );
+                ui.Table p3 = new ui.Table( null );
                 if ( p.position == 1 )
                 {
-                    k1.l_2 texture2 = game.assetManager.l( CardAssets.firstImage );
-                    e2.b_2 medal = p3.d0( new e2.g_2( texture2 ) );
+                    graphics.Texture texture2 = game.assetManager.l( CardAssets.firstImage );
+                    ui.Cell medal = p3.d0( new ui.Image( texture2 ) );
                     medal.q( cardSize );
                     medal.f( screenHeight / 13 );
                     medal.k( xx );
@@ -3263,16 +3263,16 @@ public final class LobbyScreen implements d1.m_2, Callback {
                     {
                         isNumeric = false;
                     }
-                    c2.e g5 = new e2.u();
-                    e2.v_2 p4 = new e2.v_2( null );
+                    scene2d.Group g5 = new ui.Stack();
+                    ui.Table p4 = new ui.Table( null );
                     kpro = game.assetManager.l( CardAssets.profilePicBackgroundImage );
-                    e2.b_2 frame = p4.d0( new e2.g_2( kpro ) );
+                    ui.Cell frame = p4.d0( new ui.Image( kpro ) );
                     frame.q( ( float )a4.d0_2.f( CardAssets.cardSpacing, CardAssets.cardSpacing, CardAssets.cardSpacing, 1.15 ) );
                     frame.f( CardAssets.cardSpacing );
                     g5.P( p4 );
-                    final e2.g_2 a2 = new e2.g_2( ( f2.g_2 )null );
-                    e2.v_2 p6 = new e2.v_2( null );
-                    e2.b_2 avatarCell = p6.d0( a2 );
+                    final ui.Image a2 = new ui.Image( ( utils.Drawable )null );
+                    ui.Table p6 = new ui.Table( null );
+                    ui.Cell avatarCell = p6.d0( a2 );
                     // The avatar cell is 10 smaller than the frame height in each direction, so an
                     // AVATAR_SIZE of 100 gives 90.
                     avatarCell.q( ( CardAssets.cardSpacing ) - 10 );
@@ -3280,8 +3280,8 @@ public final class LobbyScreen implements d1.m_2, Callback {
                     g5.P( p6 );
                     if ( isNumeric )
                     {
-                        kpro = ( k1.l_2 )a4.h0_2.g( new StringBuilder().append( p.profileId ), CardAssets.cardImagePath, game.assetManager, k1.l_2.class );
-                        a2.R( new f2.m_2( new l1.o_2( kpro ) ) );
+                        kpro = ( graphics.Texture )a4.h0_2.g( new StringBuilder().append( p.profileId ), CardAssets.cardImagePath, game.assetManager, graphics.Texture.class );
+                        a2.R( new utils.TextureRegionDrawable( new g2d.TextureRegion( kpro ) ) );
                     }
                     else if ( p.uniqueId.equalsIgnoreCase( CardAssets.backgroundColor ) )
                     {
@@ -3290,19 +3290,19 @@ public final class LobbyScreen implements d1.m_2, Callback {
                     else
                     {
                         // Non-numeric ids other than the default use avatarMap as a cache keyed by
-                        // uniqueId, and its values must be f2.g_2 or this cast throws. uniqueId
+                        // uniqueId, and its values must be utils.Drawable or this cast throws. uniqueId
                         // must be non-null, because equalsIgnoreCase is called on it first.
-                        f2.g_2 tp = ( f2.g_2 )avatarCache.get( p.uniqueId );
+                        utils.Drawable tp = ( utils.Drawable )avatarCache.get( p.uniqueId );
                         if ( tp == null )
                         {
-                            e2.v_2 lt = new e2.v_2( null );
-                            k1.l_2 t2 = game.assetManager.l( CardAssets.loadingSpinnerImage );
-                            final e2.g_2 itm = new e2.g_2( t2 );
+                            ui.Table lt = new ui.Table( null );
+                            graphics.Texture t2 = game.assetManager.l( CardAssets.loadingSpinnerImage );
+                            final ui.Image itm = new ui.Image( t2 );
                             // AVATAR_SIZE / 2 / 2 is integer division, so an AVATAR_SIZE of 100
                             // gives 25, half of the 50-wide spinner cell set below.
                             itm.n = itm.o = CardAssets.cardSpacing / 2 / 2;
-                            itm.k( u2.e.o( u2.e.z( -360f, 1f ) ) );
-                            e2.b_2 spinnerCell = lt.d0( itm );
+                            itm.k( actions.Actions.o( actions.Actions.z( -360f, 1f ) ) );
+                            ui.Cell spinnerCell = lt.d0( itm );
                             spinnerCell.q( CardAssets.cardSpacing / 2 );
                             spinnerCell.f( CardAssets.cardSpacing / 2 );
                             g5.P( lt );
@@ -3316,7 +3316,7 @@ public final class LobbyScreen implements d1.m_2, Callback {
                             a2.R( tp );
                         }
                     }
-                    e2.b_2 stackCell = p3.d0( g5 );
+                    ui.Cell stackCell = p3.d0( g5 );
                     stackCell.q( CardAssets.cardSpacing );
                     stackCell.f( CardAssets.cardSpacing );
                     stackCell.j( screenWidth / 40 );
@@ -3325,18 +3325,18 @@ public final class LobbyScreen implements d1.m_2, Callback {
                 else
                 {
                     p3.t0().l( screenWidth / 80 );
-                    k1.l_2 texture2 = game.assetManager.l( CardAssets.rejectImage );
-                    final e2.g_2 r5 = new e2.g_2( texture2 );
-                    e2.w_2.a_2 l3 = new e2.w_2.a_2();
-                    l3.f = ( l1.b_2 )game.assetManager.m( "size7.ttf" );
+                    graphics.Texture texture2 = game.assetManager.l( CardAssets.rejectImage );
+                    final ui.Image r5 = new ui.Image( texture2 );
+                    ui.TextButton.TextButtonStyle l3 = new ui.TextButton.TextButtonStyle();
+                    l3.f = ( g2d.BitmapFont )game.assetManager.m( "size7.ttf" );
                     l3.a = r5.B;
-                    e2.w_2 lb = new e2.w_2( "Bhabhi", l3 );
+                    ui.TextButton lb = new ui.TextButton( "Bhabhi", l3 );
                     lb.x = true;
                     // A screenHeight of 2400 gives 100, which is half of 2400 / 12. The label's
                     // cell itself is screenHeight / 13.
                     lb.n = lb.o = screenHeight / 12 / 2;
-                    lb.k( u2.e.o( u2.e.D( u2.e.C( 0.5f, 0.5f, 1.5f, null ), u2.e.C( 1f, 1f, 2f, null ) ) ) );
-                    e2.b_2 holderCell = p3.d0( lb );
+                    lb.k( actions.Actions.o( actions.Actions.D( actions.Actions.C( 0.5f, 0.5f, 1.5f, null ), actions.Actions.C( 1f, 1f, 2f, null ) ) ) );
+                    ui.Cell holderCell = p3.d0( lb );
                     holderCell.q( screenHeight / 13 );
                     holderCell.f( screenHeight / 13 );
                     boolean isNumeric = false;
@@ -3349,23 +3349,23 @@ public final class LobbyScreen implements d1.m_2, Callback {
                     {
                         isNumeric = false;
                     }
-                    c2.e g5 = new e2.u();
-                    e2.v_2 p4 = new e2.v_2( null );
+                    scene2d.Group g5 = new ui.Stack();
+                    ui.Table p4 = new ui.Table( null );
                     kpro = game.assetManager.l( CardAssets.profilePicBackgroundImage );
-                    e2.b_2 frame = p4.d0( new e2.g_2( kpro ) );
+                    ui.Cell frame = p4.d0( new ui.Image( kpro ) );
                     frame.q( ( float )a4.d0_2.f( CardAssets.cardSpacing, CardAssets.cardSpacing, CardAssets.cardSpacing, 1.15 ) );
                     frame.f( CardAssets.cardSpacing );
                     g5.P( p4 );
-                    final e2.g_2 a2 = new e2.g_2( ( f2.g_2 )null );
-                    e2.v_2 p6 = new e2.v_2( null );
-                    e2.b_2 avatarCell = p6.d0( a2 );
+                    final ui.Image a2 = new ui.Image( ( utils.Drawable )null );
+                    ui.Table p6 = new ui.Table( null );
+                    ui.Cell avatarCell = p6.d0( a2 );
                     avatarCell.q( ( CardAssets.cardSpacing ) - 10 );
                     avatarCell.f( ( CardAssets.cardSpacing ) - 10 );
                     g5.P( p6 );
                     if ( isNumeric )
                     {
-                        kpro = ( k1.l_2 )a4.h0_2.g( new StringBuilder().append( p.profileId ), CardAssets.cardImagePath, game.assetManager, k1.l_2.class );
-                        a2.R( new f2.m_2( new l1.o_2( kpro ) ) );
+                        kpro = ( graphics.Texture )a4.h0_2.g( new StringBuilder().append( p.profileId ), CardAssets.cardImagePath, game.assetManager, graphics.Texture.class );
+                        a2.R( new utils.TextureRegionDrawable( new g2d.TextureRegion( kpro ) ) );
                     }
                     else if ( p.uniqueId.equalsIgnoreCase( CardAssets.backgroundColor ) )
                     {
@@ -3373,15 +3373,15 @@ public final class LobbyScreen implements d1.m_2, Callback {
                     }
                     else
                     {
-                        f2.g_2 tp = ( f2.g_2 )avatarCache.get( p.uniqueId );
+                        utils.Drawable tp = ( utils.Drawable )avatarCache.get( p.uniqueId );
                         if ( tp == null )
                         {
-                            e2.v_2 lt = new e2.v_2( null );
-                            k1.l_2 t2 = game.assetManager.l( CardAssets.loadingSpinnerImage );
-                            final e2.g_2 itm = new e2.g_2( t2 );
+                            ui.Table lt = new ui.Table( null );
+                            graphics.Texture t2 = game.assetManager.l( CardAssets.loadingSpinnerImage );
+                            final ui.Image itm = new ui.Image( t2 );
                             itm.n = itm.o = CardAssets.cardSpacing / 2 / 2;
-                            itm.k( u2.e.o( u2.e.z( -360f, 1f ) ) );
-                            e2.b_2 spinnerCell = lt.d0( itm );
+                            itm.k( actions.Actions.o( actions.Actions.z( -360f, 1f ) ) );
+                            ui.Cell spinnerCell = lt.d0( itm );
                             spinnerCell.q( CardAssets.cardSpacing / 2 );
                             spinnerCell.f( CardAssets.cardSpacing / 2 );
                             g5.P( lt );
@@ -3392,7 +3392,7 @@ public final class LobbyScreen implements d1.m_2, Callback {
                             a2.R( tp );
                         }
                     }
-                    e2.b_2 stackCell = p3.d0( g5 );
+                    ui.Cell stackCell = p3.d0( g5 );
                     stackCell.q( CardAssets.cardSpacing );
                     stackCell.f( CardAssets.cardSpacing );
                     stackCell.j( screenWidth / 40 );
@@ -3404,11 +3404,11 @@ public final class LobbyScreen implements d1.m_2, Callback {
                 // hold that player's seatId for this to match.
                 if ( p.seatId == playerCount )
                 {
-                    e2.v_2 p8 = new e2.v_2( null );
+                    ui.Table p8 = new ui.Table( null );
                     p8.t0().g();
-                    e2.j_2 l3 = new e2.j_2( "You", messageStyle );
+                    ui.Label l3 = new ui.Label( "You", messageStyle );
                     l3.S( 8 );
-                    e2.b_2 nameCell = p8.d0( l3 );
+                    ui.Cell nameCell = p8.d0( l3 );
                     // With screenWidth 1080 the name column is 540 - 90 = 450. The medal column
                     // added afterwards is 1080 / 2 / 6 = 90, so the two together fill half the
                     // width.
@@ -3418,16 +3418,16 @@ public final class LobbyScreen implements d1.m_2, Callback {
                 }
                 else
                 {
-                    e2.v_2 p8 = new e2.v_2( null );
+                    ui.Table p8 = new ui.Table( null );
                     p8.t0().g();
-                    e2.j_2 l3 = new e2.j_2( p.username, messageStyle );
+                    ui.Label l3 = new ui.Label( p.username, messageStyle );
                     l3.S( 8 );
-                    e2.b_2 nameCell = p8.d0( l3 );
+                    ui.Cell nameCell = p8.d0( l3 );
                     nameCell.q( ( screenWidth / 2 ) - ( ( screenWidth / 2 ) / 6 ) );
                     nameCell.j( CardAssets.cardSpacing / 2 );
                     p2.P( p8 );
                 }
-                e2.b_2 composer = r.d0( p3 );
+                ui.Cell composer = r.d0( p3 );
                 composer.q( screenWidth / 2 / 6 );
                 composer.k( screenWidth / 40 );
                 r.d0( p2 );
@@ -3439,8 +3439,8 @@ public final class LobbyScreen implements d1.m_2, Callback {
             {
                 PlayerInfo p = pos.get( i );
                 r.t0();
-                c2.e p2 = new e2.v_2( null );
-                e2.v_2 composer = new e2.v_2( null );
+                scene2d.Group p2 = new ui.Table( null );
+                ui.Table composer = new ui.Table( null );
                 boolean isNumeric = false;
                 try
                 {
@@ -3453,8 +3453,8 @@ public final class LobbyScreen implements d1.m_2, Callback {
                 }
                 if ( p.position == 1 )
                 {
-                    k1.l_2 texture2 = game.assetManager.l( CardAssets.firstImage );
-                    e2.b_2 medal = composer.d0( new e2.g_2( texture2 ) );
+                    graphics.Texture texture2 = game.assetManager.l( CardAssets.firstImage );
+                    ui.Cell medal = composer.d0( new ui.Image( texture2 ) );
                     medal.q( cardSize );
                     medal.f( screenHeight / 13 );
                     medal.j( xx );
@@ -3463,8 +3463,8 @@ public final class LobbyScreen implements d1.m_2, Callback {
                 else if ( p.position == 2 )
                 {
                     composer.t0().l( screenWidth / 80 );
-                    k1.l_2 texture2 = game.assetManager.l( CardAssets.secondImage );
-                    e2.b_2 medal = composer.d0( new e2.g_2( texture2 ) );
+                    graphics.Texture texture2 = game.assetManager.l( CardAssets.secondImage );
+                    ui.Cell medal = composer.d0( new ui.Image( texture2 ) );
                     medal.q( cardSize );
                     medal.f( screenHeight / 13 );
                     medal.j( xx );
@@ -3473,41 +3473,41 @@ public final class LobbyScreen implements d1.m_2, Callback {
                 else 
                 {
                     composer.t0().l( screenWidth / 80 );
-                    k1.l_2 texture2 = game.assetManager.l( CardAssets.rejectImage );
-                    final e2.g_2 r5 = new e2.g_2( texture2 );
-                    e2.w_2.a_2 l3 = new e2.w_2.a_2();
-                    l3.f = ( l1.b_2 )game.assetManager.m( "size7.ttf" );
+                    graphics.Texture texture2 = game.assetManager.l( CardAssets.rejectImage );
+                    final ui.Image r5 = new ui.Image( texture2 );
+                    ui.TextButton.TextButtonStyle l3 = new ui.TextButton.TextButtonStyle();
+                    l3.f = ( g2d.BitmapFont )game.assetManager.m( "size7.ttf" );
                     l3.a = r5.B;
-                    e2.w_2 lb = new e2.w_2( "Bhabhi", l3 );
+                    ui.TextButton lb = new ui.TextButton( "Bhabhi", l3 );
                     lb.x = true;
                     lb.n = lb.o = screenHeight / 12 / 2;
-                    lb.k( u2.e.o( u2.e.D( u2.e.C( 0.5f, 0.5f, 1.5f, null ), u2.e.C( 1f, 1f, 2f, null ) ) ) );
-                    e2.b_2 holderCell = composer.d0( lb );
+                    lb.k( actions.Actions.o( actions.Actions.D( actions.Actions.C( 0.5f, 0.5f, 1.5f, null ), actions.Actions.C( 1f, 1f, 2f, null ) ) ) );
+                    ui.Cell holderCell = composer.d0( lb );
                     holderCell.q( screenHeight / 13 );
                     holderCell.f( screenHeight / 13 );
 
                 }
 
-                c2.e g5 = new e2.u();
-                e2.v_2 p4 = new e2.v_2( null );
+                scene2d.Group g5 = new ui.Stack();
+                ui.Table p4 = new ui.Table( null );
                 kpro = game.assetManager.l( CardAssets.profilePicBackgroundImage );
-                e2.b_2 frame = p4.d0( new e2.g_2( kpro ) );
+                ui.Cell frame = p4.d0( new ui.Image( kpro ) );
                 frame.q( ( float )a4.d0_2.f( CardAssets.cardSpacing, CardAssets.cardSpacing, CardAssets.cardSpacing, 1.15 ) );
                 frame.f( CardAssets.cardSpacing );
                 g5.P( p4 );
 
-                final e2.g_2 a2 = new e2.g_2( ( f2.g_2 )null );
+                final ui.Image a2 = new ui.Image( ( utils.Drawable )null );
 
-                e2.v_2 p6 = new e2.v_2( null );
+                ui.Table p6 = new ui.Table( null );
 
-                e2.b_2 avatarCell = p6.d0( a2 );
+                ui.Cell avatarCell = p6.d0( a2 );
                 avatarCell.q( ( CardAssets.cardSpacing ) - 10 );
                 avatarCell.f( ( CardAssets.cardSpacing ) - 10 );
                 g5.P( p6 );
                 if ( isNumeric )
                 {
-                    kpro = ( k1.l_2 )a4.h0_2.g( new StringBuilder().append( p.profileId ), CardAssets.cardImagePath, game.assetManager, k1.l_2.class );
-                    a2.R( new f2.m_2( new l1.o_2( kpro ) ) );
+                    kpro = ( graphics.Texture )a4.h0_2.g( new StringBuilder().append( p.profileId ), CardAssets.cardImagePath, game.assetManager, graphics.Texture.class );
+                    a2.R( new utils.TextureRegionDrawable( new g2d.TextureRegion( kpro ) ) );
                 }
                 else
                 {
@@ -3518,16 +3518,16 @@ public final class LobbyScreen implements d1.m_2, Callback {
                     else
                     {
 
-                        f2.g_2 tp = ( f2.g_2 )avatarCache.get( p.uniqueId );
+                        utils.Drawable tp = ( utils.Drawable )avatarCache.get( p.uniqueId );
                         if ( tp == null )
                         {
-                            e2.v_2 lt = new e2.v_2( null );
-                            k1.l_2 t2 = game.assetManager.l( CardAssets.loadingSpinnerImage );
+                            ui.Table lt = new ui.Table( null );
+                            graphics.Texture t2 = game.assetManager.l( CardAssets.loadingSpinnerImage );
 
-                            final e2.g_2 itm = new e2.g_2( t2 );
+                            final ui.Image itm = new ui.Image( t2 );
                             itm.n = itm.o = CardAssets.cardSpacing / 2 / 2;
-                            itm.k( u2.e.o( u2.e.z( -360f, 1f ) ) );
-                            e2.b_2 spinnerCell = lt.d0( itm );
+                            itm.k( actions.Actions.o( actions.Actions.z( -360f, 1f ) ) );
+                            ui.Cell spinnerCell = lt.d0( itm );
                             spinnerCell.q( CardAssets.cardSpacing / 2 );
                             spinnerCell.f( CardAssets.cardSpacing / 2 );
                             g5.P( lt );
@@ -3541,7 +3541,7 @@ public final class LobbyScreen implements d1.m_2, Callback {
 
                     }
                 }
-                e2.b_2 stackCell = composer.d0( g5 );
+                ui.Cell stackCell = composer.d0( g5 );
                 stackCell.q( CardAssets.cardSpacing );
                 stackCell.f( CardAssets.cardSpacing );
                 stackCell.j( screenWidth / 40 );
@@ -3550,11 +3550,11 @@ public final class LobbyScreen implements d1.m_2, Callback {
                 if ( p.seatId == playerCount )
                 {
 
-                    e2.v_2 p8 = new e2.v_2( null );
+                    ui.Table p8 = new ui.Table( null );
                     p8.t0().g();
-                    e2.j_2 l3 = new e2.j_2( "You", messageStyle );
+                    ui.Label l3 = new ui.Label( "You", messageStyle );
                     l3.S( 8 );
-                    e2.b_2 nameCell = p8.d0( l3 );
+                    ui.Cell nameCell = p8.d0( l3 );
                     nameCell.q( ( screenWidth / 2 ) - ( ( screenWidth / 2 ) / 6 ) );
                     nameCell.j( CardAssets.cardSpacing / 2 );
                     p2.P( p8 );
@@ -3562,16 +3562,16 @@ public final class LobbyScreen implements d1.m_2, Callback {
                 else
                 {
 
-                    e2.v_2 p8 = new e2.v_2( null );
+                    ui.Table p8 = new ui.Table( null );
                     p8.t0().g();
-                    e2.j_2 l3 = new e2.j_2( p.username, messageStyle );
+                    ui.Label l3 = new ui.Label( p.username, messageStyle );
                     l3.S( 8 );
-                    e2.b_2 nameCell = p8.d0( l3 );
+                    ui.Cell nameCell = p8.d0( l3 );
                     nameCell.q( ( screenWidth / 2 ) - ( ( screenWidth / 2 ) / 6 ) );
                     nameCell.j( CardAssets.cardSpacing / 2 );
                     p2.P( p8 );
                 }
-                e2.b_2 composer2 = r.d0( composer );
+                ui.Cell composer2 = r.d0( composer );
                 composer2.q( screenWidth / 2 / 6 );
                 composer2.k( screenWidth / 40 );
                 r.d0( p2 );
@@ -3583,8 +3583,8 @@ public final class LobbyScreen implements d1.m_2, Callback {
             {
                 PlayerInfo p = pos.get( i );
                 r.t0();
-                c2.e p2 = new e2.v_2( null );
-                e2.v_2 composer = new e2.v_2( null );
+                scene2d.Group p2 = new ui.Table( null );
+                ui.Table composer = new ui.Table( null );
 
                 boolean isNumeric = false;
                 try
@@ -3599,8 +3599,8 @@ public final class LobbyScreen implements d1.m_2, Callback {
 
                 if ( p.position == 1 )
                 {
-                    k1.l_2 texture2 = game.assetManager.l( CardAssets.firstImage );
-                    e2.b_2 medal = composer.d0( new e2.g_2( texture2 ) );
+                    graphics.Texture texture2 = game.assetManager.l( CardAssets.firstImage );
+                    ui.Cell medal = composer.d0( new ui.Image( texture2 ) );
                     medal.q( cardSize );
                     medal.f( screenHeight / 13 );
                     medal.j( xx );
@@ -3610,8 +3610,8 @@ public final class LobbyScreen implements d1.m_2, Callback {
                 else if ( p.position == 2 )
                 {
                     composer.t0().l( screenWidth / 80 );
-                    k1.l_2 texture2 = game.assetManager.l( CardAssets.secondImage );
-                    e2.b_2 medal = composer.d0( new e2.g_2( texture2 ) );
+                    graphics.Texture texture2 = game.assetManager.l( CardAssets.secondImage );
+                    ui.Cell medal = composer.d0( new ui.Image( texture2 ) );
                     medal.q( cardSize );
                     medal.f( screenHeight / 13 );
                     medal.j( xx );
@@ -3621,8 +3621,8 @@ public final class LobbyScreen implements d1.m_2, Callback {
                 else if ( p.position == 3 )
                 {
                     composer.t0().l( screenWidth / 80 );
-                    k1.l_2 texture2 = game.assetManager.l( CardAssets.thirdImage );
-                    e2.b_2 medal = composer.d0( new e2.g_2( texture2 ) );
+                    graphics.Texture texture2 = game.assetManager.l( CardAssets.thirdImage );
+                    ui.Cell medal = composer.d0( new ui.Image( texture2 ) );
                     medal.q( cardSize );
                     medal.f( screenHeight / 13 );
                     medal.j( xx );
@@ -3632,41 +3632,41 @@ public final class LobbyScreen implements d1.m_2, Callback {
                 else
                 {
                     composer.t0().l( screenWidth / 80 );
-                    k1.l_2 texture2 = game.assetManager.l( CardAssets.rejectImage );
-                    final e2.g_2 r5 = new e2.g_2( texture2 );
-                    e2.w_2.a_2 l3 = new e2.w_2.a_2();
-                    l3.f = ( l1.b_2 )game.assetManager.m( "size7.ttf" );
+                    graphics.Texture texture2 = game.assetManager.l( CardAssets.rejectImage );
+                    final ui.Image r5 = new ui.Image( texture2 );
+                    ui.TextButton.TextButtonStyle l3 = new ui.TextButton.TextButtonStyle();
+                    l3.f = ( g2d.BitmapFont )game.assetManager.m( "size7.ttf" );
                     l3.a = r5.B;
-                    e2.w_2 lb = new e2.w_2( "Bhabhi", l3 );
+                    ui.TextButton lb = new ui.TextButton( "Bhabhi", l3 );
                     lb.x = true;
                     lb.n = lb.o = screenHeight / 12 / 2;
-                    lb.k( u2.e.o( u2.e.D( u2.e.C( 0.5f, 0.5f, 1.5f, null ), u2.e.C( 1f, 1f, 2f, null ) ) ) );
-                    e2.b_2 holderCell = composer.d0( lb );
+                    lb.k( actions.Actions.o( actions.Actions.D( actions.Actions.C( 0.5f, 0.5f, 1.5f, null ), actions.Actions.C( 1f, 1f, 2f, null ) ) ) );
+                    ui.Cell holderCell = composer.d0( lb );
                     holderCell.q( screenHeight / 13 );
                     holderCell.f( screenHeight / 13 );
 
                 }
 
-                c2.e g5 = new e2.u();
-                e2.v_2 p4 = new e2.v_2( null );
+                scene2d.Group g5 = new ui.Stack();
+                ui.Table p4 = new ui.Table( null );
                 kpro = game.assetManager.l( CardAssets.profilePicBackgroundImage );
-                final e2.g_2 im2 = new e2.g_2( kpro );
+                final ui.Image im2 = new ui.Image( kpro );
 
-                e2.b_2 frame = p4.d0( im2 );
+                ui.Cell frame = p4.d0( im2 );
                 frame.q( ( float )a4.d0_2.f( CardAssets.cardSpacing, CardAssets.cardSpacing, CardAssets.cardSpacing, 1.15 ) );
                 frame.f( CardAssets.cardSpacing );
                 g5.P( p4 );
 
-                final e2.g_2 a2 = new e2.g_2( ( f2.g_2 )null );
-                e2.v_2 p6 = new e2.v_2( null );
-                e2.b_2 avatarCell = p6.d0( a2 );
+                final ui.Image a2 = new ui.Image( ( utils.Drawable )null );
+                ui.Table p6 = new ui.Table( null );
+                ui.Cell avatarCell = p6.d0( a2 );
                 avatarCell.q( ( CardAssets.cardSpacing ) - 10 );
                 avatarCell.f( ( CardAssets.cardSpacing ) - 10 );
                 g5.P( p6 );
                 if ( isNumeric )
                 {
-                    kpro = ( k1.l_2 )a4.h0_2.g( new StringBuilder().append( p.profileId ), CardAssets.cardImagePath, game.assetManager, k1.l_2.class );
-                    a2.R( new f2.m_2( new l1.o_2( kpro ) ) );
+                    kpro = ( graphics.Texture )a4.h0_2.g( new StringBuilder().append( p.profileId ), CardAssets.cardImagePath, game.assetManager, graphics.Texture.class );
+                    a2.R( new utils.TextureRegionDrawable( new g2d.TextureRegion( kpro ) ) );
 
                 }
                 else
@@ -3677,16 +3677,16 @@ public final class LobbyScreen implements d1.m_2, Callback {
                     }
                     else
                     {
-                        f2.g_2 tp = ( f2.g_2 )avatarCache.get( p.uniqueId );
+                        utils.Drawable tp = ( utils.Drawable )avatarCache.get( p.uniqueId );
                         if ( tp == null )
                         {
-                            e2.v_2 lt = new e2.v_2( null );
-                            k1.l_2 t2 = game.assetManager.l( CardAssets.loadingSpinnerImage );
+                            ui.Table lt = new ui.Table( null );
+                            graphics.Texture t2 = game.assetManager.l( CardAssets.loadingSpinnerImage );
 
-                            final e2.g_2 itm = new e2.g_2( t2 );
+                            final ui.Image itm = new ui.Image( t2 );
                             itm.n = itm.o = CardAssets.cardSpacing / 2 / 2;
-                            itm.k( u2.e.o( u2.e.z( -360f, 1f ) ) );
-                            e2.b_2 spinnerCell = lt.d0( itm );
+                            itm.k( actions.Actions.o( actions.Actions.z( -360f, 1f ) ) );
+                            ui.Cell spinnerCell = lt.d0( itm );
                             spinnerCell.q( CardAssets.cardSpacing / 2 );
                             spinnerCell.f( CardAssets.cardSpacing / 2 );
                             g5.P( lt );
@@ -3702,7 +3702,7 @@ public final class LobbyScreen implements d1.m_2, Callback {
                 }
 
 
-                e2.b_2 stackCell = composer.d0( g5 );
+                ui.Cell stackCell = composer.d0( g5 );
                 stackCell.q( CardAssets.cardSpacing );
                 stackCell.f( CardAssets.cardSpacing );
                 stackCell.j( screenWidth / 40 );
@@ -3710,35 +3710,35 @@ public final class LobbyScreen implements d1.m_2, Callback {
                 if ( p.seatId == playerCount )
                 {
 
-                    e2.v_2 p8 = new e2.v_2( null );
+                    ui.Table p8 = new ui.Table( null );
                     p8.t0().g();
-                    e2.j_2 l3 = new e2.j_2( "You", messageStyle );
+                    ui.Label l3 = new ui.Label( "You", messageStyle );
                     l3.S( 8 );
-                    e2.b_2 nameCell = p8.d0( l3 );
+                    ui.Cell nameCell = p8.d0( l3 );
                     nameCell.q( ( screenWidth / 2 ) - ( ( screenWidth / 2 ) / 6 ) );
                     nameCell.j( CardAssets.cardSpacing / 2 );
                     p2.P( p8 );
                 }
                 else
                 {
-                    e2.v_2 p8 = new e2.v_2( null );
+                    ui.Table p8 = new ui.Table( null );
                     p8.t0().g();
-                    e2.j_2 l3 = new e2.j_2( p.username, messageStyle );
+                    ui.Label l3 = new ui.Label( p.username, messageStyle );
                     l3.S( 8 );
-                    e2.b_2 nameCell = p8.d0( l3 );
+                    ui.Cell nameCell = p8.d0( l3 );
                     nameCell.q( ( screenWidth / 2 ) - ( ( screenWidth / 2 ) / 6 ) );
                     nameCell.j( CardAssets.cardSpacing / 2 );
                     p2.P( p8 );
                 }
-                e2.b_2 composer2 = r.d0( composer );
+                ui.Cell composer2 = r.d0( composer );
                 composer2.q( screenWidth / 2 / 6 );
                 composer2.k( screenWidth / 40 );
                 r.d0( p2 );
             }
         }
         // closes the results after three seconds unless the chat is open
-        final g2.f0_2 d = new g2.f0_2();
-        d.e( new g2.f0_2.a_2()
+        final utils.Timer d = new utils.Timer();
+        d.e( new utils.Timer.Task()
                 {
                     @Override
                     public final void run()
@@ -3796,23 +3796,23 @@ public final class LobbyScreen implements d1.m_2, Callback {
 
         seat2Button.t0 = false;
         seat2Button.k(
-                u2.e.E(
-                        u2.e.B(0.5f, 0.5f),
-                        u2.e.c(1.0f, 0.0f),
-                        u2.e.C(1.0f, 1.0f, 0.5f, z1.d_2.a)
+                actions.Actions.E(
+                        actions.Actions.B(0.5f, 0.5f),
+                        actions.Actions.c(1.0f, 0.0f),
+                        actions.Actions.C(1.0f, 1.0f, 0.5f, math.Interpolation.a)
                 )
         );
 
         if (isNumeric) {
             soundOffImage.h = false;
             seat2RingImage.R(
-                    new f2.m_2(
-                            new l1.o_2(
-                                    (k1.l_2) a4.h0_2.g(
+                    new utils.TextureRegionDrawable(
+                            new g2d.TextureRegion(
+                                    (graphics.Texture) a4.h0_2.g(
                                             a4.h0_2.j(imageId),
                                             CardAssets.cardImagePath,
                                             game.assetManager,
-                                            k1.l_2.class
+                                            graphics.Texture.class
                                     )
                             )
                     )
@@ -3834,17 +3834,17 @@ public final class LobbyScreen implements d1.m_2, Callback {
 
         seat2CardGroup.h = true;
         seat2AvatarImage.k(
-                u2.e.E(
-                        u2.e.B(0.5f, 0.5f),
-                        u2.e.c(1.0f, 0.0f),
-                        u2.e.C(1.0f, 1.0f, 0.5f, z1.d_2.a)
+                actions.Actions.E(
+                        actions.Actions.B(0.5f, 0.5f),
+                        actions.Actions.c(1.0f, 0.0f),
+                        actions.Actions.C(1.0f, 1.0f, 0.5f, math.Interpolation.a)
                 )
         );
         seat2TurnImage.k(
-                u2.e.E(
-                        u2.e.B(0.5f, 0.5f),
-                        u2.e.c(1.0f, 0.0f),
-                        u2.e.C(1.0f, 1.0f, 0.5f, z1.d_2.a)
+                actions.Actions.E(
+                        actions.Actions.B(0.5f, 0.5f),
+                        actions.Actions.c(1.0f, 0.0f),
+                        actions.Actions.C(1.0f, 1.0f, 0.5f, math.Interpolation.a)
                 )
         );
 
@@ -3885,23 +3885,23 @@ public final class LobbyScreen implements d1.m_2, Callback {
 
         seat3Button.t0 = false;
         seat3Button.k(
-                u2.e.E(
-                        u2.e.B(0.5f, 0.5f),
-                        u2.e.c(1.0f, 0.0f),
-                        u2.e.C(1.0f, 1.0f, 0.5f, z1.d_2.a)
+                actions.Actions.E(
+                        actions.Actions.B(0.5f, 0.5f),
+                        actions.Actions.c(1.0f, 0.0f),
+                        actions.Actions.C(1.0f, 1.0f, 0.5f, math.Interpolation.a)
                 )
         );
 
         if (parsed) {
             settingsImage.h = false;
             seat3RingImage.R(
-                    new f2.m_2(
-                            new l1.o_2(
-                                    (k1.l_2) a4.h0_2.g(
+                    new utils.TextureRegionDrawable(
+                            new g2d.TextureRegion(
+                                    (graphics.Texture) a4.h0_2.g(
                                             a4.h0_2.j(normalizedId),
                                             CardAssets.cardImagePath,
                                             game.assetManager,
-                                            k1.l_2.class
+                                            graphics.Texture.class
                                     )
                             )
                     )
@@ -3921,17 +3921,17 @@ public final class LobbyScreen implements d1.m_2, Callback {
 
         seat3CardGroup.h = true;
         seat3AvatarImage.k(
-                u2.e.E(
-                        u2.e.B(0.5f, 0.5f),
-                        u2.e.c(1.0f, 0.0f),
-                        u2.e.C(1.0f, 1.0f, 0.5f, z1.d_2.a)
+                actions.Actions.E(
+                        actions.Actions.B(0.5f, 0.5f),
+                        actions.Actions.c(1.0f, 0.0f),
+                        actions.Actions.C(1.0f, 1.0f, 0.5f, math.Interpolation.a)
                 )
         );
         seat3TurnImage.k(
-                u2.e.E(
-                        u2.e.B(0.5f, 0.5f),
-                        u2.e.c(1.0f, 0.0f),
-                        u2.e.C(1.0f, 1.0f, 0.5f, z1.d_2.a)
+                actions.Actions.E(
+                        actions.Actions.B(0.5f, 0.5f),
+                        actions.Actions.c(1.0f, 0.0f),
+                        actions.Actions.C(1.0f, 1.0f, 0.5f, math.Interpolation.a)
                 )
         );
 
@@ -3969,7 +3969,7 @@ public final class LobbyScreen implements d1.m_2, Callback {
     }
 
     // Loads the avatar on a worker thread while the spinner is shown
-    public final void runInBackground(String avatar, e2.g_2 target, String name, e2.g_2 spinner) {
+    public final void runInBackground(String avatar, ui.Image target, String name, ui.Image spinner) {
         Thread bgThread = new Thread(new ImageFetchTask(this, avatar, target, name, spinner));
         bgThread.start();
     }
@@ -3980,13 +3980,13 @@ public final class LobbyScreen implements d1.m_2, Callback {
         // of 1280, that is dealTargetX + about 297.7. The division is done in double and then
         // narrowed to float.
         this.seat4ChipImage.k(
-                u2.e.D(
-                        u2.e.v(
+                actions.Actions.D(
+                        actions.Actions.v(
                                 this.pileHeight + (float)((double)this.screenWidth / 4.3),
                                 this.cardLift,
                                 this.dimAlpha
                         ),
-                        u2.e.A(new Runnable(){
+                        actions.Actions.A(new Runnable(){
 
                             @Override
                             public final void run() {
@@ -4000,13 +4000,13 @@ public final class LobbyScreen implements d1.m_2, Callback {
         // without it.
         this.seat1ChipImage.H(360.0f);
         this.seat1ChipImage.k(
-                u2.e.D(
-                        u2.e.v(
+                actions.Actions.D(
+                        actions.Actions.v(
                                 this.pileHeight + (float)((double)this.screenWidth / 4.3),
                                 this.cardLift,
                                 this.dimAlpha
                         ),
-                        u2.e.A(new Runnable(){
+                        actions.Actions.A(new Runnable(){
 
                             @Override
                             public final void run() {
@@ -4017,13 +4017,13 @@ public final class LobbyScreen implements d1.m_2, Callback {
         );
 
         this.seat3ChipImage.k(
-                u2.e.D(
-                        u2.e.v(
+                actions.Actions.D(
+                        actions.Actions.v(
                                 this.pileHeight + (float)((double)this.screenWidth / 4.3),
                                 this.cardLift,
                                 this.dimAlpha
                         ),
-                        u2.e.A(new Runnable(){
+                        actions.Actions.A(new Runnable(){
 
                             @Override
                             public final void run() {
@@ -4037,13 +4037,13 @@ public final class LobbyScreen implements d1.m_2, Callback {
         // This card uses a fixed 0.5 duration rather than dealDuration. Changing dealDuration
         // leaves this card's timing unchanged.
         this.seat2ChipImage.k(
-                u2.e.D(
-                        u2.e.v(
+                actions.Actions.D(
+                        actions.Actions.v(
                                 this.pileHeight + (float)((double)this.screenWidth / 4.3),
                                 this.cardLift,
                                 0.5f
                         ),
-                        u2.e.A(new Runnable(){
+                        actions.Actions.A(new Runnable(){
 
                             @Override
                             public final void run() {
@@ -4098,7 +4098,7 @@ public final class LobbyScreen implements d1.m_2, Callback {
     // Method to clear all card highlights
     public final void clearAllHighlights()
     {
-        // Each map must hold Integer keys and e2.g_2 values, or the casts below throw
+        // Each map must hold Integer keys and ui.Image values, or the casts below throw
         // ClassCastException. Entries are only hidden, never removed, and empty maps are skipped.
         Set cardKeys = firstSuitCards.keySet();
         Set dKeys = secondSuitCards.keySet();
@@ -4107,22 +4107,22 @@ public final class LobbyScreen implements d1.m_2, Callback {
 
         for (Object key : cardKeys) {
             Integer keyIndex = (Integer) key;
-            ((e2.g_2) firstSuitCards.get(keyIndex)).h = false;
+            ((ui.Image) firstSuitCards.get(keyIndex)).h = false;
         }
 
         for (Object key : dKeys) {
             Integer keyIndex = (Integer) key;
-            ((e2.g_2) secondSuitCards.get(keyIndex)).h = false;
+            ((ui.Image) secondSuitCards.get(keyIndex)).h = false;
         }
 
         for (Object key : cKeys) {
             Integer keyIndex = (Integer) key;
-            ((e2.g_2) thirdSuitCards.get(keyIndex)).h = false;
+            ((ui.Image) thirdSuitCards.get(keyIndex)).h = false;
         }
 
         for (Object key : sideKeys) {
             Integer keyIndex = (Integer) key;
-            ((e2.g_2) fourthSuitCards.get(keyIndex)).h = false;
+            ((ui.Image) fourthSuitCards.get(keyIndex)).h = false;
         }
     }
 
@@ -4183,7 +4183,7 @@ public final class LobbyScreen implements d1.m_2, Callback {
     public final void f()
     {
         // The table's input processor goes with it, so the next screen gets the back key.
-        ((h1.l_2) Gdx.input).f(null);
+        ((backends.AndroidInput) Gdx.input).f(null);
     }
 
 
@@ -4193,10 +4193,10 @@ public final class LobbyScreen implements d1.m_2, Callback {
      */
     @Override
     public final void show() {
-        h1.k_2 graphics = (h1.k_2) Gdx.graphics;
-        int width = graphics.b;
+        backends.AndroidGraphics androidGraphics = (backends.AndroidGraphics) Gdx.graphics;
+        int width = androidGraphics.b;
         screenWidth = width;
-        screenHeight = graphics.c;
+        screenHeight = androidGraphics.c;
         // Integer division happens before the widening to double, so 1280 px gives 85, not 85.33.
         double columnWidth = width / 15;
         int topBar = CardAssets.cardSpacing;
@@ -4207,37 +4207,37 @@ public final class LobbyScreen implements d1.m_2, Callback {
         int halfRowHeight = height / 15 / 2;
         int halfTopBar = topBar / 2;
         int margin = width / 20;
-        (messageStyle = new e2.j_2.a_2()).a = (l1.b_2) game.assetManager.m("size20.ttf");
-        messageStyle.b = new k1.a_2(1.0F, 1.0F, 1.0F, 1.0F);
+        (messageStyle = new ui.Label.LabelStyle()).a = (g2d.BitmapFont) game.assetManager.m("size20.ttf");
+        messageStyle.b = new graphics.Color(1.0F, 1.0F, 1.0F, 1.0F);
 
         // loading view: spinning image above the status text
-        popupGroup = new c2.i_2();
-        e2.v_2 loadingTable = new e2.v_2(null);
+        popupGroup = new scene2d.Stage();
+        ui.Table loadingTable = new ui.Table(null);
         loadingTable.B = true;
         loadingTable.t0();
         loadingTable.b0 = 1;
-        k1.l_2 spinnerTexture = game.assetManager.l(CardAssets.loadingSpinnerImage);
-        c2.b_2 spinner = new e2.g_2(spinnerTexture);
+        graphics.Texture spinnerTexture = game.assetManager.l(CardAssets.loadingSpinnerImage);
+        scene2d.Actor spinner = new ui.Image(spinnerTexture);
         // Both are set to half the spinner cell's side (screenHeight / 7). A 720 px screen gives
         // 102 / 2 = 51.
-        spinner.o = spinner.n = ((h1.k_2) Gdx.graphics).c / 7 / 2;
-        spinner.k(u2.e.o(u2.e.y(u2.e.z(360.0F, 3.0F), u2.e.D(u2.e.c(0.2F, 0.5F), u2.e.m(1.0F)))));
-        e2.b_2 spinnerCell = loadingTable.d0(spinner);
+        spinner.o = spinner.n = ((backends.AndroidGraphics) Gdx.graphics).c / 7 / 2;
+        spinner.k(actions.Actions.o(actions.Actions.y(actions.Actions.z(360.0F, 3.0F), actions.Actions.D(actions.Actions.c(0.2F, 0.5F), actions.Actions.m(1.0F)))));
+        ui.Cell spinnerCell = loadingTable.d0(spinner);
         spinnerCell.q(screenHeight / 7);
         spinnerCell.f(screenHeight / 7);
         loadingTable.t0();
-        e2.j_2.a_2 titleStyle = new e2.j_2.a_2();
-        titleStyle.a = (l1.b_2) game.assetManager.m("size15.ttf");
+        ui.Label.LabelStyle titleStyle = new ui.Label.LabelStyle();
+        titleStyle.a = (g2d.BitmapFont) game.assetManager.m("size15.ttf");
         // This same color is reused for panelStyle in the player panel.
-        k1.a_2 textColor = titleStyle.b = k1.a_2.e;
-        Object labelDefault = e2.j_2.I;
+        graphics.Color textColor = titleStyle.b = graphics.Color.e;
+        Object labelDefault = ui.Label.I;
         String text = statusText;
-        (popupHintLabel = new e2.j_2(text, titleStyle)).k(u2.e.o(u2.e.D(u2.e.c(0.2F, 1.5F), u2.e.m(2.5F))));
+        (popupHintLabel = new ui.Label(text, titleStyle)).k(actions.Actions.o(actions.Actions.D(actions.Actions.c(0.2F, 1.5F), actions.Actions.m(2.5F))));
         loadingTable.d0(popupHintLabel);
         popupGroup.d.P(loadingTable);
 
         // server events
-        l5.a_2 socket = CardAssets.socketClient;
+        emitter.Emitter socket = CardAssets.socketClient;
         // Every listener is registered before "join" is emitted near the end of show(), so events
         // sent in reply to joining find a handler.
         socket.d("joined", new JoinedListener(this));
@@ -4259,12 +4259,12 @@ public final class LobbyScreen implements d1.m_2, Callback {
         socket.d("np", new NpListener(this));
         socket.d("invitemsg", new InviteMsgListener(this));
         socket.d("gar", new GarListener(this));
-        (boldStyle = new e2.j_2.a_2()).a = (l1.b_2) game.assetManager.m("s15.ttf");
-        boldStyle.b = new k1.a_2(1.0F, 1.0F, 1.0F, 1.0F);
-        (LobbyScreen.this.titleStyle = new e2.j_2.a_2()).a = (l1.b_2) game.assetManager.m("size10.ttf");
-        LobbyScreen.this.titleStyle.b = new k1.a_2(1.0F, 1.0F, 1.0F, 1.0F);
-        new l1.m_2();
-        e2.v_2 mainTable = new e2.v_2(null);
+        (boldStyle = new ui.Label.LabelStyle()).a = (g2d.BitmapFont) game.assetManager.m("s15.ttf");
+        boldStyle.b = new graphics.Color(1.0F, 1.0F, 1.0F, 1.0F);
+        (LobbyScreen.this.titleStyle = new ui.Label.LabelStyle()).a = (g2d.BitmapFont) game.assetManager.m("size10.ttf");
+        LobbyScreen.this.titleStyle.b = new graphics.Color(1.0F, 1.0F, 1.0F, 1.0F);
+        new g2d.GlyphLayout();
+        ui.Table mainTable = new ui.Table(null);
         exitButton = mainTable;
         mainTable.B = true;
         mainTable.q0();
@@ -4272,31 +4272,31 @@ public final class LobbyScreen implements d1.m_2, Callback {
         exitButton.t0();
 
         // settings row: back button, dialog button and vibration toggle
-        e2.v_2 settingsRow = new e2.v_2(null);
-        k1.l_2 backTexture = game.assetManager.l(CardAssets.btnBackImage);
-        l1.o_2 backRegion = new l1.o_2(backTexture);
-        f2.m_2 backDrawable = new f2.m_2(backRegion);
-        c2.b_2 backButton = new e2.h_2(backDrawable);
+        ui.Table settingsRow = new ui.Table(null);
+        graphics.Texture backTexture = game.assetManager.l(CardAssets.btnBackImage);
+        g2d.TextureRegion backRegion = new g2d.TextureRegion(backTexture);
+        utils.TextureRegionDrawable backDrawable = new utils.TextureRegionDrawable(backRegion);
+        scene2d.Actor backButton = new ui.ImageButton(backDrawable);
         // The back button and the back key both go through onBackPressed, so back handling lives
         // in one place.
-        backButton.m(new f2.e() {
+        backButton.m(new utils.ClickListener() {
             @Override
-            public final void l(c2.g_2 event, float x) {
+            public final void l(scene2d.InputEvent event, float x) {
                 LobbyScreen.this.onBackPressed();
             }
         });
         new Date();
         String extension = CardAssets.cardImagePath;
-        e2.b_2 backCell = settingsRow.d0(backButton);
+        ui.Cell backCell = settingsRow.d0(backButton);
         backCell.q(screenHeight / 10);
         backCell.f(screenHeight / 10);
-        k1.l_2 infoTexture = game.assetManager.l(CardAssets.statsImage);
-        l1.o_2 infoRegion = new l1.o_2(infoTexture);
-        f2.m_2 infoDrawable = new f2.m_2(infoRegion);
-        c2.b_2 infoButton = new e2.h_2(infoDrawable);
-        infoButton.m(new f2.e() {
+        graphics.Texture infoTexture = game.assetManager.l(CardAssets.statsImage);
+        g2d.TextureRegion infoRegion = new g2d.TextureRegion(infoTexture);
+        utils.TextureRegionDrawable infoDrawable = new utils.TextureRegionDrawable(infoRegion);
+        scene2d.Actor infoButton = new ui.ImageButton(infoDrawable);
+        infoButton.m(new utils.ClickListener() {
             @Override
-            public final void l(c2.g_2 event, float x) {
+            public final void l(scene2d.InputEvent event, float x) {
                 LobbyScreen screen = LobbyScreen.this;
                 // The menu flag is cleared before the dialog flag is set and the dialog is shown
                 // on the stage.
@@ -4306,40 +4306,40 @@ public final class LobbyScreen implements d1.m_2, Callback {
                 screen.mainDialog.F(0.0F, 0.0F);
             }
         });
-        e2.b_2 infoCell = settingsRow.d0(infoButton);
+        ui.Cell infoCell = settingsRow.d0(infoButton);
         infoCell.q(screenHeight / 10);
         infoCell.f(screenHeight / 10);
-        e2.a_2.c_2 vibrationStyle = new e2.a_2.c_2();
-        k1.l_2 offTexture = game.assetManager.l(CardAssets.offImage);
-        l1.o_2 offRegion = new l1.o_2(offTexture);
-        vibrationStyle.c = new f2.m_2(offRegion);
-        k1.l_2 pressedTexture = game.assetManager.l(CardAssets.checkedImage);
-        l1.o_2 pressedRegion = new l1.o_2(pressedTexture);
-        vibrationStyle.d = new f2.m_2(pressedRegion);
-        k1.l_2 checkedTexture = game.assetManager.l(CardAssets.checkedImage);
-        l1.o_2 checkedRegion = new l1.o_2(checkedTexture);
-        vibrationStyle.a = new f2.m_2(checkedRegion);
-        e2.a_2 vibrationButton = new e2.a_2(vibrationStyle);
-        vibrationButton.m(new f2.e() {
+        ui.Button.ButtonStyle vibrationStyle = new ui.Button.ButtonStyle();
+        graphics.Texture offTexture = game.assetManager.l(CardAssets.offImage);
+        g2d.TextureRegion offRegion = new g2d.TextureRegion(offTexture);
+        vibrationStyle.c = new utils.TextureRegionDrawable(offRegion);
+        graphics.Texture pressedTexture = game.assetManager.l(CardAssets.checkedImage);
+        g2d.TextureRegion pressedRegion = new g2d.TextureRegion(pressedTexture);
+        vibrationStyle.d = new utils.TextureRegionDrawable(pressedRegion);
+        graphics.Texture checkedTexture = game.assetManager.l(CardAssets.checkedImage);
+        g2d.TextureRegion checkedRegion = new g2d.TextureRegion(checkedTexture);
+        vibrationStyle.a = new utils.TextureRegionDrawable(checkedRegion);
+        ui.Button vibrationButton = new ui.Button(vibrationStyle);
+        vibrationButton.m(new utils.ClickListener() {
             @Override
-            public final void l(c2.g_2 event, float x) {
+            public final void l(scene2d.InputEvent event, float x) {
                 LobbyScreen.this.vibrationOn = vibrationButton.s0;
             }
         });
         vibrationButton.z0(true, vibrationButton.w0);
-        e2.v_2 vibrationRow = new e2.v_2(null);
-        e2.b_2 vibrationCell = vibrationRow.d0(vibrationButton);
+        ui.Table vibrationRow = new ui.Table(null);
+        ui.Cell vibrationCell = vibrationRow.d0(vibrationButton);
         vibrationCell.q(screenHeight / 15);
         vibrationCell.f(screenHeight / 15);
-        e2.j_2.a_2 vibrationLabelStyle = boldStyle;
-        vibrationRow.d0(new e2.j_2("Vibration", vibrationLabelStyle)).j(CardAssets.cardSpacing / 10);
-        e2.b_2 vibrationRowCell = settingsRow.d0(vibrationRow);
+        ui.Label.LabelStyle vibrationLabelStyle = boldStyle;
+        vibrationRow.d0(new ui.Label("Vibration", vibrationLabelStyle)).j(CardAssets.cardSpacing / 10);
+        ui.Cell vibrationRowCell = settingsRow.d0(vibrationRow);
         // The same alignment value is applied to the profile and menu button cells later in
         // show().
-        Integer alignment = e2.b_2.M;
+        Integer alignment = ui.Cell.M;
         vibrationRowCell.r = alignment;
         vibrationRowCell.m();
-        e2.b_2 settingsCell = exitButton.d0(settingsRow);
+        ui.Cell settingsCell = exitButton.d0(settingsRow);
         settingsCell.q(screenWidth);
         settingsCell.g();
         exitButton.t0();
@@ -4352,26 +4352,26 @@ public final class LobbyScreen implements d1.m_2, Callback {
             int tableWidth = screenWidth;
             double imageWidth = tableWidth - tableWidth / 5;
             float imageHeight = (float) a4.d0_2.f(imageWidth, imageWidth, imageWidth, 0.4);
-            e2.v_2 table = exitButton;
-            k1.l_2 tableTexture = currentGame.assetManager.l(CardAssets.tableImage21x);
-            e2.b_2 tableCell = table.d0(new e2.g_2(tableTexture));
+            ui.Table table = exitButton;
+            graphics.Texture tableTexture = currentGame.assetManager.l(CardAssets.tableImage21x);
+            ui.Cell tableCell = table.d0(new ui.Image(tableTexture));
             int widthNow = screenWidth;
             tableCell.q(widthNow - widthNow / 5);
             tableCell.f(imageHeight);
             tableCell.d();
-            tableCell.q = e2.b_2.N;
+            tableCell.q = ui.Cell.N;
         } else {
-            e2.v_2 table = exitButton;
-            k1.l_2 tableTexture = currentGame.assetManager.l(CardAssets.tableImage);
-            e2.b_2 tableCell = table.d0(new e2.g_2(tableTexture));
+            ui.Table table = exitButton;
+            graphics.Texture tableTexture = currentGame.assetManager.l(CardAssets.tableImage);
+            ui.Cell tableCell = table.d0(new ui.Image(tableTexture));
             double tableHeight = cardHeight;
             tableCell.q((float) a4.d0_2.f(tableHeight, tableHeight, tableHeight, 1.98));
             tableCell.f(cardHeight);
             tableCell.d();
-            tableCell.q = e2.b_2.N;
+            tableCell.q = ui.Cell.N;
         }
         exitButton.t0();
-        e2.b_2 spacerCell = exitButton.d0(null);
+        ui.Cell spacerCell = exitButton.d0(null);
         double spacerColumn = screenWidth / 15;
         spacerCell.f((float) a4.d0_2.f(spacerColumn, spacerColumn, spacerColumn, 1.98));
         int currentWidth = screenWidth;
@@ -4385,15 +4385,15 @@ public final class LobbyScreen implements d1.m_2, Callback {
         double fifthOfHeight = screenHeight / 5;
         cardLift = offset + (float) (fifthOfHeight / 1.7);
         rootGroup.z(exitButton);
-        (smallStyle = new e2.j_2.a_2()).a = (l1.b_2) game.assetManager.m("size10.ttf");
-        smallStyle.b = new k1.a_2(1.0F, 1.0F, 1.0F, 1.0F);
-        (largeStyle = new e2.j_2.a_2()).a = (l1.b_2) game.assetManager.m("s10.ttf");
-        largeStyle.b = new k1.a_2(0.13333334F, 0.54901963F, 0.76862746F, 1.0F);
-        (statusStyle = new e2.j_2.a_2()).a = (l1.b_2) game.assetManager.m("size15.ttf");
-        statusStyle.b = new k1.a_2(1.0F, 1.0F, 1.0F, 1.0F);
+        (smallStyle = new ui.Label.LabelStyle()).a = (g2d.BitmapFont) game.assetManager.m("size10.ttf");
+        smallStyle.b = new graphics.Color(1.0F, 1.0F, 1.0F, 1.0F);
+        (largeStyle = new ui.Label.LabelStyle()).a = (g2d.BitmapFont) game.assetManager.m("s10.ttf");
+        largeStyle.b = new graphics.Color(0.13333334F, 0.54901963F, 0.76862746F, 1.0F);
+        (statusStyle = new ui.Label.LabelStyle()).a = (g2d.BitmapFont) game.assetManager.m("size15.ttf");
+        statusStyle.b = new graphics.Color(1.0F, 1.0F, 1.0F, 1.0F);
         createPlayerViews();
-        (buttonStyle = new e2.j_2.a_2()).a = (l1.b_2) game.assetManager.m("s12.ttf");
-        buttonStyle.b = new k1.a_2(1.0F, 1.0F, 1.0F, 1.0F);
+        (buttonStyle = new ui.Label.LabelStyle()).a = (g2d.BitmapFont) game.assetManager.m("s12.ttf");
+        buttonStyle.b = new graphics.Color(1.0F, 1.0F, 1.0F, 1.0F);
         createChatViews();
         createCardViews();
         createTurnViews();
@@ -4437,8 +4437,8 @@ public final class LobbyScreen implements d1.m_2, Callback {
         // the centred card ends at 598 + 85 = 683.
         fadeDuration = halfColumn + halfScreenWidth;
         scaleFactor = upperValue;
-        k1.l_2 deckTexture = game.assetManager.l(CardAssets.backgroundCardImage);
-        c2.b_2 deck = new e2.g_2(deckTexture);
+        graphics.Texture deckTexture = game.assetManager.l(CardAssets.backgroundCardImage);
+        scene2d.Actor deck = new ui.Image(deckTexture);
         float deckLeft = pileHeight;
         double widthValue = screenWidth;
         deck.C(deckLeft + (float) (widthValue / 4.3), cardLift, cardWidth, seat1X);
@@ -4447,9 +4447,9 @@ public final class LobbyScreen implements d1.m_2, Callback {
         int fullHeight = screenHeight;
         // Three quarters of the height from the bottom; 720 px gives 540.
         seat4Y = fullHeight - fullHeight / 4;
-        e1.c_2 dealtAssets = game.assetManager;
-        k1.l_2 dealtTexture = (k1.l_2) a4.h0_2.g(a4.h0_2.j("14c"), CardAssets.cardImagePath, dealtAssets, k1.l_2.class);
-        e2.g_2 dealtImage = new e2.g_2(dealtTexture);
+        assets.AssetManager dealtAssets = game.assetManager;
+        graphics.Texture dealtTexture = (graphics.Texture) a4.h0_2.g(a4.h0_2.j("14c"), CardAssets.cardImagePath, dealtAssets, graphics.Texture.class);
+        ui.Image dealtImage = new ui.Image(dealtTexture);
         seat3ChipImage = dealtImage;
         dealtImage.h = false;
         float originX = pileHeight / 8.0F;
@@ -4458,30 +4458,30 @@ public final class LobbyScreen implements d1.m_2, Callback {
         dealtImage.o = originY;
         dealtImage.f = "1";
         rootGroup.d.P(dealtImage);
-        e1.c_2 leftAssets = game.assetManager;
-        k1.l_2 leftTexture = (k1.l_2) a4.h0_2.g(a4.h0_2.j("14c"), CardAssets.cardImagePath, leftAssets, k1.l_2.class);
-        e2.g_2 leftImage = new e2.g_2(leftTexture);
+        assets.AssetManager leftAssets = game.assetManager;
+        graphics.Texture leftTexture = (graphics.Texture) a4.h0_2.g(a4.h0_2.j("14c"), CardAssets.cardImagePath, leftAssets, graphics.Texture.class);
+        ui.Image leftImage = new ui.Image(leftTexture);
         seat1ChipImage = leftImage;
         leftImage.f = "1";
         leftImage.h = false;
-        e1.c_2 rightAssets = game.assetManager;
-        k1.l_2 rightTexture = (k1.l_2) a4.h0_2.g(a4.h0_2.j("14c"), CardAssets.cardImagePath, rightAssets, k1.l_2.class);
-        e2.g_2 rightImage = new e2.g_2(rightTexture);
+        assets.AssetManager rightAssets = game.assetManager;
+        graphics.Texture rightTexture = (graphics.Texture) a4.h0_2.g(a4.h0_2.j("14c"), CardAssets.cardImagePath, rightAssets, graphics.Texture.class);
+        ui.Image rightImage = new ui.Image(rightTexture);
         seat2ChipImage = rightImage;
         rightImage.h = false;
         rightImage.f = "1";
-        (seat4ChipImage = new e2.g_2((f2.g_2) null)).C(0.0F, 0.0F, cardWidth, seat1X);
-        c2.b_2 movingCard = seat4ChipImage;
+        (seat4ChipImage = new ui.Image((utils.Drawable) null)).C(0.0F, 0.0F, cardWidth, seat1X);
+        scene2d.Actor movingCard = seat4ChipImage;
         movingCard.f = "14s";
         movingCard.h = false;
         rootGroup.d.P(movingCard);
         rootGroup.z(seat1ChipImage);
         rootGroup.z(seat2ChipImage);
         createHandViews();
-        dealSound = game.assetManager.n("turn5.wav", g1.b_2.class);
-        d1.h_2 multiplexer = new d1.h_2();
+        dealSound = game.assetManager.n("turn5.wav", audio.Sound.class);
+        gdx.InputMultiplexer multiplexer = new gdx.InputMultiplexer();
         multiplexer.a(rootGroup);
-        multiplexer.a(new d1.i_2() {
+        multiplexer.a(new gdx.InputProcessor() {
             @Override
             public final boolean d(int screenX, int screenY, int pointer, int button) {
                 return false;
@@ -4529,11 +4529,11 @@ public final class LobbyScreen implements d1.m_2, Callback {
                 return false;
             }
         });
-        ((h1.l_2) Gdx.input).f(multiplexer);
+        ((backends.AndroidInput) Gdx.input).f(multiplexer);
 
         // coin counter under the top bar
-        k1.l_2 coinTexture = game.assetManager.l(CardAssets.coinImage);
-        c2.b_2 coinIcon = new e2.g_2(coinTexture);
+        graphics.Texture coinTexture = game.assetManager.l(CardAssets.coinImage);
+        scene2d.Actor coinIcon = new ui.Image(coinTexture);
         int iconAreaHeight = screenHeight;
         // The icon hangs directly below the top bar: its top edge sits barHeight below the screen
         // top.
@@ -4548,20 +4548,20 @@ public final class LobbyScreen implements d1.m_2, Callback {
         // The icon starts at x = 2 and is screenHeight / 15 wide, so the label starts 2 px past
         // its right edge.
         float coinLabelX = screenHeight / 15 + 4;
-        e2.j_2.a_2 coinStyle = boldStyle;
-        e2.j_2 coinText = roundLabel = new e2.j_2("0", coinStyle);
+        ui.Label.LabelStyle coinStyle = boldStyle;
+        ui.Label coinText = roundLabel = new ui.Label("0", coinStyle);
         float coinLabelY = seatLabelHeight;
         int coinLabelWidth = screenHeight / 15;
         double coinLabelWidthValue = coinLabelWidth;
         coinText.C(coinLabelX, coinLabelY, coinLabelWidth, (float) a4.d0_2.f(coinLabelWidthValue, coinLabelWidthValue, coinLabelWidthValue, 0.97));
         rootGroup.z(roundLabel);
 
-        k1.l_2 firstMarkerTexture = game.assetManager.l(CardAssets.firstImage);
-        tableImage = new e2.g_2(firstMarkerTexture);
-        k1.l_2 secondMarkerTexture = game.assetManager.l(CardAssets.secondImage);
-        tableShadeImage = new e2.g_2(secondMarkerTexture);
-        k1.l_2 thirdMarkerTexture = game.assetManager.l(CardAssets.thirdImage);
-        logoImage = new e2.g_2(thirdMarkerTexture);
+        graphics.Texture firstMarkerTexture = game.assetManager.l(CardAssets.firstImage);
+        tableImage = new ui.Image(firstMarkerTexture);
+        graphics.Texture secondMarkerTexture = game.assetManager.l(CardAssets.secondImage);
+        tableShadeImage = new ui.Image(secondMarkerTexture);
+        graphics.Texture thirdMarkerTexture = game.assetManager.l(CardAssets.thirdImage);
+        logoImage = new ui.Image(thirdMarkerTexture);
         int markerSize = CardAssets.cardSpacing;
         double markerSizeValue = markerSize;
         float markerImageWidth = centerY = (float) a4.d0_2.f(markerSizeValue, markerSizeValue, markerSizeValue, 0.76);
@@ -4573,7 +4573,7 @@ public final class LobbyScreen implements d1.m_2, Callback {
         tableImage.I(markerImageWidth, markerHeight);
         tableShadeImage.I(centerY, markerHeight);
         logoImage.I(centerY, markerHeight);
-        c2.b_2 firstMarker = tableImage;
+        scene2d.Actor firstMarker = tableImage;
         firstMarker.h = false;
         tableShadeImage.h = false;
         logoImage.h = false;
@@ -4582,75 +4582,75 @@ public final class LobbyScreen implements d1.m_2, Callback {
         rootGroup.z(logoImage);
 
         // plain black texture used as panel background
-        k1.j_2 pixmap = new k1.j_2(10, 10, 5);
-        pixmap.C(new k1.a_2(0.0F, 0.0F, 0.0F, 1.0F));
+        graphics.Pixmap pixmap = new graphics.Pixmap(10, 10, 5);
+        pixmap.C(new graphics.Color(0.0F, 0.0F, 0.0F, 1.0F));
         pixmap.l();
         pixmap.m();
-        k1.l_2 backgroundTexture = new k1.l_2(pixmap);
-        e2.g_2 backgroundImage = new e2.g_2(backgroundTexture);
+        graphics.Texture backgroundTexture = new graphics.Texture(pixmap);
+        ui.Image backgroundImage = new ui.Image(backgroundTexture);
         pixmap.a();
 
         // player panel: avatar, coins, name and buttons
-        this.inviteButton = new e2.v_2(null);
-        e2.j_2.a_2 panelStyle = new e2.j_2.a_2();
-        panelStyle.a = (l1.b_2) game.assetManager.m("size15.ttf");
+        this.inviteButton = new ui.Table(null);
+        ui.Label.LabelStyle panelStyle = new ui.Label.LabelStyle();
+        panelStyle.a = (g2d.BitmapFont) game.assetManager.m("size15.ttf");
         panelStyle.b = textColor;
-        e2.v_2 panel = this.inviteButton;
+        ui.Table panel = this.inviteButton;
         panel.v0();
         panel.q0();
         this.inviteButton.t0();
-        e1.c_2 avatarAssets = game.assetManager;
-        k1.l_2 avatarTexture = (k1.l_2) a4.h0_2.g(a4.h0_2.j("1"), CardAssets.cardImagePath, avatarAssets, k1.l_2.class);
-        e2.g_2 avatar = popupBackgroundImage = new e2.g_2(avatarTexture);
-        e2.b_2 avatarCell = this.inviteButton.d0(avatar);
+        assets.AssetManager avatarAssets = game.assetManager;
+        graphics.Texture avatarTexture = (graphics.Texture) a4.h0_2.g(a4.h0_2.j("1"), CardAssets.cardImagePath, avatarAssets, graphics.Texture.class);
+        ui.Image avatar = popupBackgroundImage = new ui.Image(avatarTexture);
+        ui.Cell avatarCell = this.inviteButton.d0(avatar);
         avatarCell.q(CardAssets.cardSpacing);
         avatarCell.f(CardAssets.cardSpacing);
         avatarCell.g();
-        k1.l_2 panelCoinTexture = game.assetManager.l(CardAssets.coinImage);
-        e2.g_2 panelCoinIcon = new e2.g_2(panelCoinTexture);
-        e2.b_2 panelCoinCell = this.inviteButton.d0(panelCoinIcon);
+        graphics.Texture panelCoinTexture = game.assetManager.l(CardAssets.coinImage);
+        ui.Image panelCoinIcon = new ui.Image(panelCoinTexture);
+        ui.Cell panelCoinCell = this.inviteButton.d0(panelCoinIcon);
         panelCoinCell.q(screenHeight / 15);
         double panelCoinSize = screenHeight / 15;
         panelCoinCell.f((float) a4.d0_2.f(panelCoinSize, panelCoinSize, panelCoinSize, 0.97));
-        (messageLabel = new e2.j_2("", panelStyle)).U("600");
-        e2.b_2 panelCoinLabelCell = this.inviteButton.d0(messageLabel);
+        (messageLabel = new ui.Label("", panelStyle)).U("600");
+        ui.Cell panelCoinLabelCell = this.inviteButton.d0(messageLabel);
         double panelLabelHeight = screenHeight / 15;
         panelCoinLabelCell.f((float) a4.d0_2.f(panelLabelHeight, panelLabelHeight, panelLabelHeight, 0.97));
         panelCoinLabelCell.j(10.0F);
-        k1.l_2 profileButtonTexture = game.assetManager.l(CardAssets.homeImage);
-        l1.o_2 profileButtonRegion = new l1.o_2(profileButtonTexture);
-        f2.m_2 profileButtonDrawable = new f2.m_2(profileButtonRegion);
-        c2.b_2 profileButton = new e2.a_2(profileButtonDrawable);
-        profileButton.m(new f2.e() {
+        graphics.Texture profileButtonTexture = game.assetManager.l(CardAssets.homeImage);
+        g2d.TextureRegion profileButtonRegion = new g2d.TextureRegion(profileButtonTexture);
+        utils.TextureRegionDrawable profileButtonDrawable = new utils.TextureRegionDrawable(profileButtonRegion);
+        scene2d.Actor profileButton = new ui.Button(profileButtonDrawable);
+        profileButton.m(new utils.ClickListener() {
             @Override
-            public final void l(c2.g_2 event, float x) {
+            public final void l(scene2d.InputEvent event, float x) {
                 LobbyScreen.this.onProfileButtonClicked();
             }
         });
-        e2.b_2 profileButtonCell = this.inviteButton.d0(profileButton);
+        ui.Cell profileButtonCell = this.inviteButton.d0(profileButton);
         profileButtonCell.q(screenHeight / 15);
         profileButtonCell.f(screenHeight / 15);
         profileButtonCell.r = alignment;
         profileButtonCell.m();
         this.inviteButton.t0().c(4);
-        (timerLabel = new e2.j_2("", panelStyle)).V();
-        e2.j_2 name = timerLabel;
+        (timerLabel = new ui.Label("", panelStyle)).V();
+        ui.Label name = timerLabel;
         name.H = "...";
         name.S(8);
         this.inviteButton.d0(timerLabel).q(screenWidth / 2);
         this.inviteButton.t0().c(4);
-        k1.l_2 menuButtonTexture = game.assetManager.l(CardAssets.messageImage);
-        l1.o_2 menuButtonRegion = new l1.o_2(menuButtonTexture);
-        f2.m_2 menuButtonDrawable = new f2.m_2(menuButtonRegion);
-        c2.b_2 menuButton = new e2.a_2(menuButtonDrawable);
+        graphics.Texture menuButtonTexture = game.assetManager.l(CardAssets.messageImage);
+        g2d.TextureRegion menuButtonRegion = new g2d.TextureRegion(menuButtonTexture);
+        utils.TextureRegionDrawable menuButtonDrawable = new utils.TextureRegionDrawable(menuButtonRegion);
+        scene2d.Actor menuButton = new ui.Button(menuButtonDrawable);
         menuButton.m(new MenuClickListener());
-        e2.b_2 menuButtonCell = this.inviteButton.d0(menuButton);
+        ui.Cell menuButtonCell = this.inviteButton.d0(menuButton);
         menuButtonCell.q(screenHeight / 15);
         menuButtonCell.f(screenHeight / 15);
         menuButtonCell.r = alignment;
         menuButtonCell.m();
         this.inviteButton.u0(backgroundImage.B);
-        c2.b_2 panelActor = this.inviteButton;
+        scene2d.Actor panelActor = this.inviteButton;
         panelActor.h = false;
         int panelHeight = screenHeight;
         // The panel's bottom edge is placed at y = screen height, the top of a screen-sized stage.
@@ -4669,37 +4669,37 @@ public final class LobbyScreen implements d1.m_2, Callback {
         } else {
             CardAssets.socketClient.a("join", privateTable);
         }
-        e2.j_2.a_2 waitingStyle = messageStyle;
-        e2.j_2 waiting = new e2.j_2("Waiting for players", waitingStyle);
+        ui.Label.LabelStyle waitingStyle = messageStyle;
+        ui.Label waiting = new ui.Label("Waiting for players", waitingStyle);
         waitingLabel = waiting;
         waiting.F((screenWidth - waiting.l) / 2.0F, (screenHeight - waiting.m) / 2.0F);
-        c2.b_2 waitingActor = waitingLabel;
+        scene2d.Actor waitingActor = waitingLabel;
         waitingActor.h = true;
         rootGroup.d.P(waitingActor);
-        winSound = game.assetManager.n("msgimp.wav", g1.b_2.class);
+        winSound = game.assetManager.n("msgimp.wav", audio.Sound.class);
 
         // notice shown when one card is taken out for three players
-        playButton = new e2.v_2(null);
+        playButton = new ui.Table(null);
         // The removed card is a twentieth of the width, so 1280 px gives 64, and its height comes
         // from the 1.53 factor.
         int removedWidth = screenWidth / 20;
         double removedWidthValue = removedWidth;
         float removedHeight = (float) a4.d0_2.f(removedWidthValue, removedWidthValue, removedWidthValue, 1.53);
-        e1.c_2 removedAssets = game.assetManager;
-        k1.l_2 removedTexture = (k1.l_2) a4.h0_2.g(a4.h0_2.j("14s"), CardAssets.cardImagePath, removedAssets, k1.l_2.class);
-        l1.o_2 removedRegion = new l1.o_2(removedTexture);
-        f2.m_2 removedDrawable = new f2.m_2(removedRegion);
-        e2.g_2 removedImage = LobbyScreen.this.backgroundImage = new e2.g_2(removedDrawable);
-        e2.b_2 removedCell = playButton.d0(removedImage);
+        assets.AssetManager removedAssets = game.assetManager;
+        graphics.Texture removedTexture = (graphics.Texture) a4.h0_2.g(a4.h0_2.j("14s"), CardAssets.cardImagePath, removedAssets, graphics.Texture.class);
+        g2d.TextureRegion removedRegion = new g2d.TextureRegion(removedTexture);
+        utils.TextureRegionDrawable removedDrawable = new utils.TextureRegionDrawable(removedRegion);
+        ui.Image removedImage = LobbyScreen.this.backgroundImage = new ui.Image(removedDrawable);
+        ui.Cell removedCell = playButton.d0(removedImage);
         removedCell.q(removedWidth);
         removedCell.f(removedHeight);
         playButton.t0();
-        e2.j_2.a_2 noticeStyle = boldStyle;
-        e2.j_2 notice = new e2.j_2("To make thing equal for 3 players one card out of game", noticeStyle);
+        ui.Label.LabelStyle noticeStyle = boldStyle;
+        ui.Label notice = new ui.Label("To make thing equal for 3 players one card out of game", noticeStyle);
         notice.V();
         // The notice text is given a quarter of the screen width.
         playButton.d0(notice).q(screenWidth / 4);
-        e2.v_2 removedTable = playButton;
+        ui.Table removedTable = playButton;
         removedTable.h = false;
         removedTable.u0(backgroundImage.B);
         rootGroup.z(playButton);
@@ -4729,9 +4729,9 @@ public final class LobbyScreen implements d1.m_2, Callback {
     }
 
     // The message button of the player panel opens the quick-message panel (undone by its close).
-    public final class MenuClickListener extends f2.e {
+    public final class MenuClickListener extends utils.ClickListener {
         @Override
-        public final void l(c2.g_2 event, float x) {
+        public final void l(scene2d.InputEvent event, float x) {
             mainDialogShown = false;
             mainDialogClosed = true;
             exitDialog.show(rootGroup);
@@ -4739,15 +4739,15 @@ public final class LobbyScreen implements d1.m_2, Callback {
     }
 
     // The chat panel's send: as the quick-message send, with the chat input's text.
-    public final class MessageSendListener extends f2.e {
-        public final e2.x_2 input;
+    public final class MessageSendListener extends utils.ClickListener {
+        public final ui.TextField input;
 
-        public MessageSendListener(e2.x_2 input) {
+        public MessageSendListener(ui.TextField input) {
             this.input = input;
         }
 
         @Override
-        public final void l(c2.g_2 event, float x) {
+        public final void l(scene2d.InputEvent event, float x) {
             mainDialogShown = true;
             rulesDialog.w0();
             CardAssets.socketClient.a("message", input.v);

@@ -14,20 +14,20 @@ import org.json.JSONObject;
  * the server answers "unauthorized". It then opens the socket and switches to LobbyScreen once the
  * socket is authorized.
  */
-public final class LoginScreen implements d1.m_2 {
-    public c2.i_2 stage;
-    public k5.n_2 socket;
+public final class LoginScreen implements gdx.Screen {
+    public scene2d.Stage stage;
+    public client.Socket socket;
     public int t1Points = 0;
     public int t2Points = 0;
     public int dailyBonus = 0;
     public boolean updateRequested = false;
     public CardAssets game;
-    public d1.d_2 screenManager;
+    public gdx.Game screenManager;
     public Platform launcher;
-    public x4.b_2 dialogs;
+    public gdxdialogs.GDXDialogs dialogs;
     public boolean connectionLost;
 
-    public LoginScreen(CardAssets game, d1.d_2 screenManager, x4.b_2 dialogs, Platform launcher, boolean connectionLost) {
+    public LoginScreen(CardAssets game, gdx.Game screenManager, gdxdialogs.GDXDialogs dialogs, Platform launcher, boolean connectionLost) {
         this.game = game;
         this.screenManager = screenManager;
         this.launcher = launcher;
@@ -46,35 +46,35 @@ public final class LoginScreen implements d1.m_2 {
         params.put("password", password);
         String key = CardAssets.cardImagePath;
         params.put("pkey", "YOUR_PKEY");
-        d1.k_2.a_2 req = new d1.k_2.a_2("POST");
+        gdx.Net.HttpRequest req = new gdx.Net.HttpRequest("POST");
         req.a = "POST";
         req.b = CardAssets.websiteUrl + "login";
         req.b("Accept", "application/json");
-        req.d = e2.z_2.b(params);
-        ((h1.q) Gdx.net).b(req, new d1.k_2.c_2() {
+        req.d = net.HttpParametersUtils.b(params);
+        ((backends.AndroidNet) Gdx.net).b(req, new gdx.Net.HttpResponseListener() {
             @Override
-            public final void b(d1.k_2.b_2 httpResponse) {
+            public final void b(gdx.Net.HttpResponse httpResponse) {
                 try {
                     // Any status other than 200 is handled as a connection error, and that
                     // dialog's retry calls loadHome(), not login().
-                    if (((b2.b_2.a_2) httpResponse).b.a != 200) {
+                    if (((net.NetJavaImpl.HttpClientResponse) httpResponse).b.a != 200) {
                         stage.d.h = false;
                         showConnectionError();
                     } else {
-                        g2.m_2 jsonParser = new g2.m_2();
-                        g2.n_2 jsonValue = jsonParser.f(((b2.b_2.a_2) httpResponse).b());
+                        utils.JsonReader jsonParser = new utils.JsonReader();
+                        utils.JsonValue jsonValue = jsonParser.f(((net.NetJavaImpl.HttpClientResponse) httpResponse).b());
                         // Either key means success. Other bodies are checked for "unauthorized",
                         // then "update", and anything else gets the login error dialog.
                         if (jsonValue.z("success") || jsonValue.z("username")) {
 
-                            h1.r_2 prefs = (h1.r_2) Gdx.app.k();
+                            backends.AndroidPreferences prefs = (backends.AndroidPreferences) Gdx.app.k();
                             CardAssets.paused = prefs.b("fblogin");
                             CardAssets.startTime = jsonValue.v("points");
                             CardAssets.backgroundColor = jsonValue.x("uniqueid");
                             CardAssets.versionCode = prefs.c("pic");
                             CardAssets.scaleCode = jsonValue.x("level");
                             CardAssets.brandName = prefs.c("username");
-                            List<String> cookies = (List<String>) ((b2.b_2.a_2) httpResponse).a().get("Set-Cookie");
+                            List<String> cookies = (List<String>) ((net.NetJavaImpl.HttpClientResponse) httpResponse).a().get("Set-Cookie");
                             // A single Set-Cookie value is kept whole, attributes included. With
                             // two or more, only the name=value parts of the first two are joined,
                             // e.g. "a=1; Path=/" and "b=2; HttpOnly" give "a=1;b=2". A missing
@@ -164,10 +164,10 @@ public final class LoginScreen implements d1.m_2 {
      */
     public final void showConnectionError() {
         stage.d.h = false;
-        final y4.c_2 messageDialog = dialogs.newDialog(y4.c_2.class);
+        final gdxdialogs.GDXButtonDialog messageDialog = dialogs.newDialog(gdxdialogs.GDXButtonDialog.class);
         messageDialog.setTitle("Connection Error");
         messageDialog.setMessage("Unable to connect with the server. Check your internet connection");
-        messageDialog.setClickListener(new z4.a_2() {
+        messageDialog.setClickListener(new gdxdialogs.ButtonClickListener() {
             @Override
             public final void a(int button) {
                 // Button 0 is "Try again", the first button added; the other one, "Exit", calls
@@ -193,10 +193,10 @@ public final class LoginScreen implements d1.m_2 {
     public final void showLoginError(final String username, final String password) {
         System.err.println("3");
         stage.d.h = false;
-        final y4.c_2 messageDialog = dialogs.newDialog(y4.c_2.class);
+        final gdxdialogs.GDXButtonDialog messageDialog = dialogs.newDialog(gdxdialogs.GDXButtonDialog.class);
         messageDialog.setTitle("Connection Error");
         messageDialog.setMessage("Unable to connect with the server. Check your internet connection");
-        messageDialog.setClickListener(new z4.a_2() {
+        messageDialog.setClickListener(new gdxdialogs.ButtonClickListener() {
             @Override
             public final void a(int button) {
                 if (button == 0) {
@@ -216,10 +216,10 @@ public final class LoginScreen implements d1.m_2 {
     public final void showServerError() {
         System.err.println("home error");
         stage.d.h = false;
-        final y4.c_2 messageDialog = dialogs.newDialog(y4.c_2.class);
+        final gdxdialogs.GDXButtonDialog messageDialog = dialogs.newDialog(gdxdialogs.GDXButtonDialog.class);
         messageDialog.setTitle("Server Error");
         messageDialog.setMessage("Something went wrong");
-        messageDialog.setClickListener(new z4.a_2() {
+        messageDialog.setClickListener(new gdxdialogs.ButtonClickListener() {
             @Override
             public final void a(int button) {
                 if (button == 0) {
@@ -241,15 +241,15 @@ public final class LoginScreen implements d1.m_2 {
      */
     public final void showUpdateDialog() {
         stage.d.h = false;
-        final y4.c_2 dialog = dialogs.newDialog(y4.c_2.class);
+        final gdxdialogs.GDXButtonDialog dialog = dialogs.newDialog(gdxdialogs.GDXButtonDialog.class);
         dialog.setTitle("Update available");
         dialog.setMessage("New version available");
-        dialog.setClickListener(new z4.a_2() {
+        dialog.setClickListener(new gdxdialogs.ButtonClickListener() {
             @Override
             public final void a(int button) {
                 if (button == 0) {
                     updateRequested = true;
-                    ((h1.q) Gdx.net).a("https://play.google.com/store/apps/details?id=com.cardspades.bhabhi");
+                    ((backends.AndroidNet) Gdx.net).a("https://play.google.com/store/apps/details?id=com.cardspades.bhabhi");
                 } else {
                     Gdx.app.a();
                 }
@@ -266,22 +266,22 @@ public final class LoginScreen implements d1.m_2 {
      * reads the points and opens the socket.
      */
     public final void loadHome() {
-        d1.k_2.a_2 req = new d1.k_2.a_2("GET");
+        gdx.Net.HttpRequest req = new gdx.Net.HttpRequest("GET");
         req.a = "GET";
         req.b = CardAssets.websiteUrl + "home";
         req.b("Accept", "application/json");
         req.b("Cookie", CardAssets.serverUrl);
-        ((h1.q) Gdx.net).b(req, new d1.k_2.c_2() {
+        ((backends.AndroidNet) Gdx.net).b(req, new gdx.Net.HttpResponseListener() {
             @Override
-            public final void b(d1.k_2.b_2 httpResponse) {
+            public final void b(gdx.Net.HttpResponse httpResponse) {
                 try {
-                    g2.m_2 jsonParser = new g2.m_2();
-                    g2.n_2 jsonValue = jsonParser.f(((b2.b_2.a_2) httpResponse).b());
+                    utils.JsonReader jsonParser = new utils.JsonReader();
+                    utils.JsonValue jsonValue = jsonParser.f(((net.NetJavaImpl.HttpClientResponse) httpResponse).b());
                     if (jsonValue.z("unauthorized")) {
                         Gdx.app.d(new Runnable() {
                             @Override
                             public final void run() {
-                                h1.r_2 prefs = (h1.r_2) Gdx.app.k();
+                                backends.AndroidPreferences prefs = (backends.AndroidPreferences) Gdx.app.k();
                                 String username = prefs.c("username");
                                 String password = prefs.c("password");
                                 // fall back to the login screen when no credentials are stored
@@ -333,13 +333,13 @@ public final class LoginScreen implements d1.m_2 {
      */
     public final void connectSocket() {
         try {
-            k5.b_2.a_2 options = new k5.b_2.a_2();
+            client.IO.Options options = new client.IO.Options();
             options.p = false;
-            socket = k5.b_2.a(CardAssets.websiteUrl, options);
+            socket = client.IO.a(CardAssets.websiteUrl, options);
             // Every new transport gets CookieHeaderListener, which sends CardAssets.serverUrl as
             // its Cookie header.
             socket.e.d("transport", new TransportListener());
-            socket.d("connect", new l5.a_2.a_3() {
+            socket.d("connect", new emitter.Emitter.Listener() {
                 @Override
                 public final void a(Object... args) {
                     try {
@@ -356,7 +356,7 @@ public final class LoginScreen implements d1.m_2 {
                     }
                 }
             });
-            socket.d("authorized", new l5.a_2.a_3() {
+            socket.d("authorized", new emitter.Emitter.Listener() {
                 @Override
                 public final void a(Object... args) {
                     System.err.println(args[0]);
@@ -371,7 +371,7 @@ public final class LoginScreen implements d1.m_2 {
                     });
                 }
             });
-            socket.d("unauthorized", new l5.a_2.a_3() {
+            socket.d("unauthorized", new emitter.Emitter.Listener() {
                 @Override
                 public final void a(Object... args) {
                     System.err.println("unauth");
@@ -379,7 +379,7 @@ public final class LoginScreen implements d1.m_2 {
                         @Override
                         public final void run() {
                             stage.d.h = false;
-                            final y4.c_2 messageDialog = dialogs.newDialog(y4.c_2.class);
+                            final gdxdialogs.GDXButtonDialog messageDialog = dialogs.newDialog(gdxdialogs.GDXButtonDialog.class);
                             messageDialog.setTitle("Sever Error");
                             messageDialog.setMessage("Something went wrong");
                             // Retry rebuilds the socket through connectSocket() and does not log in again.
@@ -391,12 +391,12 @@ public final class LoginScreen implements d1.m_2 {
                     });
                 }
             });
-            s5.a_2.a(new k5.p_2(socket));
+            thread.EventThread.a(new client.ConnectRunnable(socket));
         } catch (Exception ex) {
             ex.printStackTrace();
             System.err.println("2");
             stage.d.h = false;
-            final y4.c_2 messageDialog = dialogs.newDialog(y4.c_2.class);
+            final gdxdialogs.GDXButtonDialog messageDialog = dialogs.newDialog(gdxdialogs.GDXButtonDialog.class);
             messageDialog.setTitle("Connection Error");
             messageDialog.setMessage("Unable to connect with the server. Check your internet connection");
             messageDialog.setClickListener(new ConnectionRetryListener(this, messageDialog));
@@ -408,35 +408,35 @@ public final class LoginScreen implements d1.m_2 {
 
     @Override
     public final void show() {
-        stage = new c2.i_2();
+        stage = new scene2d.Stage();
         // A lost connection shows the reconnect image with a text label; otherwise only a spinner
         // is shown.
         if (connectionLost) {
-            e2.v_2 panel = new e2.v_2(null);
+            ui.Table panel = new ui.Table(null);
             panel.B = true;
-            c2.b_2 actor = new e2.g_2(game.assetManager.l(CardAssets.reconnectImage));
+            scene2d.Actor actor = new ui.Image(game.assetManager.l(CardAssets.reconnectImage));
             actor.o = actor.n = CardAssets.cardSpacing / 2;
-            actor.k(u2.e.o(u2.e.z(360.0f, 1.0f)));
-            e2.b_2 actor2 = panel.d0(actor);
+            actor.k(actions.Actions.o(actions.Actions.z(360.0f, 1.0f)));
+            ui.Cell actor2 = panel.d0(actor);
             actor2.q(CardAssets.cardSpacing);
             actor2.f(CardAssets.cardSpacing);
             panel.t0();
-            e2.j_2.a_2 style = new e2.j_2.a_2();
-            style.a = (l1.b_2) game.assetManager.m("size15.ttf");
-            style.b = k1.a_2.e;
-            e2.j_2 text = new e2.j_2("Connection lost...", style);
+            ui.Label.LabelStyle style = new ui.Label.LabelStyle();
+            style.a = (g2d.BitmapFont) game.assetManager.m("size15.ttf");
+            style.b = graphics.Color.e;
+            ui.Label text = new ui.Label("Connection lost...", style);
             panel.d0(text);
             stage.d.P(panel);
         } else {
-            e2.v_2 panel = new e2.v_2(null);
+            ui.Table panel = new ui.Table(null);
             panel.B = true;
-            c2.b_2 actor = new e2.g_2(game.assetManager.l(CardAssets.loadingSpinnerImage));
+            scene2d.Actor actor = new ui.Image(game.assetManager.l(CardAssets.loadingSpinnerImage));
             // The spinner is a tenth of this graphics value with its o and n at half of that, e.g.
             // 1080 gives size 108 and 54.
-            int size = ((h1.k_2) Gdx.graphics).c / 10;
+            int size = ((backends.AndroidGraphics) Gdx.graphics).c / 10;
             actor.o = actor.n = size / 2;
-            actor.k(u2.e.o(u2.e.z(-360.0f, 1.0f)));
-            e2.b_2 actor2 = panel.d0(actor);
+            actor.k(actions.Actions.o(actions.Actions.z(-360.0f, 1.0f)));
+            ui.Cell actor2 = panel.d0(actor);
             actor2.q(size);
             actor2.f(size);
             stage.d.P(panel);

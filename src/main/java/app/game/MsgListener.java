@@ -1,7 +1,7 @@
 package app.game;
 
 /** "msg" {"id": seat, "msg": text}: a message of the game (such as "Vatto"), shown as a usermsg. */
-public final class MsgListener implements l5.a_2.a_3 {
+public final class MsgListener implements emitter.Emitter.Listener {
     public final LobbyScreen table;
 
     public MsgListener(LobbyScreen table) {

@@ -9,7 +9,7 @@ import org.json.JSONObject;
  * "newuserjoined" PLAYER {"id", "pid", "username", "points", "uniqueid"}: fills that player's
  * seat. The own seat is built from the stored profile and is left as it is.
  */
-public final class NewUserListener implements l5.a_2.a_3 {
+public final class NewUserListener implements emitter.Emitter.Listener {
     public final LobbyScreen table;
 
     public NewUserListener(LobbyScreen table) {

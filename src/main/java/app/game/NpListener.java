@@ -7,7 +7,7 @@ import com.cardspades.bhabhi.AndroidLauncher;
  * "np" text: the join is refused (not enough points). The text is shown and the table stays, since
  * joining again would be refused again; "Back to main menu" leaves it.
  */
-public final class NpListener implements l5.a_2.a_3 {
+public final class NpListener implements emitter.Emitter.Listener {
     public final LobbyScreen table;
 
     public NpListener(LobbyScreen table) {

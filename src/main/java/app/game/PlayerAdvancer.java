@@ -14,7 +14,7 @@ public final class PlayerAdvancer implements Runnable {
     @Override
     public final void run() {
         this.table.seat3ChipImage.h = false;
-        ((e2.g_2) this.table.thirdSuitCards.get(this.table.seat2Cards.get(this.table.streak))).h = true;
+        ((ui.Image) this.table.thirdSuitCards.get(this.table.seat2Cards.get(this.table.streak))).h = true;
         ++this.table.streak;
     }
 }

@@ -1,7 +1,7 @@
 package app.game;
 
 public final class RoomScreen {
-    public e2.d_2 dialog;
+    public ui.Dialog dialog;
     public boolean dialogHidden;
     public RoomScreen gameTable;
 

@@ -14,7 +14,7 @@ public final class RoundAdvancer implements Runnable {
     @Override
     public final void run() {
         this.table.seat3ChipImage.h = false;
-        ((e2.g_2) this.table.fourthSuitCards.get(this.table.seat1Cards.get(this.table.points))).h = true;
+        ((ui.Image) this.table.fourthSuitCards.get(this.table.seat1Cards.get(this.table.points))).h = true;
         ++this.table.points;
     }
 }

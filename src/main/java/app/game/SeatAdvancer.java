@@ -14,7 +14,7 @@ public final class SeatAdvancer implements Runnable {
     @Override
     public final void run() {
         this.table.seat4ChipImage.h = false;
-        ((e2.g_2) this.table.firstSuitCards.get(this.table.handCards.get(this.table.gamesPlayed))).h = true;
+        ((ui.Image) this.table.firstSuitCards.get(this.table.handCards.get(this.table.gamesPlayed))).h = true;
         ++this.table.gamesPlayed;
     }
 }

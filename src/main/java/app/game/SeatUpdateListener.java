@@ -13,7 +13,7 @@ import org.json.JSONObject;
  * Handles a seat update holding a JSON array of 2, 3 or 4 players. Any other length only clears
  * chatOpen and the layout flags.
  */
-public final class SeatUpdateListener implements l5.a_2.a_3 {
+public final class SeatUpdateListener implements emitter.Emitter.Listener {
     public final LobbyScreen owner;
 
     public SeatUpdateListener(LobbyScreen owner) {

@@ -6,12 +6,12 @@ import com.badlogic.gdx.Gdx;
  * Retry handler for a socket "unauthorized" event. Button 0 dismisses the dialog and rebuilds the
  * socket; any other button calls Gdx.app.a().
  */
-public final class SessionRetryListener implements z4.a_2 {
+public final class SessionRetryListener implements gdxdialogs.ButtonClickListener {
 
     public final LoginScreen loginScreen;
-    public final y4.c_2 dialog;
+    public final gdxdialogs.GDXButtonDialog dialog;
 
-    public SessionRetryListener(LoginScreen loginScreen, y4.c_2 dialog) {
+    public SessionRetryListener(LoginScreen loginScreen, gdxdialogs.GDXButtonDialog dialog) {
         this.loginScreen = loginScreen;
         this.dialog = dialog;
     }

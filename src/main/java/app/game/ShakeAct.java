@@ -3,8 +3,8 @@ package app.game;
 /**
  * clicked does nothing, so clicks on the actor have no effect.
  */
-public final class ShakeAct extends f2.e {
+public final class ShakeAct extends utils.ClickListener {
     @Override
-    public final void l(c2.g_2 b, float delta) {
+    public final void l(scene2d.InputEvent b, float delta) {
     }
 }

@@ -8,18 +8,18 @@ import com.badlogic.gdx.Gdx;
  * the built-in avatar "1" as picture when none is stored) and hands back to LoginScreen, which
  * logs in with them.
  */
-public final class SignInScreen implements d1.m_2 {
+public final class SignInScreen implements gdx.Screen {
     public final CardAssets game;
-    public final d1.d_2 screenManager;
-    public final x4.b_2 dialogs;
+    public final gdx.Game screenManager;
+    public final gdxdialogs.GDXDialogs dialogs;
     public final Platform launcher;
-    public e2.d_2 transition;
-    public c2.i_2 stage;
-    public e2.x_2 usernameField;
-    public e2.x_2 passwordField;
-    public e2.w_2 signInButton;
+    public ui.Dialog transition;
+    public scene2d.Stage stage;
+    public ui.TextField usernameField;
+    public ui.TextField passwordField;
+    public ui.TextButton signInButton;
 
-    public SignInScreen(CardAssets game, d1.d_2 screenManager, x4.b_2 dialogs, Platform launcher) {
+    public SignInScreen(CardAssets game, gdx.Game screenManager, gdxdialogs.GDXDialogs dialogs, Platform launcher) {
         this.game = game;
         this.screenManager = screenManager;
         this.dialogs = dialogs;
@@ -28,29 +28,29 @@ public final class SignInScreen implements d1.m_2 {
 
     @Override
     public final void show() {
-        stage = new c2.i_2();
+        stage = new scene2d.Stage();
         Gdx.input.processor = stage;
-        h1.r_2 prefs = (h1.r_2) Gdx.app.k();
+        backends.AndroidPreferences prefs = (backends.AndroidPreferences) Gdx.app.k();
         int width = Gdx.graphics.b;
         int height = Gdx.graphics.c;
-        e2.x_2.e fieldStyle = new e2.x_2.e();
+        ui.TextField.TextFieldStyle fieldStyle = new ui.TextField.TextFieldStyle();
         fieldStyle.a = game.assetManager.m("size15.ttf");
-        fieldStyle.b = k1.a_2.e;
-        usernameField = new e2.x_2(fieldStyle);
+        fieldStyle.b = graphics.Color.e;
+        usernameField = new ui.TextField(fieldStyle);
         usernameField.C = "Username";
         usernameField.c0(prefs.c("username"));
         usernameField.C(width / 4f, height * 0.6f, width / 2f, height / 8f);
-        passwordField = new e2.x_2(fieldStyle);
+        passwordField = new ui.TextField(fieldStyle);
         passwordField.C = "Password";
         passwordField.C(width / 4f, height * 0.4f, width / 2f, height / 8f);
-        e2.w_2.a_2 buttonStyle = new e2.w_2.a_2();
-        buttonStyle.a = new f2.m_2(new l1.o_2(game.assetManager.l(CardAssets.loginImage)));
+        ui.TextButton.TextButtonStyle buttonStyle = new ui.TextButton.TextButtonStyle();
+        buttonStyle.a = new utils.TextureRegionDrawable(new g2d.TextureRegion(game.assetManager.l(CardAssets.loginImage)));
         buttonStyle.f = fieldStyle.a;
-        signInButton = new e2.w_2("Sign in", buttonStyle);
+        signInButton = new ui.TextButton("Sign in", buttonStyle);
         signInButton.C(width / 3f, height * 0.2f, width / 3f, height / 8f);
-        signInButton.m(new f2.e() {
+        signInButton.m(new utils.ClickListener() {
             @Override
-            public final void l(c2.g_2 event, float x, float y) {
+            public final void l(scene2d.InputEvent event, float x, float y) {
                 signIn(usernameField.v.trim(), passwordField.v);
             }
         });
@@ -62,7 +62,7 @@ public final class SignInScreen implements d1.m_2 {
     /** Keeps the credentials where LoginScreen reads them and lets it log in; empty ones are ignored. */
     public final void signIn(String username, String password) {
         if (username.isEmpty() || password.isEmpty()) return;
-        h1.r_2 prefs = (h1.r_2) Gdx.app.k();
+        backends.AndroidPreferences prefs = (backends.AndroidPreferences) Gdx.app.k();
         android.content.SharedPreferences.Editor editor = prefs.sharedPrefs.edit().putString("username", username).putString("password", password);
         if (prefs.c("pic").isEmpty()) editor.putString("pic", "1");
         editor.apply();

@@ -7,7 +7,7 @@ import com.cardspades.bhabhi.AndroidLauncher;
  * "spacena" text: the server has no seat for this join. The text is shown and the table left, as
  * "Back to main menu" does. GarListener refuses a join the same way.
  */
-public final class SpaceNaListener implements l5.a_2.a_3 {
+public final class SpaceNaListener implements emitter.Emitter.Listener {
     public final LobbyScreen table;
 
     public SpaceNaListener(LobbyScreen table) {

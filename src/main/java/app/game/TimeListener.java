@@ -10,7 +10,7 @@ import org.json.JSONObject;
  * and timer arc start; on the own seat the suits that can't be played are dimmed and the cards
  * can be tapped.
  */
-public final class TimeListener implements l5.a_2.a_3 {
+public final class TimeListener implements emitter.Emitter.Listener {
     public final LobbyScreen table;
 
     public TimeListener(LobbyScreen table) {

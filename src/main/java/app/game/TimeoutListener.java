@@ -9,7 +9,7 @@ import org.json.JSONObject;
  * "timeout" {"id": seat, "card": code}: the time ran out and the server played that card. On the
  * own seat the card leaves the hand for the trick as a tapped card does.
  */
-public final class TimeoutListener implements l5.a_2.a_3 {
+public final class TimeoutListener implements emitter.Emitter.Listener {
     public final LobbyScreen table;
 
     public TimeoutListener(LobbyScreen table) {
@@ -29,17 +29,17 @@ public final class TimeoutListener implements l5.a_2.a_3 {
                 table.mainDialogShown = false;
                 Integer rank = Integer.valueOf(code.substring(0, code.length() - 1));
                 char suit = code.charAt(code.length() - 1);
-                e2.g_2 card = (suit == 's' ? table.firstSuitCards : suit == 'd' ? table.secondSuitCards
+                ui.Image card = (suit == 's' ? table.firstSuitCards : suit == 'd' ? table.secondSuitCards
                         : suit == 'c' ? table.thirdSuitCards : table.fourthSuitCards).remove(rank);
                 if (card == null) {
                     return;
                 }
-                card.k(u2.e.v(table.deckX, table.trickX, table.dimAlpha));
+                card.k(actions.Actions.v(table.deckX, table.trickX, table.dimAlpha));
                 table.seat4ChipImage = card;
                 table.resetScales2();
                 table.arrangeSeats();
                 for (int i = 0; i < table.chatMessages.size(); i++) {
-                    ((e2.g_2) table.chatMessages.get(i)).h = false;
+                    ((ui.Image) table.chatMessages.get(i)).h = false;
                 }
                 table.chatMessages.clear();
                 table.chatMessages.add(card);

@@ -14,7 +14,7 @@ public final class TurnHighlighter implements Runnable {
     @Override
     public final void run() {
         table.seat4ChipImage.h = false;
-        ((e2.g_2) table.secondSuitCards.get(table.trickCards.get(table.bhabhiCount))).h = (true);
+        ((ui.Image) table.secondSuitCards.get(table.trickCards.get(table.bhabhiCount))).h = (true);
         table.bhabhiCount++;
     }
 }

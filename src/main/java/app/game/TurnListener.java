@@ -9,7 +9,7 @@ import org.json.JSONObject;
 /**
  * Handles seat-turn events. args[0] is JSON with "id" (seat slot) and "p" (player number 1 to 3).
  */
-public final class TurnListener implements l5.a_2.a_3 {
+public final class TurnListener implements emitter.Emitter.Listener {
     public final LobbyScreen game;
 
     public TurnListener(LobbyScreen g) {
@@ -31,65 +31,65 @@ public final class TurnListener implements l5.a_2.a_3 {
             // The slot picks which pair of lerp values is used. The player number picks which seat
             // group spins and which clicked flag is set.
             if(triggerSlot == this.game.coins) {
-                e2.g_2 rotator;
+                ui.Image rotator;
                 if(playerNumber == 1) {
                     this.game.connected = true;
                     rotator = this.game.tableImage;
                     // Every player in a slot gets the same spin; only the target group differs.
-                    rotator.k(u2.e.y(u2.e.z(360.0F, 1.0F), u2.e.v(this.game.deckWidth, this.game.seat1Y, 1.0F)));
+                    rotator.k(actions.Actions.y(actions.Actions.z(360.0F, 1.0F), actions.Actions.v(this.game.deckWidth, this.game.seat1Y, 1.0F)));
                 } else if(playerNumber == 2) {
                     this.game.reconnecting = true;
                     rotator = this.game.tableShadeImage;
-                    rotator.k(u2.e.y(u2.e.z(360.0F, 1.0F), u2.e.v(this.game.deckWidth, this.game.seat1Y, 1.0F)));
+                    rotator.k(actions.Actions.y(actions.Actions.z(360.0F, 1.0F), actions.Actions.v(this.game.deckWidth, this.game.seat1Y, 1.0F)));
                 } else if(playerNumber == 3) {
                     this.game.leaving = true;
                     rotator = this.game.logoImage;
-                    rotator.k(u2.e.y(u2.e.z(360.0F, 1.0F), u2.e.v(this.game.deckWidth, this.game.seat1Y, 1.0F)));
+                    rotator.k(actions.Actions.y(actions.Actions.z(360.0F, 1.0F), actions.Actions.v(this.game.deckWidth, this.game.seat1Y, 1.0F)));
                 }
             } else if(triggerSlot == this.game.losses) {
-                e2.g_2 rotator;
+                ui.Image rotator;
                 if(playerNumber == 1) {
                     this.game.connected = true;
                     rotator = this.game.tableImage;
-                    rotator.k(u2.e.y(u2.e.z(360.0F, 1.0F), u2.e.v(this.game.trickWidth, this.game.avatarSize, 1.0F)));
+                    rotator.k(actions.Actions.y(actions.Actions.z(360.0F, 1.0F), actions.Actions.v(this.game.trickWidth, this.game.avatarSize, 1.0F)));
                 } else if(playerNumber == 2) {
                     this.game.reconnecting = true;
                     rotator = this.game.tableShadeImage;
-                    rotator.k(u2.e.y(u2.e.z(360.0F, 1.0F), u2.e.v(this.game.trickWidth, this.game.avatarSize, 1.0F)));
+                    rotator.k(actions.Actions.y(actions.Actions.z(360.0F, 1.0F), actions.Actions.v(this.game.trickWidth, this.game.avatarSize, 1.0F)));
                 } else if(playerNumber == 3) {
                     this.game.leaving = true;
                     rotator = this.game.logoImage;
-                    rotator.k(u2.e.y(u2.e.z(360.0F, 1.0F), u2.e.v(this.game.trickWidth, this.game.avatarSize, 1.0F)));
+                    rotator.k(actions.Actions.y(actions.Actions.z(360.0F, 1.0F), actions.Actions.v(this.game.trickWidth, this.game.avatarSize, 1.0F)));
                 }
             } else if(triggerSlot == this.game.wins) {
-                e2.g_2 rotator;
+                ui.Image rotator;
                 if(playerNumber == 1) {
                     this.game.connected = true;
                     rotator = this.game.tableImage;
-                    rotator.k(u2.e.y(u2.e.z(360.0F, 1.0F), u2.e.v(this.game.dealDuration, this.game.labelPadding, 1.0F)));
+                    rotator.k(actions.Actions.y(actions.Actions.z(360.0F, 1.0F), actions.Actions.v(this.game.dealDuration, this.game.labelPadding, 1.0F)));
                 } else if(playerNumber == 2) {
                     this.game.reconnecting = true;
                     rotator = this.game.tableShadeImage;
-                    rotator.k(u2.e.y(u2.e.z(360.0F, 1.0F), u2.e.v(this.game.dealDuration, this.game.labelPadding, 1.0F)));
+                    rotator.k(actions.Actions.y(actions.Actions.z(360.0F, 1.0F), actions.Actions.v(this.game.dealDuration, this.game.labelPadding, 1.0F)));
                 } else if(playerNumber == 3) {
                     this.game.leaving = true;
                     rotator = this.game.logoImage;
-                    rotator.k(u2.e.y(u2.e.z(360.0F, 1.0F), u2.e.v(this.game.dealDuration, this.game.labelPadding, 1.0F)));
+                    rotator.k(actions.Actions.y(actions.Actions.z(360.0F, 1.0F), actions.Actions.v(this.game.dealDuration, this.game.labelPadding, 1.0F)));
                 }
             } else if(triggerSlot == this.game.playerCount) {
-                e2.g_2 rotator;
+                ui.Image rotator;
                 if(playerNumber == 1) {
                     this.game.connected = true;
                     rotator = this.game.tableImage;
-                    rotator.k(u2.e.y(u2.e.z(360.0F, 1.0F), u2.e.v(this.game.deckY, this.game.cardY, 1.0F)));
+                    rotator.k(actions.Actions.y(actions.Actions.z(360.0F, 1.0F), actions.Actions.v(this.game.deckY, this.game.cardY, 1.0F)));
                 } else if(playerNumber == 2) {
                     this.game.reconnecting = true;
                     rotator = this.game.tableShadeImage;
-                    rotator.k(u2.e.y(u2.e.z(360.0F, 1.0F), u2.e.v(this.game.deckY, this.game.cardY, 1.0F)));
+                    rotator.k(actions.Actions.y(actions.Actions.z(360.0F, 1.0F), actions.Actions.v(this.game.deckY, this.game.cardY, 1.0F)));
                 } else if(playerNumber == 3) {
                     this.game.leaving = true;
                     rotator = this.game.logoImage;
-                    rotator.k(u2.e.y(u2.e.z(360.0F, 1.0F), u2.e.v(this.game.deckY, this.game.cardY, 1.0F)));
+                    rotator.k(actions.Actions.y(actions.Actions.z(360.0F, 1.0F), actions.Actions.v(this.game.deckY, this.game.cardY, 1.0F)));
                 }
             }
         } catch (JSONException e) {

@@ -10,7 +10,7 @@ import org.json.JSONObject;
  * "level", "played", "won", "lost"}, or {"error"}. The profile popup's list gets the player's
  * name and numbers in place of its spinner.
  */
-public final class UserDetailListener implements d1.k_2.c_2 {
+public final class UserDetailListener implements gdx.Net.HttpResponseListener {
     public final LobbyScreen table;
     public final String name;
     public final String avatar;
@@ -26,8 +26,8 @@ public final class UserDetailListener implements d1.k_2.c_2 {
     }
 
     @Override
-    public final void b(d1.k_2.b_2 response) {
-        String body = ((b2.b_2.a_2) response).b();
+    public final void b(gdx.Net.HttpResponse response) {
+        String body = ((net.NetJavaImpl.HttpClientResponse) response).b();
         Gdx.app.d(() -> {
             try {
                 JSONObject detail = new JSONObject(body);
@@ -50,11 +50,11 @@ public final class UserDetailListener implements d1.k_2.c_2 {
     }
 
     private void show(String... lines) {
-        e2.v_2 list = table.noButton;
+        ui.Table list = table.noButton;
         list.s0();
         for (String line : lines) {
             list.t0();
-            list.d0(new e2.j_2(line, table.smallStyle));
+            list.d0(new ui.Label(line, table.smallStyle));
         }
         table.popupCancelButton.h = false;
         table.popupScrollPane.h = true;

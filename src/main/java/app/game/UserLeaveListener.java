@@ -9,7 +9,7 @@ import org.json.JSONObject;
  * "userleave" {"id": seat}: the seat goes back to its empty look, its fade and highlight are reset,
  * its vatto label hidden, and its seat flag marks it as left.
  */
-public final class UserLeaveListener implements l5.a_2.a_3 {
+public final class UserLeaveListener implements emitter.Emitter.Listener {
     public final LobbyScreen table;
 
     public UserLeaveListener(LobbyScreen table) {

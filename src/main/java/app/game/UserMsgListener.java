@@ -9,7 +9,7 @@ import org.json.JSONObject;
  * "usermsg" {"id": seat, "msg": text}: a chat bubble at the sender's seat (left, top, right or
  * own). The opponents' bubbles wait while one is showing; the own one stays until its X.
  */
-public final class UserMsgListener implements l5.a_2.a_3 {
+public final class UserMsgListener implements emitter.Emitter.Listener {
     public final LobbyScreen table;
 
     public UserMsgListener(LobbyScreen table) {

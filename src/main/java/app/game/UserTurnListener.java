@@ -12,7 +12,7 @@ import org.json.JSONObject;
  * Handles "userturn" events: a JSON object mapping one seat index to a card code, optionally with
  * "vatto".
  */
-public final class UserTurnListener implements l5.a_2.a_3 {
+public final class UserTurnListener implements emitter.Emitter.Listener {
     public final LobbyScreen game;
 
     public UserTurnListener(LobbyScreen g) {
@@ -28,12 +28,12 @@ public final class UserTurnListener implements l5.a_2.a_3 {
             String s = String.valueOf(args[0]);
             JSONObject jsonObject = new JSONObject(s);
             int capture;
-            e2.g_2 actor;
+            ui.Image actor;
             String cardCode;
-            e1.c_2 loader;
-            k1.l_2 texture;
-            f2.m_2 action;
-            c2.b_2 animator;
+            assets.AssetManager loader;
+            graphics.Texture texture;
+            utils.TextureRegionDrawable action;
+            scene2d.Actor animator;
             // With "vatto" the card is shown and a follow-up task is scheduled after
             // game.pileWidth. Without it the card is only shown.
             if(jsonObject.has("vatto")) {
@@ -65,43 +65,43 @@ public final class UserTurnListener implements l5.a_2.a_3 {
                     int vatto = jsonObject.getInt("vatto");
                     actor = this.game.seat1ChipImage;
                     loader = this.game.game.assetManager;
-                    texture = (k1.l_2) a4.h0_2.g(a4.h0_2.j(cardCode), CardAssets.cardImagePath, loader, (Class)k1.l_2.class);
-                    action = (new f2.m_2(new l1.o_2(texture)));
+                    texture = (graphics.Texture) a4.h0_2.g(a4.h0_2.j(cardCode), CardAssets.cardImagePath, loader, (Class)graphics.Texture.class);
+                    action = (new utils.TextureRegionDrawable(new g2d.TextureRegion(texture)));
                     actor.R(action);
                     animator = this.game.seat1ChipImage;
                     animator.f =cardCode;
                     animator.H(90.0F);
                     this.game.seat1ChipImage.C(this.game.seat2Y, this.game.seat3Y, this.game.cardWidth, this.game.seat1X);
                     animator.h = true;
-                    animator.k(u2.e.v(this.game.trickY, this.game.deckHeight, this.game.dimAlpha));
-                    (new g2.f0_2()).e(new CardSelectTask(this.game, vatto), this.game.pileWidth);
+                    animator.k(actions.Actions.v(this.game.trickY, this.game.deckHeight, this.game.dimAlpha));
+                    (new utils.Timer()).e(new CardSelectTask(this.game, vatto), this.game.pileWidth);
                 } else if(capture == this.game.losses) {
                     int vatto = jsonObject.getInt("vatto");
                     actor = this.game.seat2ChipImage;
                     loader = this.game.game.assetManager;
-                    texture = (k1.l_2) a4.h0_2.g(a4.h0_2.j(cardCode), CardAssets.cardImagePath, loader, (Class)k1.l_2.class);
-                    action = (new f2.m_2(new l1.o_2(texture)));
+                    texture = (graphics.Texture) a4.h0_2.g(a4.h0_2.j(cardCode), CardAssets.cardImagePath, loader, (Class)graphics.Texture.class);
+                    action = (new utils.TextureRegionDrawable(new g2d.TextureRegion(texture)));
                     actor.R(action);
                     animator = this.game.seat2ChipImage;
                     animator.f = cardCode;
                     animator.C(this.game.seat4X, this.game.seat4Y, this.game.cardWidth, this.game.seat1X);
                     animator.h = true;
-                    animator.k(u2.e.v(this.game.trickHeight, this.game.flyDuration, 0.2F));
-                    (new g2.f0_2()).e(new CardSelectTask(this.game, vatto), this.game.pileWidth);
+                    animator.k(actions.Actions.v(this.game.trickHeight, this.game.flyDuration, 0.2F));
+                    (new utils.Timer()).e(new CardSelectTask(this.game, vatto), this.game.pileWidth);
                 } else if(capture == this.game.wins) {
                     int vatto = jsonObject.getInt("vatto");
                     actor = this.game.seat3ChipImage;
                     loader = this.game.game.assetManager;
-                    texture = (k1.l_2) a4.h0_2.g(a4.h0_2.j(cardCode), CardAssets.cardImagePath, loader, (Class)k1.l_2.class);
-                    action = (new f2.m_2(new l1.o_2(texture)));
+                    texture = (graphics.Texture) a4.h0_2.g(a4.h0_2.j(cardCode), CardAssets.cardImagePath, loader, (Class)graphics.Texture.class);
+                    action = (new utils.TextureRegionDrawable(new g2d.TextureRegion(texture)));
                     actor.R(action);
                     animator = this.game.seat3ChipImage;
                     animator.f = cardCode;
                     animator.H(-90.0F);
                     this.game.seat3ChipImage.C(this.game.seat3X, this.game.seat3Y, this.game.cardWidth, this.game.seat1X);
                     animator.h = true;
-                    animator.k(u2.e.v(this.game.fadeDuration, this.game.scaleFactor, this.game.dimAlpha));
-                    (new g2.f0_2()).e(new CardSelectAction(this.game, vatto), this.game.pileWidth);
+                    animator.k(actions.Actions.v(this.game.fadeDuration, this.game.scaleFactor, this.game.dimAlpha));
+                    (new utils.Timer()).e(new CardSelectAction(this.game, vatto), this.game.pileWidth);
                 } else if(capture == this.game.playerCount) {
                     // The current seat skips the display and hands the vatto value to advanceRound.
                     this.game.advanceRound(jsonObject.getInt("vatto"));
@@ -121,53 +121,53 @@ public final class UserTurnListener implements l5.a_2.a_3 {
                 if(capture == this.game.coins) {
                     actor = this.game.seat1ChipImage;
                     loader = this.game.game.assetManager;
-                    texture = (k1.l_2) a4.h0_2.g(a4.h0_2.j(cardCode), CardAssets.cardImagePath, loader, (Class)k1.l_2.class);
-                    action = (new f2.m_2(new l1.o_2(texture)));
+                    texture = (graphics.Texture) a4.h0_2.g(a4.h0_2.j(cardCode), CardAssets.cardImagePath, loader, (Class)graphics.Texture.class);
+                    action = (new utils.TextureRegionDrawable(new g2d.TextureRegion(texture)));
                     actor.R(action);
                     animator = this.game.seat1ChipImage;
                     animator.f =cardCode;
                     animator.H(90.0F);
                     this.game.seat1ChipImage.C(this.game.seat2Y, this.game.seat3Y, this.game.cardWidth, this.game.seat1X);
                     animator.h = true;
-                    animator.k(u2.e.v(this.game.trickY, this.game.deckHeight, this.game.dimAlpha));
+                    animator.k(actions.Actions.v(this.game.trickY, this.game.deckHeight, this.game.dimAlpha));
                 } else if(capture == this.game.losses) {
                     actor = this.game.seat2ChipImage;
                     loader = this.game.game.assetManager;
-                    texture = (k1.l_2) a4.h0_2.g(a4.h0_2.j(cardCode), CardAssets.cardImagePath, loader, (Class)k1.l_2.class);
-                    action = (new f2.m_2(new l1.o_2(texture)));
+                    texture = (graphics.Texture) a4.h0_2.g(a4.h0_2.j(cardCode), CardAssets.cardImagePath, loader, (Class)graphics.Texture.class);
+                    action = (new utils.TextureRegionDrawable(new g2d.TextureRegion(texture)));
                     actor.R(action);
                     animator = this.game.seat2ChipImage;
                     animator.f =cardCode;
                     animator.C(this.game.seat4X, this.game.seat4Y, this.game.cardWidth, this.game.seat1X);
                     animator.h = true;
-                    animator.k(u2.e.v(this.game.trickHeight, this.game.flyDuration, 0.2F));
+                    animator.k(actions.Actions.v(this.game.trickHeight, this.game.flyDuration, 0.2F));
                 } else if(capture == this.game.wins) {
                     actor = this.game.seat3ChipImage;
                     loader = this.game.game.assetManager;
-                    texture = (k1.l_2) a4.h0_2.g(a4.h0_2.j(cardCode), CardAssets.cardImagePath, loader, (Class)k1.l_2.class);
-                    action = (new f2.m_2(new l1.o_2(texture)));
+                    texture = (graphics.Texture) a4.h0_2.g(a4.h0_2.j(cardCode), CardAssets.cardImagePath, loader, (Class)graphics.Texture.class);
+                    action = (new utils.TextureRegionDrawable(new g2d.TextureRegion(texture)));
                     actor.R(action);
                     animator = this.game.seat3ChipImage;
                     animator.f =cardCode;
                     animator.H(-90.0F);
                     this.game.seat3ChipImage.C(this.game.seat3X, this.game.seat3Y, this.game.cardWidth, this.game.seat1X);
                     animator.h = true;
-                    animator.k(u2.e.v(this.game.fadeDuration, this.game.scaleFactor, this.game.dimAlpha));
+                    animator.k(actions.Actions.v(this.game.fadeDuration, this.game.scaleFactor, this.game.dimAlpha));
                 } else if(capture == this.game.playerCount && cardCode.equalsIgnoreCase("14s")) {
                     this.game.seat4ChipImage.h = true;
                     this.game.seat4ChipImage.f = cardCode;
                     loader = this.game.game.assetManager;
-                    texture = (k1.l_2) a4.h0_2.g(a4.h0_2.j(cardCode), CardAssets.cardImagePath, loader, (Class)k1.l_2.class);
-                    action = (new f2.m_2(new l1.o_2(texture)));
+                    texture = (graphics.Texture) a4.h0_2.g(a4.h0_2.j(cardCode), CardAssets.cardImagePath, loader, (Class)graphics.Texture.class);
+                    action = (new utils.TextureRegionDrawable(new g2d.TextureRegion(texture)));
                     this.game.seat4ChipImage.R(action);
-                    c2.b_2 animator1 = this.game.seat4ChipImage;
+                    scene2d.Actor animator1 = this.game.seat4ChipImage;
                     // The first argument scales with hand size, e.g. 4 cards with cardWidth of 30
                     // gives 120.
                     animator1.C(this.game.firstSuitCards.size() * this.game.cardWidth, 0.0F, this.game.cardWidth, this.game.seat1X);
                     animator1.h = true;
-                    animator1.k(u2.e.v(this.game.deckX, this.game.trickX, 0.6F));
+                    animator1.k(actions.Actions.v(this.game.deckX, this.game.trickX, 0.6F));
                     // The ace led for the own seat leaves the hand.
-                    e2.g_2 ace = this.game.firstSuitCards.remove(14);
+                    ui.Image ace = this.game.firstSuitCards.remove(14);
                     if (ace != null) {
                         ace.h = false;
                     }

@@ -6,7 +6,7 @@ import org.json.JSONArray;
 import org.json.JSONException;
 
 /** "users" [PLAYER, ...]: the players already seated when the own player joins. */
-public final class UsersListener implements l5.a_2.a_3 {
+public final class UsersListener implements emitter.Emitter.Listener {
     public final LobbyScreen table;
 
     public UsersListener(LobbyScreen table) {

@@ -43,10 +43,10 @@ public final class Boot {
         note();
     }
 
-    public d1.m_2 screen() { return app.listener.a; }
+    public gdx.Screen screen() { return app.listener.a; }
 
     private void note() {
-        d1.m_2 screen = screen();
+        gdx.Screen screen = screen();
         if (screen != null && (seen.isEmpty() || seen.get(seen.size() - 1) != screen.getClass())) seen.add(screen.getClass());
     }
 
@@ -55,7 +55,7 @@ public final class Boot {
         long end = System.currentTimeMillis() + 20000;
         while (!condition.getAsBoolean()) {
             if (System.currentTimeMillis() > end) fail("no " + what + "; screens " + seen);
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(h1.a_2.FRAME_MILLIS));
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(backends.AndroidApplication.FRAME_MILLIS));
             note();
             try {
                 Thread.sleep(2);

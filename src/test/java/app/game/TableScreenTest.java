@@ -83,8 +83,8 @@ public class TableScreenTest {
         }
     }
 
-    static List<TreeMap<Integer, e2.g_2>> suits(LobbyScreen t) {
-        List<TreeMap<Integer, e2.g_2>> list = new ArrayList<>();
+    static List<TreeMap<Integer, ui.Image>> suits(LobbyScreen t) {
+        List<TreeMap<Integer, ui.Image>> list = new ArrayList<>();
         list.add(t.firstSuitCards);
         list.add(t.secondSuitCards);
         list.add(t.thirdSuitCards);
@@ -94,20 +94,20 @@ public class TableScreenTest {
 
     static int handSize(LobbyScreen t) {
         int n = 0;
-        for (TreeMap<Integer, e2.g_2> suit : suits(t)) n += suit.size();
+        for (TreeMap<Integer, ui.Image> suit : suits(t)) n += suit.size();
         return n;
     }
 
-    static void texts(c2.b_2 actor, List<String> out) {
-        if (actor instanceof e2.j_2) out.add(((e2.j_2) actor).y.toString());
-        if (actor instanceof c2.e) for (c2.b_2 child : ((c2.e) actor).children) texts(child, out);
+    static void texts(scene2d.Actor actor, List<String> out) {
+        if (actor instanceof ui.Label) out.add(((ui.Label) actor).y.toString());
+        if (actor instanceof scene2d.Group) for (scene2d.Actor child : ((scene2d.Group) actor).children) texts(child, out);
     }
 
-    static e2.a_2 firstButton(c2.b_2 actor) {
-        if (actor instanceof e2.a_2) return (e2.a_2) actor;
-        if (actor instanceof c2.e) {
-            for (c2.b_2 child : ((c2.e) actor).children) {
-                e2.a_2 button = firstButton(child);
+    static ui.Button firstButton(scene2d.Actor actor) {
+        if (actor instanceof ui.Button) return (ui.Button) actor;
+        if (actor instanceof scene2d.Group) {
+            for (scene2d.Actor child : ((scene2d.Group) actor).children) {
+                ui.Button button = firstButton(child);
                 if (button != null) return button;
             }
         }
@@ -157,9 +157,9 @@ public class TableScreenTest {
             seen[2] |= t.seat3LeftButton.h && t.waitingForServer;
             seen[3] |= t.seat4LeftButton.h && t.hostLeft && t.mainDialogClosed;
             if (!t.mainDialogShown) continue;
-            e2.g_2 pick = null;
-            for (TreeMap<Integer, e2.g_2> suit : suits(t)) {
-                for (e2.g_2 card : suit.values()) {
+            ui.Image pick = null;
+            for (TreeMap<Integer, ui.Image> suit : suits(t)) {
+                for (ui.Image card : suit.values()) {
                     if (card.s.d == 1.0F && card.h && (pick == null || played.contains(pick.f.substring(pick.f.length() - 1)))) {
                         pick = card;
                     }
@@ -167,8 +167,8 @@ public class TableScreenTest {
             }
             if (pick == null) continue;
             // A card of a dimmed suit is not played.
-            for (TreeMap<Integer, e2.g_2> suit : suits(t)) {
-                for (e2.g_2 card : new ArrayList<>(suit.values())) {
+            for (TreeMap<Integer, ui.Image> suit : suits(t)) {
+                for (ui.Image card : new ArrayList<>(suit.values())) {
                     if (card.s.d < 1.0F) {
                         int size = handSize(t);
                         card.click();
@@ -199,19 +199,19 @@ public class TableScreenTest {
         assertTrue(rows.toString(), rows.contains("alice") || rows.contains("You"));
         // Share: a screenshot handed to the share chooser.
         shadowOf(app).grantPermissions("android.permission.WRITE_EXTERNAL_STORAGE");
-        c2.e buttonRow = (c2.e) firstButton(t.settingsDialog.mainTable).parent;
+        scene2d.Group buttonRow = (scene2d.Group) firstButton(t.settingsDialog.mainTable).parent;
         buttonRow.children.get(1).click();
         Intent share = shadowOf(app).getNextStartedActivity();
         assertEquals(Intent.ACTION_CHOOSER, share.getAction());
-        l5.a_2 socket = CardAssets.socketClient;
-        e2.a_2 leave = firstButton(t.settingsDialog.mainTable);
+        emitter.Emitter socket = CardAssets.socketClient;
+        ui.Button leave = firstButton(t.settingsDialog.mainTable);
         assertNotNull(leave);
         leave.click();
         frames(() -> app.listener.a instanceof LoginScreen, 10000);
         assertFalse(socket.emitter.hasListeners("cards"));
     }
 
-    static void event(l5.a_2.a_3 listener, String json) throws Exception {
+    static void event(emitter.Emitter.Listener listener, String json) throws Exception {
         listener.a(json.startsWith("[") ? new JSONArray(json) : json.startsWith("{") ? new JSONObject(json) : json);
         frames(2);
     }
@@ -275,13 +275,13 @@ public class TableScreenTest {
         });
         pictures.start();
         String base = "http://127.0.0.1:" + pictures.getAddress().getPort();
-        e2.g_2 narrow = new e2.g_2((f2.g_2) null), wide = new e2.g_2((f2.g_2) null);
-        new ImageFetchTask(t, base + "/a", narrow, "narrow", new e2.g_2((f2.g_2) null)).run();
-        new ImageFetchTask(t, base + "/abc", wide, "wide", new e2.g_2((f2.g_2) null)).run();
+        ui.Image narrow = new ui.Image((utils.Drawable) null), wide = new ui.Image((utils.Drawable) null);
+        new ImageFetchTask(t, base + "/a", narrow, "narrow", new ui.Image((utils.Drawable) null)).run();
+        new ImageFetchTask(t, base + "/abc", wide, "wide", new ui.Image((utils.Drawable) null)).run();
         frames(2);
-        assertEquals(2, ((f2.m_2) narrow.B).region.texture.width);
-        assertEquals(4, ((f2.m_2) wide.B).region.texture.width);
-        Thread fetchBig = new Thread(new ImageFetchTask(t, base + "/big", narrow, "big", new e2.g_2((f2.g_2) null)));
+        assertEquals(2, ((utils.TextureRegionDrawable) narrow.B).region.texture.width);
+        assertEquals(4, ((utils.TextureRegionDrawable) wide.B).region.texture.width);
+        Thread fetchBig = new Thread(new ImageFetchTask(t, base + "/big", narrow, "big", new ui.Image((utils.Drawable) null)));
         Thread downloadBig = new Thread(new ImageDownloadTask(base + "/big", wide));
         for (Thread worker : new Thread[] {fetchBig, downloadBig}) {
             worker.setDaemon(true);
@@ -383,21 +383,21 @@ public class TableScreenTest {
     }
 
     /** The visible-text actor (a text button, else a label) under actor whose text is text. */
-    static c2.b_2 find(c2.b_2 actor, String text) {
-        if (actor instanceof e2.w_2 && ((e2.w_2) actor).label.y.toString().equals(text)) return actor;
-        if (actor instanceof e2.j_2 && ((e2.j_2) actor).y.toString().equals(text)) return actor;
-        if (actor instanceof c2.e) {
-            for (c2.b_2 child : ((c2.e) actor).children) {
-                c2.b_2 found = find(child, text);
+    static scene2d.Actor find(scene2d.Actor actor, String text) {
+        if (actor instanceof ui.TextButton && ((ui.TextButton) actor).label.y.toString().equals(text)) return actor;
+        if (actor instanceof ui.Label && ((ui.Label) actor).y.toString().equals(text)) return actor;
+        if (actor instanceof scene2d.Group) {
+            for (scene2d.Actor child : ((scene2d.Group) actor).children) {
+                scene2d.Actor found = find(child, text);
                 if (found != null) return found;
             }
         }
         return null;
     }
 
-    static <T> List<T> all(c2.b_2 actor, Class<T> type, List<T> out) {
+    static <T> List<T> all(scene2d.Actor actor, Class<T> type, List<T> out) {
         if (type.isInstance(actor)) out.add(type.cast(actor));
-        if (actor instanceof c2.e) for (c2.b_2 child : ((c2.e) actor).children) all(child, type, out);
+        if (actor instanceof scene2d.Group) for (scene2d.Actor child : ((scene2d.Group) actor).children) all(child, type, out);
         return out;
     }
 
@@ -412,20 +412,20 @@ public class TableScreenTest {
         });
         // G16: the player panel (a friend's invite): the message button opens the quick messages.
         frames(() -> t.inviteButton.h, 10000);
-        List<e2.a_2> panelButtons = all(t.inviteButton, e2.a_2.class, new ArrayList<>());
+        List<ui.Button> panelButtons = all(t.inviteButton, ui.Button.class, new ArrayList<>());
         panelButtons.get(1).click();
         assertTrue(t.exitDialog.parent != null && !t.mainDialogShown);
         find(t.exitDialog, "Well played").click();
-        all(t.exitDialog, e2.a_2.class, new ArrayList<>()).get(1).click();
+        all(t.exitDialog, ui.Button.class, new ArrayList<>()).get(1).click();
         assertTrue(t.exitDialog.parent == null && t.mainDialogShown);
         // The profile button opens the chat panel; its X closes it; a typed message goes by its send.
         panelButtons.get(0).click();
         assertTrue(t.rulesDialog.parent != null && !t.mainDialogShown);
-        List<e2.a_2> chatButtons = all(t.rulesDialog, e2.a_2.class, new ArrayList<>());
+        List<ui.Button> chatButtons = all(t.rulesDialog, ui.Button.class, new ArrayList<>());
         chatButtons.get(0).click();
         assertTrue(t.rulesDialog.parent == null && t.mainDialogShown);
         panelButtons.get(0).click();
-        all(t.rulesDialog, e2.x_2.class, new ArrayList<>()).get(0).c0("typed hello");
+        all(t.rulesDialog, ui.TextField.class, new ArrayList<>()).get(0).c0("typed hello");
         chatButtons.get(1).click();
         assertTrue(t.rulesDialog.parent == null);
         frames(() -> t.popupYesButton.h && t.popupHintLabel.y.toString().equals("typed hello"), 10000);
@@ -434,7 +434,7 @@ public class TableScreenTest {
         }
 
         // The top row: back button, info, vibration.
-        List<e2.a_2> top = all(((c2.e) t.exitButton).children.get(0), e2.a_2.class, new ArrayList<>());
+        List<ui.Button> top = all(((scene2d.Group) t.exitButton).children.get(0), ui.Button.class, new ArrayList<>());
         top.get(0).click();
         assertTrue(t.resultDialog.parent != null && !t.mainDialogShown);
         find(t.resultDialog, "close").click();
@@ -450,7 +450,7 @@ public class TableScreenTest {
         // The back key opens the menu too; "Back to main menu" leaves the table for the login screen.
         app.onBackPressed();
         assertTrue(t.resultDialog.parent != null && !app.isFinishing());
-        l5.a_2 socket = CardAssets.socketClient;
+        emitter.Emitter socket = CardAssets.socketClient;
         find(t.resultDialog, "Back to main menu").click();
         frames(() -> app.listener.a instanceof LoginScreen, 10000);
         assertFalse(socket.emitter.hasListeners("usermsg"));

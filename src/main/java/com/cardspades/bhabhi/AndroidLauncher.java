@@ -15,7 +15,7 @@ import app.game.Platform;
  * server (the launch Intent's "server" extra, else the server_url string) and hands the Game to
  * the engine. The interstitial calls go to the ad service (a stand-in here that never loads an ad).
  */
-public class AndroidLauncher extends h1.a_2 implements Platform {
+public class AndroidLauncher extends backends.AndroidApplication implements Platform {
     public static final String EXTRA_SERVER = "server";
     public boolean interstitialRequested;
     public com.facebook.ads.InterstitialAd interstitialAd;

@@ -54,9 +54,9 @@ public class AndroidLauncherTest {
         boot.screen(SignInScreen.class);
         assertEquals(Arrays.asList(LoadingScreen.class, LoginScreen.class, SignInScreen.class), boot.seen);
         assertEquals(url, CardAssets.websiteUrl);
-        e1.c_2 assets = ((GameScreen) boot.app.listener).assets.assetManager;
+        assets.AssetManager assets = ((GameScreen) boot.app.listener).assets.assetManager;
         for (Field field : CardAssets.class.getFields()) {
-            if (field.getType() == e1.a_2.class) assertTrue(field.getName(), assets.isLoaded(((e1.a_2<?>) field.get(null)).fileName));
+            if (field.getType() == assets.AssetDescriptor.class) assertTrue(field.getName(), assets.isLoaded(((assets.AssetDescriptor<?>) field.get(null)).fileName));
         }
         for (String name : new String[] {"2c", "14s", "10h", "13d", "1", "17"}) assertTrue(name, assets.isLoaded(name + CardAssets.cardImagePath));
         for (String name : LoadingScreen.FONTS) assertTrue(name, assets.isLoaded(name));
@@ -73,8 +73,8 @@ public class AndroidLauncherTest {
         boot.app.interstitialAd = null;
         boot.controller.pause().resume();
         assertNotNull(boot.app.interstitialAd);
-        k5.n_2 socket = CardAssets.socketClient;
-        e1.c_2 assets = ((GameScreen) boot.app.listener).assets.assetManager;
+        client.Socket socket = CardAssets.socketClient;
+        assets.AssetManager assets = ((GameScreen) boot.app.listener).assets.assetManager;
         assertTrue(socket.socket.connected());
         boot.close();
         boot = null;

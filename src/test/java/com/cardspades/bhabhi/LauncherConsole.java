@@ -76,7 +76,7 @@ public class LauncherConsole {
         int toasts = 0;
         while (!app.isFinishing() && System.currentTimeMillis() < end) {
             long frameStart = System.currentTimeMillis();
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(h1.a_2.FRAME_MILLIS));
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(backends.AndroidApplication.FRAME_MILLIS));
             String events = "";
             for (Intent started; (started = shadowOf(app).getNextStartedActivity()) != null; ) events += " || started " + started.getAction();
             if (ShadowToast.shownToastCount() > toasts) {
@@ -90,7 +90,7 @@ public class LauncherConsole {
                 System.out.println("> " + pending);
                 pending = null;
             }
-            Thread.sleep(Math.max(1, h1.a_2.FRAME_MILLIS - (System.currentTimeMillis() - frameStart)));
+            Thread.sleep(Math.max(1, backends.AndroidApplication.FRAME_MILLIS - (System.currentTimeMillis() - frameStart)));
         }
         System.out.println(app.isFinishing() ? "The app exited." : "Time limit reached.");
         controller.pause().stop().destroy();
@@ -101,11 +101,11 @@ public class LauncherConsole {
     static String describe(AndroidLauncher app) throws Exception {
         Object screen = app.listener.a;
         StringBuilder out = new StringBuilder("[" + (screen == null ? "no screen" : screen.getClass().getSimpleName()) + "]");
-        List<c2.b_2> actors = visibleActors(screen);
-        Map<c2.b_2, String> pictures = pictureNames(actors);
-        for (c2.b_2 actor : actors) {
-            if (actor instanceof e2.j_2 && ((e2.j_2) actor).y.length() > 0) out.append(" | ").append(((e2.j_2) actor).y);
-            if (actor instanceof e2.x_2) out.append(" | ").append(((e2.x_2) actor).C).append("=").append(((e2.x_2) actor).v);
+        List<scene2d.Actor> actors = visibleActors(screen);
+        Map<scene2d.Actor, String> pictures = pictureNames(actors);
+        for (scene2d.Actor actor : actors) {
+            if (actor instanceof ui.Label && ((ui.Label) actor).y.length() > 0) out.append(" | ").append(((ui.Label) actor).y);
+            if (actor instanceof ui.TextField) out.append(" | ").append(((ui.TextField) actor).C).append("=").append(((ui.TextField) actor).v);
             if (pictures.containsKey(actor)) out.append(" | <").append(pictures.get(actor)).append(">");
         }
         for (Dialog dialog : ShadowDialog.getShownDialogs()) {
@@ -129,14 +129,14 @@ public class LauncherConsole {
             }
         }
         int eq = line.indexOf('=');
-        List<c2.b_2> actors = visibleActors(app.listener.a);
-        Map<c2.b_2, String> pictures = pictureNames(actors);
-        for (c2.b_2 actor : actors) {
-            if (eq > 0 && actor instanceof e2.x_2 && line.substring(0, eq).equals(((e2.x_2) actor).C)) {
-                ((e2.x_2) actor).c0(line.substring(eq + 1));
+        List<scene2d.Actor> actors = visibleActors(app.listener.a);
+        Map<scene2d.Actor, String> pictures = pictureNames(actors);
+        for (scene2d.Actor actor : actors) {
+            if (eq > 0 && actor instanceof ui.TextField && line.substring(0, eq).equals(((ui.TextField) actor).C)) {
+                ((ui.TextField) actor).c0(line.substring(eq + 1));
                 return true;
             }
-            boolean named = line.equals(pictures.get(actor)) || line.equals(actor.f) || actor instanceof e2.j_2 && line.equalsIgnoreCase(((e2.j_2) actor).y.toString());
+            boolean named = line.equals(pictures.get(actor)) || line.equals(actor.f) || actor instanceof ui.Label && line.equalsIgnoreCase(((ui.Label) actor).y.toString());
             if (named && actor.click()) return true;
         }
         return false;
@@ -156,13 +156,13 @@ public class LauncherConsole {
      * card's code), else the file name of the picture they show; from its second showing in a line
      * a name is numbered ("usera1x.png#2").
      */
-    static Map<c2.b_2, String> pictureNames(List<c2.b_2> actors) {
-        Map<c2.b_2, String> names = new HashMap<>();
+    static Map<scene2d.Actor, String> pictureNames(List<scene2d.Actor> actors) {
+        Map<scene2d.Actor, String> names = new HashMap<>();
         Map<String, Integer> seen = new HashMap<>();
-        for (c2.b_2 actor : actors) {
-            if (actor.listeners.isEmpty() || !(actor instanceof e2.g_2 || actor instanceof e2.a_2 && !(actor instanceof e2.w_2))) continue;
-            f2.g_2 picture = actor instanceof e2.g_2 ? ((e2.g_2) actor).B : ((e2.a_2) actor).style.a;
-            String file = picture instanceof f2.m_2 ? ((f2.m_2) picture).region.texture.path : null;
+        for (scene2d.Actor actor : actors) {
+            if (actor.listeners.isEmpty() || !(actor instanceof ui.Image || actor instanceof ui.Button && !(actor instanceof ui.TextButton))) continue;
+            utils.Drawable picture = actor instanceof ui.Image ? ((ui.Image) actor).B : ((ui.Button) actor).style.a;
+            String file = picture instanceof utils.TextureRegionDrawable ? ((utils.TextureRegionDrawable) picture).region.texture.path : null;
             String name = actor.f != null ? actor.f : file == null ? null : file.substring(file.lastIndexOf('/') + 1);
             if (name == null) continue;
             int count = seen.merge(name, 1, Integer::sum);
@@ -172,24 +172,24 @@ public class LauncherConsole {
     }
 
     /** The shown actors on the Stages the screen drew in its last frame, in drawing order. */
-    static List<c2.b_2> visibleActors(Object screen) throws Exception {
-        List<c2.b_2> list = new ArrayList<>();
-        List<c2.i_2> stages = new ArrayList<>();
+    static List<scene2d.Actor> visibleActors(Object screen) throws Exception {
+        List<scene2d.Actor> list = new ArrayList<>();
+        List<scene2d.Stage> stages = new ArrayList<>();
         if (screen == null) return list;
         long last = -1;
         for (Field field : screen.getClass().getDeclaredFields()) {
-            if (!c2.i_2.class.isAssignableFrom(field.getType())) continue;
+            if (!scene2d.Stage.class.isAssignableFrom(field.getType())) continue;
             field.setAccessible(true);
-            c2.i_2 stage = (c2.i_2) field.get(screen);
+            scene2d.Stage stage = (scene2d.Stage) field.get(screen);
             if (stage != null && !stages.contains(stage) && stages.add(stage)) last = Math.max(last, stage.drawnAt);
         }
-        for (c2.i_2 stage : stages) if (stage.drawnAt == last && last >= 0) collect(stage.d, list);
+        for (scene2d.Stage stage : stages) if (stage.drawnAt == last && last >= 0) collect(stage.d, list);
         return list;
     }
 
-    static void collect(c2.b_2 actor, List<c2.b_2> list) {
+    static void collect(scene2d.Actor actor, List<scene2d.Actor> list) {
         if (!actor.h) return;
         list.add(actor);
-        if (actor instanceof c2.e) for (c2.b_2 child : new ArrayList<>(((c2.e) actor).children)) collect(child, list);
+        if (actor instanceof scene2d.Group) for (scene2d.Actor child : new ArrayList<>(((scene2d.Group) actor).children)) collect(child, list);
     }
 }

@@ -1,0 +1,13 @@
+// Stands in for libGDX AlphaAction: eases the actor's colour alpha to a value.
+package actions;
+
+public class AlphaAction extends TemporalAction {
+    public float end;
+    private float start;
+
+    @Override
+    protected void begin() { start = actor.s.d; }
+
+    @Override
+    protected void update(float percent) { actor.s.d = start + (end - start) * percent; }
+}

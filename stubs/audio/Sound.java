@@ -1,0 +1,12 @@
+// Stands in for libGDX Sound: there is no audio device here, so play does nothing.
+package audio;
+
+public class Sound {
+    public final String path;
+
+    public Sound(String path) { this.path = path; }
+
+    public long k(float volume) { return 0; }
+
+    public long s() { return 0; }
+}

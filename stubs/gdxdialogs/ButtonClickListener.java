@@ -1,0 +1,6 @@
+// Stands in for gdx-dialogs ButtonClickListener: a(button index).
+package gdxdialogs;
+
+public interface ButtonClickListener {
+    void a(int button);
+}

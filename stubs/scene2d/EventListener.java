@@ -1,0 +1,6 @@
+// Stands in for libGDX scene2d EventListener.
+package scene2d;
+
+public interface EventListener {
+    boolean a(InputEvent event);
+}

@@ -1,0 +1,64 @@
+// Stands in for libGDX scene2d Stage: root group d, act x(), draw D() (draws nothing; notes when it ran), taps to actors.
+package scene2d;
+
+import com.badlogic.gdx.Gdx;
+
+public class Stage implements gdx.InputProcessor {
+    public final com.badlogic.gdx.utils.viewport.Viewport a = new com.badlogic.gdx.utils.viewport.Viewport();
+    public final Group d = new Group();
+    private Actor touched;
+    // The (Android) uptime of the last D(), -1 before the first.
+    public long drawnAt = -1;
+
+    public Stage() {
+        d.stage = this;
+        if (Gdx.graphics != null) {
+            a.b(Gdx.graphics.b, Gdx.graphics.c, true);
+            d.I(Gdx.graphics.b, Gdx.graphics.c);
+        }
+    }
+
+    public void z(Actor actor) { d.P(actor); }
+
+    public void x() { x(Gdx.graphics == null ? 1 / 60f : Math.min(Gdx.graphics.deltaTime, 1 / 30f)); }
+
+    public void x(float delta) { d.act(delta); }
+
+    public void D() { drawnAt = android.os.SystemClock.uptimeMillis(); }
+
+    private Actor hitScreen(int screenX, int screenY) {
+        int height = Gdx.graphics == null ? a.screenHeight : Gdx.graphics.c;
+        return d.hit(screenX, height - 1 - screenY);
+    }
+
+    @Override
+    public boolean d(int screenX, int screenY, int pointer, int button) {
+        touched = hitScreen(screenX, screenY);
+        return touched != null;
+    }
+
+    @Override
+    public boolean h(int screenX, int screenY, int pointer, int button) {
+        Actor down = touched;
+        touched = null;
+        return down != null && down == hitScreen(screenX, screenY) && down.click();
+    }
+
+    @Override
+    public boolean f(int screenX, int screenY) { return false; }
+
+    @Override
+    public boolean l(int keycode) { return false; }
+
+    @Override
+    public boolean m(char character) { return false; }
+
+    @Override
+    public boolean n(int keycode) { return false; }
+
+    @Override
+    public boolean v(int screenX, int screenY, int pointer) { return false; }
+
+    @Override
+    public boolean w(int amount) { return false; }
+}
