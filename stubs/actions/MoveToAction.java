@@ -7,12 +7,12 @@ public class MoveToAction extends TemporalAction {
 
     @Override
     protected void begin() {
-        startX = actor.j;
-        startY = actor.k;
+        startX = actor.x;
+        startY = actor.y;
     }
 
     @Override
     protected void update(float percent) {
-        actor.F(startX + (endX - startX) * percent, startY + (endY - startY) * percent);
+        actor.setPosition(startX + (endX - startX) * percent, startY + (endY - startY) * percent);
     }
 }

@@ -10,7 +10,7 @@ public class RotateByAction extends TemporalAction {
 
     @Override
     protected void update(float percent) {
-        actor.H(actor.rotation + amount * (percent - lastPercent));
+        actor.setRotation(actor.rotation + amount * (percent - lastPercent));
         lastPercent = percent;
     }
 }

@@ -1,14 +1,14 @@
-// Stands in for libGDX scene2d Actor (fields f name, h visible, j/k x/y, l/m size, n/o origin, s colour).
+// Stands in for libGDX scene2d Actor.
 package scene2d;
 
 import java.util.ArrayList;
 
 public class Actor {
-    public String f;
-    public boolean h = true;
-    public float j, k, l, m, n, o;
+    public String name;
+    public boolean visible = true;
+    public float x, y, width, height, originX, originY;
     public float scaleX = 1, scaleY = 1, rotation;
-    public final graphics.Color s = new graphics.Color(1, 1, 1, 1);
+    public final graphics.Color color = new graphics.Color(1, 1, 1, 1);
     public Group parent;
     public final ArrayList<Action> actions = new ArrayList<>();
     public final ArrayList<EventListener> listeners = new ArrayList<>();
@@ -23,33 +23,33 @@ public class Actor {
         }
     }
 
-    public void C(float x, float y, float width, float height) {
-        j = x;
-        k = y;
-        l = width;
-        m = height;
+    public void setBounds(float x, float y, float width, float height) {
+        this.x = x;
+        this.y = y;
+        this.width = width;
+        this.height = height;
     }
 
-    public void F(float x, float y) {
-        j = x;
-        k = y;
+    public void setPosition(float x, float y) {
+        this.x = x;
+        this.y = y;
     }
 
-    public void H(float degrees) { rotation = degrees; }
+    public void setRotation(float degrees) { rotation = degrees; }
 
-    public void I(float width, float height) {
-        l = width;
-        m = height;
+    public void setSize(float width, float height) {
+        this.width = width;
+        this.height = height;
     }
 
-    public void L(float x) { j = x; }
+    public void setX(float x) { this.x = x; }
 
-    public void k(Action action) {
+    public void addAction(Action action) {
         action.setActor(this);
         actions.add(action);
     }
 
-    public boolean m(EventListener listener) {
+    public boolean addListener(EventListener listener) {
         if (listeners.contains(listener)) return false;
         return listeners.add(listener);
     }
@@ -62,12 +62,12 @@ public class Actor {
     // Shown on screen: on a Stage, with this actor and every parent visible.
     public boolean isShown() {
         Actor a = this;
-        for (; a.parent != null; a = a.parent) if (!a.h) return false;
-        return a.h && a instanceof Group && ((Group) a).stage != null;
+        for (; a.parent != null; a = a.parent) if (!a.visible) return false;
+        return a.visible && a instanceof Group && ((Group) a).stage != null;
     }
 
     public Actor hit(float x, float y) {
-        return h && x >= 0 && x < l && y >= 0 && y < m ? this : null;
+        return visible && x >= 0 && x < width && y >= 0 && y < height ? this : null;
     }
 
     // Sends the event to this actor's listeners, then to each parent's (bubbling).
@@ -85,8 +85,8 @@ public class Actor {
     public boolean click() {
         if (!isShown()) return false;
         InputEvent event = new InputEvent();
-        event.x = l / 2;
-        event.y = m / 2;
+        event.x = width / 2;
+        event.y = height / 2;
         return fire(event);
     }
 }

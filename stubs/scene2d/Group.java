@@ -1,14 +1,14 @@
-// Stands in for libGDX scene2d Group (P addActor, x transform).
+// Stands in for libGDX scene2d Group.
 package scene2d;
 
 import java.util.ArrayList;
 
 public class Group extends Actor {
     public final ArrayList<Actor> children = new ArrayList<>();
-    public boolean x = true;
+    public boolean transform = true;
     public Stage stage;
 
-    public void P(Actor actor) {
+    public void addActor(Actor actor) {
         if (actor.parent != null) actor.parent.children.remove(actor);
         actor.parent = this;
         children.add(actor);
@@ -22,10 +22,10 @@ public class Group extends Actor {
 
     @Override
     public Actor hit(float x, float y) {
-        if (!h) return null;
+        if (!visible) return null;
         for (int i = children.size() - 1; i >= 0; i--) {
             Actor child = children.get(i);
-            Actor found = child.hit(x - child.j, y - child.k);
+            Actor found = child.hit(x - child.x, y - child.y);
             if (found != null) return found;
         }
         return super.hit(x, y);

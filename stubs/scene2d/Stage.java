@@ -1,34 +1,34 @@
-// Stands in for libGDX scene2d Stage: root group d, act x(), draw D() (draws nothing; notes when it ran), taps to actors.
+// Stands in for libGDX scene2d Stage: draw() draws nothing and notes when it ran; taps go to actors.
 package scene2d;
 
 import com.badlogic.gdx.Gdx;
 
 public class Stage implements gdx.InputProcessor {
-    public final com.badlogic.gdx.utils.viewport.Viewport a = new com.badlogic.gdx.utils.viewport.Viewport();
-    public final Group d = new Group();
+    public final com.badlogic.gdx.utils.viewport.Viewport viewport = new com.badlogic.gdx.utils.viewport.Viewport();
+    public final Group root = new Group();
     private Actor touched;
-    // The (Android) uptime of the last D(), -1 before the first.
+    // The (Android) uptime of the last draw(), -1 before the first.
     public long drawnAt = -1;
 
     public Stage() {
-        d.stage = this;
+        root.stage = this;
         if (Gdx.graphics != null) {
-            a.b(Gdx.graphics.b, Gdx.graphics.c, true);
-            d.I(Gdx.graphics.b, Gdx.graphics.c);
+            viewport.b(Gdx.graphics.b, Gdx.graphics.c, true);
+            root.setSize(Gdx.graphics.b, Gdx.graphics.c);
         }
     }
 
-    public void z(Actor actor) { d.P(actor); }
+    public void addActor(Actor actor) { root.addActor(actor); }
 
-    public void x() { x(Gdx.graphics == null ? 1 / 60f : Math.min(Gdx.graphics.deltaTime, 1 / 30f)); }
+    public void act() { act(Gdx.graphics == null ? 1 / 60f : Math.min(Gdx.graphics.deltaTime, 1 / 30f)); }
 
-    public void x(float delta) { d.act(delta); }
+    public void act(float delta) { root.act(delta); }
 
-    public void D() { drawnAt = android.os.SystemClock.uptimeMillis(); }
+    public void draw() { drawnAt = android.os.SystemClock.uptimeMillis(); }
 
     private Actor hitScreen(int screenX, int screenY) {
-        int height = Gdx.graphics == null ? a.screenHeight : Gdx.graphics.c;
-        return d.hit(screenX, height - 1 - screenY);
+        int height = Gdx.graphics == null ? viewport.screenHeight : Gdx.graphics.c;
+        return root.hit(screenX, height - 1 - screenY);
     }
 
     @Override

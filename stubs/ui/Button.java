@@ -12,7 +12,7 @@ public class Button extends Table {
     public Button(ButtonStyle style) {
         super(null);
         this.style = style;
-        m(event -> {
+        addListener(event -> {
             if (!t0) s0 = !s0;
             return false;
         });

@@ -1,4 +1,4 @@
-// Stands in for libGDX Table Cell: q width, f height (applied to the actor at once), c colspan; pads and aligns are kept only.
+// Stands in for libGDX Table Cell: width and height are applied to the actor at once; pads and aligns are kept only.
 package ui;
 
 public class Cell {
@@ -10,17 +10,17 @@ public class Cell {
 
     public Cell(scene2d.Actor actor) { this.actor = actor; }
 
-    public Cell q(float width) {
-        if (actor != null) actor.l = width;
+    public Cell width(float width) {
+        if (actor != null) actor.width = width;
         return this;
     }
 
-    public Cell f(float height) {
-        if (actor != null) actor.m = height;
+    public Cell height(float height) {
+        if (actor != null) actor.height = height;
         return this;
     }
 
-    public Cell c(int span) {
+    public Cell colspan(int span) {
         colspan = span;
         return this;
     }

@@ -6,12 +6,12 @@ public class Dialog extends Window {
 
     public Dialog(Window.WindowStyle style) {
         super(style);
-        d0(D0);
+        add(D0);
     }
 
     public Dialog x0(scene2d.Stage stage) {
-        h = true;
-        stage.z(this);
+        visible = true;
+        stage.addActor(this);
         return this;
     }
 

@@ -1,15 +1,15 @@
-// Stands in for libGDX scene2d.ui Image: B the drawable, R sets it.
+// Stands in for libGDX scene2d.ui Image.
 package ui;
 
 public class Image extends scene2d.Actor {
-    public utils.Drawable B;
+    public utils.Drawable drawable;
 
     public Image(utils.Drawable drawable) {
-        R(drawable);
-        if (drawable instanceof utils.TextureRegionDrawable) I(((utils.TextureRegionDrawable) drawable).region.texture.width, ((utils.TextureRegionDrawable) drawable).region.texture.height);
+        setDrawable(drawable);
+        if (drawable instanceof utils.TextureRegionDrawable) setSize(((utils.TextureRegionDrawable) drawable).region.texture.width, ((utils.TextureRegionDrawable) drawable).region.texture.height);
     }
 
     public Image(graphics.Texture texture) { this(new utils.TextureRegionDrawable(new g2d.TextureRegion(texture))); }
 
-    public void R(utils.Drawable drawable) { B = drawable; }
+    public void setDrawable(utils.Drawable drawable) { this.drawable = drawable; }
 }

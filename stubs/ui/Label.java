@@ -1,13 +1,13 @@
-// Stands in for libGDX Label: y the text, U sets it, S alignment, V wrap, H ellipsis.
+// Stands in for libGDX Label: V wrap.
 package ui;
 
 public class Label extends scene2d.Actor {
     public static Object I;
-    public final StringBuilder y = new StringBuilder();
+    public final StringBuilder text = new StringBuilder();
     public LabelStyle style;
     public int alignment = 8;
     public boolean wrap;
-    public String H;
+    public String ellipsis;
 
     public static class LabelStyle {
         public g2d.BitmapFont a;
@@ -16,15 +16,15 @@ public class Label extends scene2d.Actor {
 
     public Label(CharSequence text, LabelStyle style) {
         this.style = style;
-        U(text);
+        setText(text);
     }
 
-    public void U(CharSequence text) {
-        y.setLength(0);
-        if (text != null) y.append(text);
+    public void setText(CharSequence text) {
+        this.text.setLength(0);
+        if (text != null) this.text.append(text);
     }
 
-    public void S(int align) { alignment = align; }
+    public void setAlignment(int align) { alignment = align; }
 
     public void V() { wrap = true; }
 }

@@ -7,7 +7,7 @@ public class ScrollPane extends scene2d.Group {
 
     public ScrollPane(scene2d.Actor widget) {
         this.widget = widget;
-        if (widget != null) P(widget);
+        if (widget != null) addActor(widget);
     }
 
     public void g0() {}

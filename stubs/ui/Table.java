@@ -1,4 +1,4 @@
-// Stands in for libGDX Table: d0 adds an actor in a Cell, t0 starts a row, s0 clears; no layout is computed.
+// Stands in for libGDX Table: s0 clears; no layout is computed.
 package ui;
 
 import java.util.ArrayList;
@@ -11,20 +11,20 @@ public class Table extends scene2d.Group {
 
     public Table(Object skin) {}
 
-    public Cell d0(scene2d.Actor actor) {
+    public Cell add(scene2d.Actor actor) {
         Cell cell = new Cell(actor);
         cells.add(cell);
-        if (actor != null) P(actor);
+        if (actor != null) addActor(actor);
         return cell;
     }
 
-    public Cell t0() {
+    public Cell row() {
         Cell cell = new Cell(null);
         cells.add(cell);
         return cell;
     }
 
-    public void u0(utils.Drawable drawable) { background = drawable; }
+    public void setBackground(utils.Drawable drawable) { background = drawable; }
 
     public Table q0() { return this; }
 

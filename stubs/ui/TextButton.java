@@ -13,6 +13,6 @@ public class TextButton extends Button {
         Label.LabelStyle labelStyle = new Label.LabelStyle();
         labelStyle.a = style.f;
         label = new Label(text, labelStyle);
-        d0(label);
+        add(label);
     }
 }

@@ -1,9 +1,9 @@
-// Stands in for libGDX TextField: v the text, C the hint, c0 sets the text.
+// Stands in for libGDX TextField.
 package ui;
 
 public class TextField extends scene2d.Actor {
-    public String v = "";
-    public String C;
+    public String text = "";
+    public String messageText;
     public boolean J;
     public TextFieldStyle style;
 
@@ -15,5 +15,5 @@ public class TextField extends scene2d.Actor {
 
     public TextField(TextFieldStyle style) { this.style = style; }
 
-    public void c0(String text) { v = text == null ? "" : text; }
+    public void setText(String text) { this.text = text == null ? "" : text; }
 }

@@ -67,7 +67,7 @@ public final class AddCardsListener implements emitter.Emitter.Listener {
                 reveals.add(this::showAll);
                 for (int i = 0; i < reveals.size(); i++) {
                     Runnable reveal = reveals.get(i);
-                    table.rootGroup.d.k(actions.Actions.D(actions.Actions.m(0.3F * (i + 1)), actions.Actions.A(() -> {
+                    table.rootGroup.root.addAction(actions.Actions.D(actions.Actions.m(0.3F * (i + 1)), actions.Actions.A(() -> {
                         if (mine == round) {
                             reveal.run();
                         }
@@ -94,7 +94,7 @@ public final class AddCardsListener implements emitter.Emitter.Listener {
     static void show(Map<Integer, ui.Image> suit, List<Integer> ranks) {
         for (Integer rank : ranks) {
             if (suit.containsKey(rank)) {
-                suit.get(rank).h = true;
+                suit.get(rank).visible = true;
             }
         }
     }

@@ -22,14 +22,14 @@ public final class CardPlayAct extends utils.ClickListener {
             if(this.lobby.firstSuitAlpha == 1.0F && this.lobby.mainDialogShown) {
                 this.lobby.mainDialogShown = false;
                 JSONObject cardData = new JSONObject();
-                String code = this.card.f;
+                String code = this.card.name;
                 // the last character of the card code is dropped before sending
                 cardData.put("cardno", code.substring(0, code.length() - 1));
                 // cardtype is always "s". For example "14s" is sent as cardno "14", cardtype "s".
                 cardData.put("cardtype", "s");
                 CardAssets.socketClient.a("turn", cardData.toString());
                 scene2d.Actor anim = this.card;
-                anim.k(actions.Actions.v(this.lobby.deckX, this.lobby.trickX, this.lobby.dimAlpha));
+                anim.addAction(actions.Actions.v(this.lobby.deckX, this.lobby.trickX, this.lobby.dimAlpha));
                 // Passing an Integer removes by value, not by index.
                 this.lobby.firstSuitCards.remove(Integer.valueOf(this.slot));
                 this.lobby.seat4ChipImage = this.card;
@@ -38,7 +38,7 @@ public final class CardPlayAct extends utils.ClickListener {
 
                 int i;
                 for(i = 0; i < this.lobby.chatMessages.size(); ++i) {
-                    ((ui.Image)this.lobby.chatMessages.get(i)).h = false;
+                    ((ui.Image)this.lobby.chatMessages.get(i)).visible = false;
                 }
 
                 // Earlier selected actors are hidden first, so only the played card stays selected.

@@ -25,12 +25,12 @@ public final class CardPlayAction extends utils.ClickListener {
                 JSONObject message = new JSONObject();
                 // This drops the last character of card.f, so "10h" sends "10". An empty f throws
                 // StringIndexOutOfBoundsException.
-                message.put("cardno", this.card.f.substring(0, this.card.f.length() - 1));
+                message.put("cardno", this.card.name.substring(0, this.card.name.length() - 1));
                 message.put("cardtype", "s");
                 CardAssets.socketClient.a("turn", message.toString());
                 scene2d.Actor tween = this.card;
                 LobbyScreen owner = this.table;
-                tween.k(actions.Actions.v(owner.deckX, owner.trickX, owner.dimAlpha));
+                tween.addAction(actions.Actions.v(owner.deckX, owner.trickX, owner.dimAlpha));
                 // Integer.valueOf makes this remove by value, not by position.
                 this.table.firstSuitCards.remove(Integer.valueOf(cardIndex));
                 LobbyScreen updated = this.table;
@@ -40,7 +40,7 @@ public final class CardPlayAction extends utils.ClickListener {
 
                 // Previously selected cards are hidden before the list is reduced to this card.
                 for (int i = 0; i < this.table.chatMessages.size(); ++i) {
-                    ((ui.Image) this.table.chatMessages.get(i)).h = false;
+                    ((ui.Image) this.table.chatMessages.get(i)).visible = false;
                 }
 
                 this.table.chatMessages.clear();

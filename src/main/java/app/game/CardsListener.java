@@ -25,7 +25,7 @@ public final class CardsListener implements emitter.Emitter.Listener {
             JSONArray cards = dealt.getJSONArray("cards");
             String out = dealt.optString("out", null);
             Gdx.app.d(() -> {
-                table.waitingLabel.h = false;
+                table.waitingLabel.visible = false;
                 table.firstSuitCards.clear();
                 table.secondSuitCards.clear();
                 table.thirdSuitCards.clear();
@@ -36,9 +36,9 @@ public final class CardsListener implements emitter.Emitter.Listener {
                 }
                 table.layoutHandCards();
                 if (out != null) {
-                    table.backgroundImage.R(new utils.TextureRegionDrawable(new g2d.TextureRegion(texture(table, out))));
-                    table.playButton.h = true;
-                    table.playButton.k(actions.Actions.D(actions.Actions.m(3.0F), actions.Actions.A(() -> table.playButton.h = false)));
+                    table.backgroundImage.setDrawable(new utils.TextureRegionDrawable(new g2d.TextureRegion(texture(table, out))));
+                    table.playButton.visible = true;
+                    table.playButton.addAction(actions.Actions.D(actions.Actions.m(3.0F), actions.Actions.A(() -> table.playButton.visible = false)));
                 }
             });
         } catch (JSONException e) {
@@ -57,27 +57,27 @@ public final class CardsListener implements emitter.Emitter.Listener {
     static ui.Image card(LobbyScreen table, String code, boolean pickedUp) {
         int rank = Integer.parseInt(code.substring(0, code.length() - 1));
         ui.Image card = new ui.Image(new utils.TextureRegionDrawable(new g2d.TextureRegion(texture(table, code))));
-        card.f = code;
-        card.C(0.0F, 0.0F, table.cardWidth, table.seat1X);
+        card.name = code;
+        card.setBounds(0.0F, 0.0F, table.cardWidth, table.seat1X);
         switch (code.charAt(code.length() - 1)) {
             case 's':
-                card.m(pickedUp ? new CardPlayAction(table, card, rank) : new CardPlayAct(table, card, rank));
+                card.addListener(pickedUp ? new CardPlayAction(table, card, rank) : new CardPlayAct(table, card, rank));
                 table.firstSuitCards.put(rank, card);
                 break;
             case 'd':
-                card.m(new DeckTurnAction(table, card, rank));
+                card.addListener(new DeckTurnAction(table, card, rank));
                 table.secondSuitCards.put(rank, card);
                 break;
             case 'c':
-                card.m(new ColorTurnAction(table, card, rank));
+                card.addListener(new ColorTurnAction(table, card, rank));
                 table.thirdSuitCards.put(rank, card);
                 break;
             default:
-                card.m(new HeartTurnAction(table, card, rank));
+                card.addListener(new HeartTurnAction(table, card, rank));
                 table.fourthSuitCards.put(rank, card);
                 break;
         }
-        table.rootGroup.z(card);
+        table.rootGroup.addActor(card);
         return card;
     }
 }

@@ -26,12 +26,12 @@ public final class ColorTurnAction extends utils.ClickListener {
                 JSONObject turn = new JSONObject();
                 // Drops the last character of card.f, e.g. "10x" sends cardno "10"; an empty string
                 // throws.
-                String substring = card.f.substring(0, card.f.length() - 1);
+                String substring = card.name.substring(0, card.name.length() - 1);
                 turn.put("cardno", substring);
                 turn.put("cardtype", "c");
                 CardAssets.socketClient.a("turn", turn.toString());
 
-                card.k(actions.Actions.v(table.deckX, table.trickX, table.dimAlpha));
+                card.addAction(actions.Actions.v(table.deckX, table.trickX, table.dimAlpha));
                 // Boxing to Integer makes remove() drop the value, not the element at that index.
                 table.thirdSuitCards.remove(new Integer(cardIndex));
                 table.seat4ChipImage = card;
@@ -40,7 +40,7 @@ public final class ColorTurnAction extends utils.ClickListener {
 
                 // Earlier played cards are hidden, and only this card stays in chatMessages.
                 for (int i = 0; i < table.chatMessages.size(); i++) {
-                    ((ui.Image) table.chatMessages.get(i)).h = (false);
+                    ((ui.Image) table.chatMessages.get(i)).visible = (false);
                 }
                 table.chatMessages.clear();
                 table.chatMessages.add(card);

@@ -9,7 +9,7 @@ public final class DialogHider implements Runnable {
 
     @Override
     public final void run() {
-        this.room.dialog.h = false;
+        this.room.dialog.visible = false;
         this.room.dialogHidden = true;
     }
 }

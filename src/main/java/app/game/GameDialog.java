@@ -1,7 +1,7 @@
 package app.game;
 
 /**
- * The table screen's dialog: an ui.Dialog (Dialog) of a fixed size, dialogWidth by dialogHeight,
+ * The table screen's dialog: a ui.Dialog of a fixed size, dialogWidth by dialogHeight,
  * whose content table is mainTable.
  */
 public class GameDialog extends ui.Dialog {
@@ -18,7 +18,7 @@ public class GameDialog extends ui.Dialog {
     @Override
     public ui.Dialog x0(scene2d.Stage stage) {
         super.x0(stage);
-        I(dialogWidth, dialogHeight);
+        setSize(dialogWidth, dialogHeight);
         return this;
     }
 

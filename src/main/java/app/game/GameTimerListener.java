@@ -12,6 +12,6 @@ public final class GameTimerListener implements emitter.Emitter.Listener {
 
     @Override
     public final void a(Object... args) {
-        Gdx.app.d(() -> table.waitingLabel.h = false);
+        Gdx.app.d(() -> table.waitingLabel.visible = false);
     }
 }

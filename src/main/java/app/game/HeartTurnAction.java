@@ -23,18 +23,18 @@ public final class HeartTurnAction extends utils.ClickListener {
             if (table.fourthSuitAlpha == 1 && table.mainDialogShown) {
                 table.mainDialogShown = false;
                 JSONObject turn = new JSONObject();
-                turn.put("cardno", card.f.substring(0, card.f.length() - 1));
+                turn.put("cardno", card.name.substring(0, card.name.length() - 1));
                 turn.put("cardtype", "h");
                 CardAssets.socketClient.a("turn", turn.toString());
 
-                card.k(actions.Actions.v(table.deckX, table.trickX, table.dimAlpha));
+                card.addAction(actions.Actions.v(table.deckX, table.trickX, table.dimAlpha));
                 table.fourthSuitCards.remove(Integer.valueOf(cardIndex));
                 table.seat4ChipImage = card;
                 table.resetScales2();
                 table.arrangeSeats();
 
                 for (int i = 0; i < table.chatMessages.size(); i++) {
-                    ((ui.Image) table.chatMessages.get(i)).h = false;
+                    ((ui.Image) table.chatMessages.get(i)).visible = false;
                 }
                 table.chatMessages.clear();
                 table.chatMessages.add(card);

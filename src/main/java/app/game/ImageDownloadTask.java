@@ -68,8 +68,8 @@ public final class ImageDownloadTask implements Runnable {
                     public final void run() {
                         graphics.Texture t = new graphics.Texture(pixmap);
                         utils.TextureRegionDrawable action = new utils.TextureRegionDrawable(new g2d.TextureRegion(t));
-                        ImageDownloadTask.this.card.R(action);
-                        CardAssets.stage = ImageDownloadTask.this.card.B;
+                        ImageDownloadTask.this.card.setDrawable(action);
+                        CardAssets.stage = ImageDownloadTask.this.card.drawable;
                     }
                 });
             }

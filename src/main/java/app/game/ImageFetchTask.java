@@ -76,6 +76,6 @@ public final class ImageFetchTask implements Runnable {
         }
 
         // The spinner is hidden whether or not the download succeeded.
-        this.spinner.h = false;
+        this.spinner.visible = false;
     }
 }

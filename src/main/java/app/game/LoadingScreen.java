@@ -46,7 +46,7 @@ public final class LoadingScreen implements gdx.Screen {
         for (String sound : SOUNDS) assets.load(sound, audio.Sound.class);
         stage = new scene2d.Stage();
         progressLabel = new ui.Label("Loading...", new ui.Label.LabelStyle());
-        stage.z(progressLabel);
+        stage.addActor(progressLabel);
     }
 
     @Override
@@ -60,8 +60,8 @@ public final class LoadingScreen implements gdx.Screen {
         if (loaded) {
             screenManager.d(new LoginScreen(game, screenManager, new gdxdialogs.GDXDialogs(), launcher, false));
         } else {
-            stage.x();
-            stage.D();
+            stage.act();
+            stage.draw();
         }
     }
 }

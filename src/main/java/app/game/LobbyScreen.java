@@ -345,55 +345,55 @@ public final class LobbyScreen implements gdx.Screen, Callback {
      * step.
      */
     public final void resetSeat2() {
-        seat2CardGroup.h = false;
-        seat2HandGroup.h = false;
-        seat2CardCountLabel.h = false;
-        seat2StatusLabel.h = false;
-        seat2TurnImage.h = false;
+        seat2CardGroup.visible = false;
+        seat2HandGroup.visible = false;
+        seat2CardCountLabel.visible = false;
+        seat2StatusLabel.visible = false;
+        seat2TurnImage.visible = false;
         seat2Button.t0 = true;
-        seat2NameLabel.h = true;
-        seat2FrameImage.h = true;
-        seat2LeftButton.h = false;
-        seat2RightButton.h = false;
+        seat2NameLabel.visible = true;
+        seat2FrameImage.visible = true;
+        seat2LeftButton.visible = false;
+        seat2RightButton.visible = false;
     }
 
     public final void hideSeat2Bubble() {
-        seat2BubbleImage.h = false;
-        seat2BubbleLabel.h = false;
+        seat2BubbleImage.visible = false;
+        seat2BubbleLabel.visible = false;
     }
 
     public final void clearSeat3Fade() {
-        seat3Button.s.d = 1.0F;
-        seat3CardCountLabel.s.d = 1.0F;
-        seat3StatusLabel.s.d = 1.0F;
-        seat3TurnImage.s.d = 1.0F;
-        seat3CardGroup.s.d = 1.0F;
-        seat3HandGroup.s.d = 1.0F;
-        seat3HighlightImage.h = false;
-        seat3LeftButton.h = false;
-        seat3RightButton.h = false;
+        seat3Button.color.d = 1.0F;
+        seat3CardCountLabel.color.d = 1.0F;
+        seat3StatusLabel.color.d = 1.0F;
+        seat3TurnImage.color.d = 1.0F;
+        seat3CardGroup.color.d = 1.0F;
+        seat3HandGroup.color.d = 1.0F;
+        seat3HighlightImage.visible = false;
+        seat3LeftButton.visible = false;
+        seat3RightButton.visible = false;
     }
 
     public final void resetSeat3() {
-        seat3CardGroup.h = false;
-        seat3HandGroup.h = false;
-        seat3CardCountLabel.h = false;
-        seat3StatusLabel.h = false;
-        seat3TurnImage.h = false;
+        seat3CardGroup.visible = false;
+        seat3HandGroup.visible = false;
+        seat3CardCountLabel.visible = false;
+        seat3StatusLabel.visible = false;
+        seat3TurnImage.visible = false;
         seat3Button.t0 = true;
-        seat3NameLabel.h = true;
-        seat3FrameImage.h = true;
-        seat3LeftButton.h = false;
-        seat3RightButton.h = false;
+        seat3NameLabel.visible = true;
+        seat3FrameImage.visible = true;
+        seat3LeftButton.visible = false;
+        seat3RightButton.visible = false;
     }
 
     public final void hideSeat3Bubble() {
-        seat3BubbleImage.h = false;
-        seat3BubbleLabel.h = false;
+        seat3BubbleImage.visible = false;
+        seat3BubbleLabel.visible = false;
     }
 
     public final void hidePopupButton() {
-        popupButton.h = false;
+        popupButton.visible = false;
     }
 
     public final void closeMainDialog() {
@@ -466,34 +466,34 @@ public final class LobbyScreen implements gdx.Screen, Callback {
             int firstIndex = 0;
             for (Integer integer : (Set<Integer>) firstKeys) {
                 int key = integer;
-                ((ui.Image) firstSuitCards.get(key)).L(firstIndex * step + offset);
+                ((ui.Image) firstSuitCards.get(key)).setX(firstIndex * step + offset);
                 firstIndex++;
-                ((ui.Image) firstSuitCards.get(key)).s.d = firstSuitAlpha;
+                ((ui.Image) firstSuitCards.get(key)).color.d = firstSuitAlpha;
             }
             int secondIndex = 0;
             for (Integer integer : (Set<Integer>) secondKeys) {
                 int key = integer;
-                ((ui.Image) secondSuitCards.get(key)).L((firstSuitCards.size() + secondIndex) * step + offset);
+                ((ui.Image) secondSuitCards.get(key)).setX((firstSuitCards.size() + secondIndex) * step + offset);
                 secondIndex++;
-                ((ui.Image) secondSuitCards.get(key)).s.d = secondSuitAlpha;
+                ((ui.Image) secondSuitCards.get(key)).color.d = secondSuitAlpha;
             }
             int thirdIndex = 0;
             for (Integer integer : (Set<Integer>) thirdKeys) {
                 int key = integer;
                 scene2d.Actor card = (ui.Image) thirdSuitCards.get(key);
                 int firstCount = firstSuitCards.size();
-                card.L((secondSuitCards.size() + firstCount + thirdIndex) * step + offset);
+                card.setX((secondSuitCards.size() + firstCount + thirdIndex) * step + offset);
                 thirdIndex++;
-                ((ui.Image) thirdSuitCards.get(key)).s.d = thirdSuitAlpha;
+                ((ui.Image) thirdSuitCards.get(key)).color.d = thirdSuitAlpha;
             }
             for (Integer integer : (Set<Integer>) fourthKeys) {
                 int key = integer;
                 scene2d.Actor card = (ui.Image) fourthSuitCards.get(key);
                 int firstCount = firstSuitCards.size();
                 int beforeThird = secondSuitCards.size() + firstCount;
-                card.L((thirdSuitCards.size() + beforeThird + fourthIndex) * step + offset);
+                card.setX((thirdSuitCards.size() + beforeThird + fourthIndex) * step + offset);
                 fourthIndex++;
-                ((ui.Image) fourthSuitCards.get(key)).s.d = fourthSuitAlpha;
+                ((ui.Image) fourthSuitCards.get(key)).color.d = fourthSuitAlpha;
             }
         } else {
             // Below 16 cards each card keeps its full cardWidth and the row is centred. Example:
@@ -506,18 +506,18 @@ public final class LobbyScreen implements gdx.Screen, Callback {
                 int key = integer;
                 scene2d.Actor card = (ui.Image) firstSuitCards.get(key);
                 int position = cardWidth * firstIndex;
-                card.L(freeSpace / 2 + position);
+                card.setX(freeSpace / 2 + position);
                 firstIndex++;
-                ((ui.Image) firstSuitCards.get(key)).s.d = firstSuitAlpha;
+                ((ui.Image) firstSuitCards.get(key)).color.d = firstSuitAlpha;
             }
             int secondIndex = 0;
             for (Integer integer : (Set<Integer>) secondKeys) {
                 int key = integer;
                 scene2d.Actor card = (ui.Image) secondSuitCards.get(key);
                 int position = (firstSuitCards.size() + secondIndex) * cardWidth;
-                card.L(freeSpace / 2 + position);
+                card.setX(freeSpace / 2 + position);
                 secondIndex++;
-                ((ui.Image) secondSuitCards.get(key)).s.d = secondSuitAlpha;
+                ((ui.Image) secondSuitCards.get(key)).color.d = secondSuitAlpha;
             }
             int thirdIndex = 0;
             for (Integer integer : (Set<Integer>) thirdKeys) {
@@ -525,9 +525,9 @@ public final class LobbyScreen implements gdx.Screen, Callback {
                 scene2d.Actor card = (ui.Image) thirdSuitCards.get(key);
                 int firstCount = firstSuitCards.size();
                 int position = (secondSuitCards.size() + firstCount + thirdIndex) * cardWidth;
-                card.L(freeSpace / 2 + position);
+                card.setX(freeSpace / 2 + position);
                 thirdIndex++;
-                ((ui.Image) thirdSuitCards.get(key)).s.d = thirdSuitAlpha;
+                ((ui.Image) thirdSuitCards.get(key)).color.d = thirdSuitAlpha;
             }
             for (Integer integer : (Set<Integer>) fourthKeys) {
                 int key = integer;
@@ -535,9 +535,9 @@ public final class LobbyScreen implements gdx.Screen, Callback {
                 int firstCount = firstSuitCards.size();
                 int beforeThird = secondSuitCards.size() + firstCount;
                 int position = (thirdSuitCards.size() + beforeThird + fourthIndex) * cardWidth;
-                card.L(freeSpace / 2 + position);
+                card.setX(freeSpace / 2 + position);
                 fourthIndex++;
-                ((ui.Image) fourthSuitCards.get(key)).s.d = fourthSuitAlpha;
+                ((ui.Image) fourthSuitCards.get(key)).color.d = fourthSuitAlpha;
             }
         }
     }
@@ -576,10 +576,10 @@ public final class LobbyScreen implements gdx.Screen, Callback {
 			if (handCards.size() == 0)
 				for (int i : cardSpritesKeys)
 				{
-					firstSuitCards.get(i).L((count * itemSize) + start);
+					firstSuitCards.get(i).setX((count * itemSize) + start);
 					count++;
-					firstSuitCards.get(i).s.d = firstSuitAlpha;
-					rootGroup.z(firstSuitCards.get(i));
+					firstSuitCards.get(i).color.d = firstSuitAlpha;
+					rootGroup.addActor(firstSuitCards.get(i));
 				}
 			else
 			{
@@ -596,14 +596,14 @@ public final class LobbyScreen implements gdx.Screen, Callback {
 					if(index!=handCards.size() && i==handCards.get(index))
 					{
 						index++;
-						firstSuitCards.get(i).h=false;
+						firstSuitCards.get(i).visible=false;
 						seat3Cards.add(count * itemSize + start);
 					}
 
-					firstSuitCards.get(i).L((count * itemSize) + start);
+					firstSuitCards.get(i).setX((count * itemSize) + start);
 					count++;
-					firstSuitCards.get(i).s.d = firstSuitAlpha;
-					rootGroup.z(firstSuitCards.get(i));
+					firstSuitCards.get(i).color.d = firstSuitAlpha;
+					rootGroup.addActor(firstSuitCards.get(i));
 				}
 			}
 
@@ -613,10 +613,10 @@ public final class LobbyScreen implements gdx.Screen, Callback {
 				{
 					// Indexes carry on from the end of the previous group, so the row has no gaps
 					// between groups.
-					secondSuitCards.get(i).L(((count + firstSuitCards.size()) * itemSize) + start);
+					secondSuitCards.get(i).setX(((count + firstSuitCards.size()) * itemSize) + start);
 					count++;
-					secondSuitCards.get(i).s.d = secondSuitAlpha;
-					rootGroup.z(secondSuitCards.get(i));
+					secondSuitCards.get(i).color.d = secondSuitAlpha;
+					rootGroup.addActor(secondSuitCards.get(i));
 				}
 			else
 			{
@@ -627,14 +627,14 @@ public final class LobbyScreen implements gdx.Screen, Callback {
 					if(index!=trickCards.size() && i==trickCards.get(index))
 					{
 						index++;
-						secondSuitCards.get(i).h=false;
+						secondSuitCards.get(i).visible=false;
 						seat4Cards.add(((count + firstSuitCards.size()) * itemSize) + start);
 					}
 
-					secondSuitCards.get(i).L(((count + firstSuitCards.size()) * itemSize) + start);
+					secondSuitCards.get(i).setX(((count + firstSuitCards.size()) * itemSize) + start);
 					count++;
-					secondSuitCards.get(i).s.d = secondSuitAlpha;
-					rootGroup.z(secondSuitCards.get(i));
+					secondSuitCards.get(i).color.d = secondSuitAlpha;
+					rootGroup.addActor(secondSuitCards.get(i));
 				}
 			}
 
@@ -642,10 +642,10 @@ public final class LobbyScreen implements gdx.Screen, Callback {
 			if (seat2Cards.size()==0)
 				for (int i : cKeys)
 				{
-					thirdSuitCards.get(i).L(((count + firstSuitCards.size() + secondSuitCards.size()) * itemSize) + start);
+					thirdSuitCards.get(i).setX(((count + firstSuitCards.size() + secondSuitCards.size()) * itemSize) + start);
 					count++;
-					thirdSuitCards.get(i).s.d = thirdSuitAlpha;
-					rootGroup.z(thirdSuitCards.get(i));
+					thirdSuitCards.get(i).color.d = thirdSuitAlpha;
+					rootGroup.addActor(thirdSuitCards.get(i));
 				}
 			else
 			{
@@ -655,14 +655,14 @@ public final class LobbyScreen implements gdx.Screen, Callback {
 					if(index!=seat2Cards.size() && i==seat2Cards.get(index))
 					{
 						index++;
-						thirdSuitCards.get(i).h=false;
+						thirdSuitCards.get(i).visible=false;
 						pendingMoves.add(((count + firstSuitCards.size() + secondSuitCards.size()) * itemSize) + start);
 					}
 
-					thirdSuitCards.get(i).L(((count + firstSuitCards.size() + secondSuitCards.size()) * itemSize) + start);
+					thirdSuitCards.get(i).setX(((count + firstSuitCards.size() + secondSuitCards.size()) * itemSize) + start);
 					count++;
-					thirdSuitCards.get(i).s.d=thirdSuitAlpha;
-					rootGroup.z(thirdSuitCards.get(i));
+					thirdSuitCards.get(i).color.d=thirdSuitAlpha;
+					rootGroup.addActor(thirdSuitCards.get(i));
 				}
 			}
 
@@ -671,10 +671,10 @@ public final class LobbyScreen implements gdx.Screen, Callback {
 				for(int i : fourthKeys)
 				{
 					// The first index here is the combined size of the three earlier groups.
-					fourthSuitCards.get(i).L(((count+firstSuitCards.size()+secondSuitCards.size()+thirdSuitCards.size())*itemSize)+start);
+					fourthSuitCards.get(i).setX(((count+firstSuitCards.size()+secondSuitCards.size()+thirdSuitCards.size())*itemSize)+start);
 					count++;
-					fourthSuitCards.get(i).s.d=fourthSuitAlpha;
-					rootGroup.z(fourthSuitCards.get(i));
+					fourthSuitCards.get(i).color.d=fourthSuitAlpha;
+					rootGroup.addActor(fourthSuitCards.get(i));
 				}
 			else
 			{
@@ -685,14 +685,14 @@ public final class LobbyScreen implements gdx.Screen, Callback {
 					if(index!=seat1Cards.size() && i==seat1Cards.get(index))
 					{
 						index++;
-						fourthSuitCards.get(i).h=false;
+						fourthSuitCards.get(i).visible=false;
 						discardedCards.add(((count+firstSuitCards.size()+secondSuitCards.size()+thirdSuitCards.size())*itemSize)+start);
 					}
 
-					fourthSuitCards.get(i).L(((count+firstSuitCards.size()+secondSuitCards.size()+thirdSuitCards.size())*itemSize)+start);
+					fourthSuitCards.get(i).setX(((count+firstSuitCards.size()+secondSuitCards.size()+thirdSuitCards.size())*itemSize)+start);
 					count++;
-					fourthSuitCards.get(i).s.d = fourthSuitAlpha;
-					rootGroup.z(fourthSuitCards.get(i));
+					fourthSuitCards.get(i).color.d = fourthSuitAlpha;
+					rootGroup.addActor(fourthSuitCards.get(i));
 				}
 			}
 		}
@@ -705,10 +705,10 @@ public final class LobbyScreen implements gdx.Screen, Callback {
 			if (handCards.size() == 0)
 				for (int i : cardSpritesKeys)
 				{
-					firstSuitCards.get(i).L((count * cardWidth) + (spacing / 2));
+					firstSuitCards.get(i).setX((count * cardWidth) + (spacing / 2));
 					count++;
-					firstSuitCards.get(i).s.d = firstSuitAlpha;
-					rootGroup.z(firstSuitCards.get(i));
+					firstSuitCards.get(i).color.d = firstSuitAlpha;
+					rootGroup.addActor(firstSuitCards.get(i));
 				}
 			else
 			{
@@ -719,14 +719,14 @@ public final class LobbyScreen implements gdx.Screen, Callback {
 					if(index!=handCards.size() && i==handCards.get(index))
 					{
 						index++;
-						firstSuitCards.get(i).h=false;
+						firstSuitCards.get(i).visible=false;
 						seat3Cards.add((count * cardWidth) + (spacing / 2));
 					}
 
-					firstSuitCards.get(i).L((count * cardWidth) + (spacing / 2));
+					firstSuitCards.get(i).setX((count * cardWidth) + (spacing / 2));
 					count++;
-					firstSuitCards.get(i).s.d = firstSuitAlpha;
-					rootGroup.z(firstSuitCards.get(i));
+					firstSuitCards.get(i).color.d = firstSuitAlpha;
+					rootGroup.addActor(firstSuitCards.get(i));
 				}
 			}
 
@@ -734,10 +734,10 @@ public final class LobbyScreen implements gdx.Screen, Callback {
 			if (trickCards.size() == 0)
 				for (int i : dKeys)
 				{
-					secondSuitCards.get(i).L(((count + firstSuitCards.size()) * cardWidth) + (spacing / 2));
+					secondSuitCards.get(i).setX(((count + firstSuitCards.size()) * cardWidth) + (spacing / 2));
 					count++;
-					secondSuitCards.get(i).s.d = secondSuitAlpha;
-					rootGroup.z(secondSuitCards.get(i));
+					secondSuitCards.get(i).color.d = secondSuitAlpha;
+					rootGroup.addActor(secondSuitCards.get(i));
 				}
 			else
 			{
@@ -747,14 +747,14 @@ public final class LobbyScreen implements gdx.Screen, Callback {
 					if(index!=trickCards.size() && i==trickCards.get(index))
 					{
 						index++;
-						secondSuitCards.get(i).h=false;
+						secondSuitCards.get(i).visible=false;
 						seat4Cards.add(((count + firstSuitCards.size()) * cardWidth) + (spacing / 2));
 					}
 
-					secondSuitCards.get(i).L(((count + firstSuitCards.size()) * cardWidth) + (spacing / 2));
+					secondSuitCards.get(i).setX(((count + firstSuitCards.size()) * cardWidth) + (spacing / 2));
 					count++;
-					secondSuitCards.get(i).s.d = secondSuitAlpha;
-					rootGroup.z(secondSuitCards.get(i));
+					secondSuitCards.get(i).color.d = secondSuitAlpha;
+					rootGroup.addActor(secondSuitCards.get(i));
 				}
 			}
 
@@ -762,10 +762,10 @@ public final class LobbyScreen implements gdx.Screen, Callback {
 			if (seat2Cards.size()==0)
 				for (int i : cKeys)
 				{
-					thirdSuitCards.get(i).L(((count + firstSuitCards.size() + secondSuitCards.size()) * cardWidth) + (spacing / 2));
+					thirdSuitCards.get(i).setX(((count + firstSuitCards.size() + secondSuitCards.size()) * cardWidth) + (spacing / 2));
 					count++;
-					thirdSuitCards.get(i).s.d = thirdSuitAlpha;
-					rootGroup.z(thirdSuitCards.get(i));
+					thirdSuitCards.get(i).color.d = thirdSuitAlpha;
+					rootGroup.addActor(thirdSuitCards.get(i));
 				}
 			else
 			{
@@ -775,14 +775,14 @@ public final class LobbyScreen implements gdx.Screen, Callback {
 					if(index!=seat2Cards.size() && i==seat2Cards.get(index))
 					{
 						index++;
-						thirdSuitCards.get(i).h=false;
+						thirdSuitCards.get(i).visible=false;
 						pendingMoves.add(((count + firstSuitCards.size() + secondSuitCards.size()) * cardWidth) + (spacing / 2));
 					}
 
-					thirdSuitCards.get(i).L(((count + firstSuitCards.size() + secondSuitCards.size()) * cardWidth) + (spacing / 2));
+					thirdSuitCards.get(i).setX(((count + firstSuitCards.size() + secondSuitCards.size()) * cardWidth) + (spacing / 2));
 					count++;
-					thirdSuitCards.get(i).s.d=thirdSuitAlpha;
-					rootGroup.z(thirdSuitCards.get(i));
+					thirdSuitCards.get(i).color.d=thirdSuitAlpha;
+					rootGroup.addActor(thirdSuitCards.get(i));
 				}
 			}
 
@@ -790,10 +790,10 @@ public final class LobbyScreen implements gdx.Screen, Callback {
 			if(seat1Cards.size()==0)
 				for(int i : fourthKeys)
 				{
-					fourthSuitCards.get(i).L(((count+firstSuitCards.size()+secondSuitCards.size()+thirdSuitCards.size())*cardWidth)+(spacing/2));
+					fourthSuitCards.get(i).setX(((count+firstSuitCards.size()+secondSuitCards.size()+thirdSuitCards.size())*cardWidth)+(spacing/2));
 					count++;
-					fourthSuitCards.get(i).s.d=fourthSuitAlpha;
-					rootGroup.z(fourthSuitCards.get(i));
+					fourthSuitCards.get(i).color.d=fourthSuitAlpha;
+					rootGroup.addActor(fourthSuitCards.get(i));
 				}
 			else
 			{
@@ -803,14 +803,14 @@ public final class LobbyScreen implements gdx.Screen, Callback {
 					if(index!=seat1Cards.size() && i==seat1Cards.get(index))
 					{
 						index++;
-						fourthSuitCards.get(i).h=false;
+						fourthSuitCards.get(i).visible=false;
 						discardedCards.add(((count+firstSuitCards.size()+secondSuitCards.size()+thirdSuitCards.size())*cardWidth)+(spacing/2));
 					}
 
-					fourthSuitCards.get(i).L(((count+firstSuitCards.size()+secondSuitCards.size()+thirdSuitCards.size())*cardWidth)+(spacing/2));
+					fourthSuitCards.get(i).setX(((count+firstSuitCards.size()+secondSuitCards.size()+thirdSuitCards.size())*cardWidth)+(spacing/2));
 					count++;
-					fourthSuitCards.get(i).s.d = fourthSuitAlpha;
-					rootGroup.z(fourthSuitCards.get(i));
+					fourthSuitCards.get(i).color.d = fourthSuitAlpha;
+					rootGroup.addActor(fourthSuitCards.get(i));
 				}
 			}
 		}
@@ -845,24 +845,24 @@ public final class LobbyScreen implements gdx.Screen, Callback {
         blackPixmap.B(0.0F, 0.0F, 0.0F, 1.0F);
         blackPixmap.m();
         fullScreenStyle.a = new utils.TextureRegionDrawable(new g2d.TextureRegion(new graphics.Texture(blackPixmap)));
-        (chatBox = new ui.Dialog(fullScreenStyle)).I(screenWidth, screenHeight);
+        (chatBox = new ui.Dialog(fullScreenStyle)).setSize(screenWidth, screenHeight);
         ui.Table fullScreenContent = chatBox.D0;
         yesButton = fullScreenContent;
         fullScreenContent.v0();
         fullScreenContent.q0();
         // The top padding scales with height, so 1080 gives 54.
-        yesButton.t0().l(screenHeight / 20);
+        yesButton.row().l(screenHeight / 20);
         scene2d.Actor fullScreenClose = new ui.Button(new utils.TextureRegionDrawable(new g2d.TextureRegion(game.assetManager.l(CardAssets.closeImage))));
-        fullScreenClose.m(new utils.ClickListener() {
+        fullScreenClose.addListener(new utils.ClickListener() {
             @Override
             public final void l(scene2d.InputEvent event, float x) {
                 mainDialogShown = true;
                 chatBox.w0();
             }
         });
-        ui.Cell fullScreenCloseCell = yesButton.d0(fullScreenClose);
-        fullScreenCloseCell.q(CardAssets.cardSpacing);
-        fullScreenCloseCell.f(CardAssets.cardSpacing);
+        ui.Cell fullScreenCloseCell = yesButton.add(fullScreenClose);
+        fullScreenCloseCell.width(CardAssets.cardSpacing);
+        fullScreenCloseCell.height(CardAssets.cardSpacing);
         // The alignment read here is reused for startCell, so both buttons stay aligned the same
         // way.
         Integer alignment = fullScreenCloseCell.r = ui.Cell.M;
@@ -885,7 +885,7 @@ public final class LobbyScreen implements gdx.Screen, Callback {
         friendPanelStyle.b = (g2d.BitmapFont) game.assetManager.m("s10.ttf");
         friendPanelStyle.c = new graphics.Color(fontColor);
         friendPanelStyle.d = dimBackground;
-        friendPanelStyle.a = new ui.Image(game.assetManager.l(CardAssets.inviteDialogImage)).B;
+        friendPanelStyle.a = new ui.Image(game.assetManager.l(CardAssets.inviteDialogImage)).drawable;
         GameDialog friendDialog = new GameDialog(friendPanelStyle);
         mainDialog = friendDialog;
         // The division is done in double and then narrowed to float. For example, 1080 / 1.3 gives
@@ -896,15 +896,15 @@ public final class LobbyScreen implements gdx.Screen, Callback {
         friendContent.v0();
         friendContent.q0();
         scene2d.Actor startButton = new ui.Button(new utils.TextureRegionDrawable(new g2d.TextureRegion(game.assetManager.l(CardAssets.playOnlineImage))));
-        startButton.m(new utils.ClickListener() {
+        startButton.addListener(new utils.ClickListener() {
             @Override
             public final void l(scene2d.InputEvent event, float x) {
                 beginRound();
             }
         });
-        ui.Cell startCell = mainDialog.D0.d0(startButton);
-        startCell.q(CardAssets.cardSpacing);
-        startCell.f(CardAssets.cardSpacing);
+        ui.Cell startCell = mainDialog.D0.add(startButton);
+        startCell.width(CardAssets.cardSpacing);
+        startCell.height(CardAssets.cardSpacing);
         startCell.r = alignment;
         startCell.m();
         // emptyTable starts with no rows. The scroll built below wraps it.
@@ -913,30 +913,30 @@ public final class LobbyScreen implements gdx.Screen, Callback {
         scene2d.Group listStack = new ui.Stack();
         scene2d.Actor loadingImage = new ui.Image(game.assetManager.l(CardAssets.loadingSpinnerImage));
         // A quarter of buttonSize. If buttonSize is an int, each division truncates.
-        loadingImage.o = loadingImage.n = CardAssets.cardSpacing / 2 / 2;
-        loadingImage.k(actions.Actions.o(actions.Actions.z(-360.0F, 1.0F)));
+        loadingImage.originY = loadingImage.originX = CardAssets.cardSpacing / 2 / 2;
+        loadingImage.addAction(actions.Actions.o(actions.Actions.z(-360.0F, 1.0F)));
         ui.Table spinnerTable = new ui.Table(null);
         this.popupCancelButton = spinnerTable;
         spinnerTable.v0();
         spinnerTable.q0();
-        this.popupCancelButton.t0();
-        ui.Cell spinnerCell = this.popupCancelButton.d0(loadingImage);
-        spinnerCell.q(CardAssets.cardSpacing / 2);
-        spinnerCell.f(CardAssets.cardSpacing / 2);
+        this.popupCancelButton.row();
+        ui.Cell spinnerCell = this.popupCancelButton.add(loadingImage);
+        spinnerCell.width(CardAssets.cardSpacing / 2);
+        spinnerCell.height(CardAssets.cardSpacing / 2);
         spinnerCell.d();
         spinnerCell.q = ui.Cell.N;
         // loadingTable is added to the stack before the scroll, so the two overlap in that order.
-        listStack.P(this.popupCancelButton);
+        listStack.addActor(this.popupCancelButton);
         // The friend-list scroll is kept in the field cursor, not in a field named for the list.
-        listStack.P(this.popupScrollPane = new ui.ScrollPane(noButton));
+        listStack.addActor(this.popupScrollPane = new ui.ScrollPane(noButton));
         ui.ScrollPane listScroll = this.popupScrollPane;
         listScroll.w0 = false;
         listScroll.x0 = true;
         listScroll.A = true;
-        mainDialog.D0.t0();
-        ui.Cell listCell = mainDialog.D0.d0(listStack);
-        listCell.q((float) (screenWidth / 1.8));
-        listCell.f((float) (screenHeight / 1.5));
+        mainDialog.D0.row();
+        ui.Cell listCell = mainDialog.D0.add(listStack);
+        listCell.width((float) (screenWidth / 1.8));
+        listCell.height((float) (screenHeight / 1.5));
 
         // The message panel and the chat panel both use dimStyle, so a change to that one object
         // restyles both.
@@ -947,7 +947,7 @@ public final class LobbyScreen implements gdx.Screen, Callback {
         messageDialog.dialogHeight = screenHeight;
         ui.Table messageContent = messageDialog.D0;
         scene2d.Actor messageClose = new ui.Button(new utils.TextureRegionDrawable(new g2d.TextureRegion(game.assetManager.l(CardAssets.closeImage))));
-        messageClose.m(new utils.ClickListener() {
+        messageClose.addListener(new utils.ClickListener() {
             @Override
             public final void l(scene2d.InputEvent event, float x) {
                 mainDialogClosed = false;
@@ -955,14 +955,14 @@ public final class LobbyScreen implements gdx.Screen, Callback {
                 exitDialog.w0();
             }
         });
-        messageContent.t0().g();
-        ui.Cell messageCloseCell = messageContent.d0(messageClose);
-        messageCloseCell.q(CardAssets.cardSpacing);
-        messageCloseCell.f(CardAssets.cardSpacing);
+        messageContent.row().g();
+        ui.Cell messageCloseCell = messageContent.add(messageClose);
+        messageCloseCell.width(CardAssets.cardSpacing);
+        messageCloseCell.height(CardAssets.cardSpacing);
         messageCloseCell.j(10.0F);
         messageCloseCell.g();
         messageContent.v0();
-        messageContent.t0();
+        messageContent.row();
         ui.Table quickMessageTable = new ui.Table(null);
         ui.TextField.TextFieldStyle inputStyle = new ui.TextField.TextFieldStyle();
         graphics.Pixmap fieldPixmap = new graphics.Pixmap(10, 10, 6);
@@ -970,7 +970,7 @@ public final class LobbyScreen implements gdx.Screen, Callback {
         fieldPixmap.l();
         fieldPixmap.m();
         ui.Image fieldImage = new ui.Image(new graphics.Texture(fieldPixmap));
-        inputStyle.c = fieldImage.B;
+        inputStyle.c = fieldImage.drawable;
         inputStyle.a = (g2d.BitmapFont) game.assetManager.m("s12.ttf");
         inputStyle.b = new graphics.Color(0.007843138F, 0.4509804F, 0.68235296F, 1.0F);
         // The text padding is one twelfth of half the width, so 1920 gives 80. fieldImage.B is
@@ -980,7 +980,7 @@ public final class LobbyScreen implements gdx.Screen, Callback {
         inputStyle.c.j(screenWidth / 2 / 12);
         ui.TextField friendField = new ui.TextField(inputStyle);
         popupWindow = friendField;
-        friendField.C = "Enter friend unique id or full username";
+        friendField.messageText = "Enter friend unique id or full username";
         friendField.J = true;
         ArrayList quickMessages = new ArrayList<>();
         quickMessages.add("hello");
@@ -1002,20 +1002,20 @@ public final class LobbyScreen implements gdx.Screen, Callback {
         // Each quick message gets its own row. The label declared inside the loop is captured per
         // iteration, so each listener fills the input from its own label.
         for (int i = 0; i < quickMessages.size(); i++) {
-            quickMessageTable.t0();
+            quickMessageTable.row();
             quickMessageTable.q0();
             ui.Label quickLabel = new ui.Label((CharSequence) quickMessages.get(i), smallStyle);
-            quickLabel.S(1);
+            quickLabel.setAlignment(1);
             // Tapping a quick message copies it into the input field
-            quickLabel.m(new utils.ClickListener() {
+            quickLabel.addListener(new utils.ClickListener() {
                 @Override
                 public final void l(scene2d.InputEvent event, float x) {
-                    popupWindow.c0(quickLabel.y.toString());
+                    popupWindow.setText(quickLabel.text.toString());
                 }
             });
-            ui.Cell quickCell = quickMessageTable.d0(quickLabel);
-            quickCell.q(screenWidth / 2);
-            quickCell.f(screenHeight / 10);
+            ui.Cell quickCell = quickMessageTable.add(quickLabel);
+            quickCell.width(screenWidth / 2);
+            quickCell.height(screenHeight / 10);
         }
         ui.ScrollPane quickScroll = new ui.ScrollPane(quickMessageTable);
         if (!quickScroll.c0) {
@@ -1026,33 +1026,33 @@ public final class LobbyScreen implements gdx.Screen, Callback {
         quickScroll.v0 = true;
         quickScroll.g0();
         quickScroll.d0 = true;
-        ui.Cell quickScrollCell = messageContent.d0(quickScroll);
-        quickScrollCell.q(screenWidth / 2);
+        ui.Cell quickScrollCell = messageContent.add(quickScroll);
+        quickScrollCell.width(screenWidth / 2);
         // rowAlignment is reused for the history rows and scroll cells further down.
         Integer rowAlignment = ui.Cell.M;
         quickScrollCell.s = rowAlignment;
-        messageContent.t0().b();
+        messageContent.row().b();
         ui.Table sendRow = new ui.Table(null);
-        ui.Cell inputCell = sendRow.d0(popupWindow);
+        ui.Cell inputCell = sendRow.add(popupWindow);
         // The input and the button together take exactly half the screen width: (screenWidth / 2 -
         // buttonSize) + buttonSize.
-        inputCell.q(screenWidth / 2 - CardAssets.cardSpacing);
-        inputCell.f(CardAssets.cardSpacing);
+        inputCell.width(screenWidth / 2 - CardAssets.cardSpacing);
+        inputCell.height(CardAssets.cardSpacing);
         scene2d.Actor sendButton = new ui.Button(new utils.TextureRegionDrawable(new g2d.TextureRegion(game.assetManager.l(CardAssets.sendImage))));
-        sendButton.m(new utils.ClickListener() {
+        sendButton.addListener(new utils.ClickListener() {
             @Override
             public final void l(scene2d.InputEvent event, float x) {
                 mainDialogShown = true;
                 exitDialog.w0();
                 // This reads friendInput, the same field the quick-message labels fill. Tapping a
                 // message and then send transmits that text under the "message" event.
-                CardAssets.socketClient.a("message", popupWindow.v);
+                CardAssets.socketClient.a("message", popupWindow.text);
             }
         });
-        ui.Cell sendCell = sendRow.d0(sendButton);
-        sendCell.q(CardAssets.cardSpacing);
-        sendCell.f(CardAssets.cardSpacing);
-        messageContent.d0(sendRow);
+        ui.Cell sendCell = sendRow.add(sendButton);
+        sendCell.width(CardAssets.cardSpacing);
+        sendCell.height(CardAssets.cardSpacing);
+        messageContent.add(sendRow);
 
         GameDialog chatDialog = rulesDialog = new GameDialog(dimStyle);
         GameDialog sizedPanel = exitDialog;
@@ -1060,25 +1060,25 @@ public final class LobbyScreen implements gdx.Screen, Callback {
         sizedPanel.dialogHeight = screenHeight;
         ui.Table chatContent = chatDialog.D0;
         scene2d.Actor chatClose = new ui.Button(new utils.TextureRegionDrawable(new g2d.TextureRegion(game.assetManager.l(CardAssets.closeImage))));
-        chatClose.m(new utils.ClickListener() {
+        chatClose.addListener(new utils.ClickListener() {
             @Override
             public final void l(scene2d.InputEvent event, float x) {
                 mainDialogShown = true;
                 rulesDialog.w0();
             }
         });
-        chatContent.t0().g();
-        ui.Cell chatCloseCell = chatContent.d0(chatClose);
+        chatContent.row().g();
+        ui.Cell chatCloseCell = chatContent.add(chatClose);
         // The chat close button is sized from height, 1080 / 11 = 98, instead of buttonSize like
         // the other close buttons.
-        chatCloseCell.q(screenHeight / 11);
-        chatCloseCell.f(screenHeight / 11);
+        chatCloseCell.width(screenHeight / 11);
+        chatCloseCell.height(screenHeight / 11);
         chatCloseCell.j(11.0F);
         chatCloseCell.g();
-        chatContent.t0();
+        chatContent.row();
         ui.Table chatInputRow = new ui.Table(null);
         ui.TextField.TextFieldStyle chatInputStyle = new ui.TextField.TextFieldStyle();
-        chatInputStyle.c = fieldImage.B;
+        chatInputStyle.c = fieldImage.drawable;
         chatInputStyle.a = (g2d.BitmapFont) game.assetManager.m("s12.ttf");
         chatInputStyle.b = new graphics.Color(0.007843138F, 0.4509804F, 0.68235296F, 1.0F);
         graphics.Pixmap cursorPixmap = new graphics.Pixmap(10, 10, 6);
@@ -1090,49 +1090,49 @@ public final class LobbyScreen implements gdx.Screen, Callback {
         chatInputStyle.c.c(screenWidth / 2 / 12);
         chatInputStyle.c.j(screenWidth / 2 / 12);
         ui.TextField chatInput = new ui.TextField(chatInputStyle);
-        chatInput.C = "Enter message";
-        ui.Cell chatInputCell = chatInputRow.d0(chatInput);
-        chatInputCell.q(screenWidth / 2 - CardAssets.cardSpacing);
-        chatInputCell.f(CardAssets.cardSpacing);
+        chatInput.messageText = "Enter message";
+        ui.Cell chatInputCell = chatInputRow.add(chatInput);
+        chatInputCell.width(screenWidth / 2 - CardAssets.cardSpacing);
+        chatInputCell.height(CardAssets.cardSpacing);
         ui.Button chatSendButton = new ui.Button(new utils.TextureRegionDrawable(new g2d.TextureRegion(game.assetManager.l(CardAssets.sendImage))));
-        chatSendButton.m(new MessageSendListener(chatInput));
-        ui.Cell chatSendCell = chatInputRow.d0(chatSendButton);
-        chatSendCell.q(CardAssets.cardSpacing);
-        chatSendCell.f(CardAssets.cardSpacing);
-        chatContent.d0(chatInputRow);
-        chatContent.t0().p();
+        chatSendButton.addListener(new MessageSendListener(chatInput));
+        ui.Cell chatSendCell = chatInputRow.add(chatSendButton);
+        chatSendCell.width(CardAssets.cardSpacing);
+        chatSendCell.height(CardAssets.cardSpacing);
+        chatContent.add(chatInputRow);
+        chatContent.row().p();
         ui.Table historyTable = new ui.Table(null);
         historyTable.v0();
         historyTable.q0();
         // Each sender and text pair is separated by a height-scaled gap (1080 / 20 = 54), with a
         // fixed gap of 10 between the name and its text.
-        historyTable.t0().l(screenHeight / 20);
+        historyTable.row().l(screenHeight / 20);
         ui.Label firstSender = new ui.Label("Jamie Rowe says: ", largeStyle);
-        firstSender.S(8);
+        firstSender.setAlignment(8);
         firstSender.V();
         ui.Label firstText = new ui.Label("hello how r u i am fine abbbbbbbbbbbbbb", smallStyle);
-        firstText.S(8);
+        firstText.setAlignment(8);
         firstText.V();
-        ui.Cell firstSenderCell = historyTable.d0(firstSender);
-        firstSenderCell.q(screenWidth / 2);
+        ui.Cell firstSenderCell = historyTable.add(firstSender);
+        firstSenderCell.width(screenWidth / 2);
         firstSenderCell.g();
-        historyTable.t0().l(10.0F);
-        ui.Cell firstTextCell = historyTable.d0(firstText);
-        firstTextCell.q(screenWidth / 2);
+        historyTable.row().l(10.0F);
+        ui.Cell firstTextCell = historyTable.add(firstText);
+        firstTextCell.width(screenWidth / 2);
         firstTextCell.r = rowAlignment;
-        historyTable.t0().l(screenHeight / 20);
+        historyTable.row().l(screenHeight / 20);
         ui.Label secondSender = new ui.Label("Jamie Rowe says: ", largeStyle);
-        secondSender.S(16);
+        secondSender.setAlignment(16);
         secondSender.V();
         ui.Label secondText = new ui.Label("hello how r u i am fine", smallStyle);
-        secondText.S(16);
+        secondText.setAlignment(16);
         secondText.V();
-        ui.Cell secondSenderCell = historyTable.d0(secondSender);
-        secondSenderCell.q(screenWidth / 2);
+        ui.Cell secondSenderCell = historyTable.add(secondSender);
+        secondSenderCell.width(screenWidth / 2);
         secondSenderCell.m();
-        historyTable.t0().l(10.0F);
-        ui.Cell secondTextCell = historyTable.d0(secondText);
-        secondTextCell.q(screenWidth / 2);
+        historyTable.row().l(10.0F);
+        ui.Cell secondTextCell = historyTable.add(secondText);
+        secondTextCell.width(screenWidth / 2);
         secondTextCell.r = rowAlignment;
         ui.ScrollPane historyScroll = new ui.ScrollPane(historyTable);
         if (!historyScroll.c0) {
@@ -1143,8 +1143,8 @@ public final class LobbyScreen implements gdx.Screen, Callback {
         historyScroll.v0 = true;
         historyScroll.g0();
         historyScroll.d0 = true;
-        ui.Cell historyCell = chatContent.d0(historyScroll);
-        historyCell.q(screenWidth / 2);
+        ui.Cell historyCell = chatContent.add(historyScroll);
+        historyCell.width(screenWidth / 2);
         historyCell.s = rowAlignment;
         // The chat panel takes half the width and the full height, like the message panel.
         GameDialog chatSized = rulesDialog;
@@ -1168,11 +1168,11 @@ public final class LobbyScreen implements gdx.Screen, Callback {
         ui.TextButton.TextButtonStyle buttonStyle = new ui.TextButton.TextButtonStyle();
         buttonStyle.f = (g2d.BitmapFont) game.assetManager.m("s10.ttf");
         // One button style serves both menu buttons, so restyling it affects both.
-        buttonStyle.a = new ui.Image(game.assetManager.l(CardAssets.createButtonImage)).B;
+        buttonStyle.a = new ui.Image(game.assetManager.l(CardAssets.createButtonImage)).drawable;
         scene2d.Actor closeButton = new ui.TextButton("close", buttonStyle);
         popupOkButton.v0();
-        popupOkButton.t0();
-        closeButton.m(new utils.ClickListener() {
+        popupOkButton.row();
+        closeButton.addListener(new utils.ClickListener() {
             @Override
             public final void l(scene2d.InputEvent event, float x) {
                 mainDialogShown = true;
@@ -1180,16 +1180,16 @@ public final class LobbyScreen implements gdx.Screen, Callback {
                 resultDialog.w0();
             }
         });
-        ui.Cell closeCell = popupOkButton.d0(closeButton);
-        closeCell.q(screenWidth / 2 / 3);
+        ui.Cell closeCell = popupOkButton.add(closeButton);
+        closeCell.width(screenWidth / 2 / 3);
         // Integer division happens before the 0.45 factor. For width 1920 this gives 320 * 0.45 =
         // 144.0, and for width 1000 it gives 166 * 0.45 = 74.7.
-        closeCell.f((float) (screenWidth / 2 / 3 * 0.45));
+        closeCell.height((float) (screenWidth / 2 / 3 * 0.45));
         // Button spacing scales with height, so 1080 gives 36.
         closeCell.l(screenHeight / 30);
-        popupOkButton.t0();
+        popupOkButton.row();
         scene2d.Actor mainMenuButton = new ui.TextButton("Back to main menu", buttonStyle);
-        mainMenuButton.m(new utils.ClickListener() {
+        mainMenuButton.addListener(new utils.ClickListener() {
             @Override
             public final void l(scene2d.InputEvent event, float x) {
                 // Switch back only while this screen is still the active one
@@ -1198,17 +1198,17 @@ public final class LobbyScreen implements gdx.Screen, Callback {
                 }
             }
         });
-        ui.Cell mainMenuCell = popupOkButton.d0(mainMenuButton);
-        mainMenuCell.q(screenWidth / 2 / 3);
-        mainMenuCell.f((float) (screenWidth / 2 / 3 * 0.45));
+        ui.Cell mainMenuCell = popupOkButton.add(mainMenuButton);
+        mainMenuCell.width(screenWidth / 2 / 3);
+        mainMenuCell.height((float) (screenWidth / 2 / 3 * 0.45));
         mainMenuCell.l(screenHeight / 30);
-        menuContent.P(popupOkButton);
+        menuContent.addActor(popupOkButton);
 
         ui.Window.WindowStyle frameStyle = new ui.Window.WindowStyle();
         frameStyle.b = (g2d.BitmapFont) game.assetManager.m("s10.ttf");
         frameStyle.c = new graphics.Color(fontColor);
         frameStyle.d = sharedDim;
-        frameStyle.a = new ui.Image(game.assetManager.l(CardAssets.resultDialogBackground)).B;
+        frameStyle.a = new ui.Image(game.assetManager.l(CardAssets.resultDialogBackground)).drawable;
         GameDialog frameDialog = new GameDialog(frameStyle);
         settingsDialog = frameDialog;
         // Two thirds of the height using integer division: 1080 gives 720 and 1000 gives 667.
@@ -1252,9 +1252,9 @@ public final class LobbyScreen implements gdx.Screen, Callback {
         ui.Button button = seat1Button = new ui.Button(buttonStyle);
         float left = screenWidth / 10;
         float halfWidth = panelWidth / 2.0F;
-        button.C(left - halfWidth, baseY, panelWidth, screenHeight / 5);
+        button.setBounds(left - halfWidth, baseY, panelWidth, screenHeight / 5);
         // Every tap clears busy first, even when the request below is skipped.
-        seat1Button.m(new utils.ClickListener() {
+        seat1Button.addListener(new utils.ClickListener() {
             @Override
             public final void l(scene2d.InputEvent event, float x) {
                 mainDialogShown = false;
@@ -1262,58 +1262,58 @@ public final class LobbyScreen implements gdx.Screen, Callback {
                     // The arguments are read at tap time. actionGroupX and labelE are only
                     // assigned further down, so this relies on the callback firing after
                     // buildLayout2 has finished.
-                    requestUserDetail(seat1AvatarImage.f, shortDelay, seat1FrameImage.f, seat1CardCountLabel.y.toString());
+                    requestUserDetail(seat1AvatarImage.name, shortDelay, seat1FrameImage.name, seat1CardCountLabel.text.toString());
                 }
             }
         });
-        rootGroup.z(seat1Button);
+        rootGroup.addActor(seat1Button);
 
         this.seat1LeftButton = new ui.Button(new utils.TextureRegionDrawable(new g2d.TextureRegion(game.assetManager.l(CardAssets.goldCornersImage))));
         ui.Button glowButton = new ui.Button(new utils.TextureRegionDrawable(new g2d.TextureRegion(game.assetManager.l(CardAssets.goldBackgroundImage))));
         seat1RightButton = glowButton;
         ui.Button pulseButton = this.seat1LeftButton;
-        pulseButton.x = true;
-        glowButton.x = true;
+        pulseButton.transform = true;
+        glowButton.transform = true;
         // Integer halving of screenHeight / 5 (216 becomes 108). With halfWidth this puts the
         // pivot at the centre of the panelWidth x screenHeight / 5 box used below.
         float pivotY = screenHeight / 5 / 2;
-        pulseButton.n = halfWidth;
-        pulseButton.o = pivotY;
-        glowButton.n = halfWidth;
-        glowButton.o = pivotY;
-        pulseButton.k(playButtonPulse);
+        pulseButton.originX = halfWidth;
+        pulseButton.originY = pivotY;
+        glowButton.originX = halfWidth;
+        glowButton.originY = pivotY;
+        pulseButton.addAction(playButtonPulse);
         scene2d.Actor pulseActor = this.seat1LeftButton;
-        pulseActor.h = false;
-        seat1RightButton.h = false;
+        pulseActor.visible = false;
+        seat1RightButton.visible = false;
         // animO and animP take identical bounds, so they overlap exactly; only animO carries
         // pulseEffect.
-        pulseActor.C(screenWidth / 10 - halfWidth, baseY, panelWidth, screenHeight / 5);
-        seat1RightButton.C(screenWidth / 10 - halfWidth, baseY, panelWidth, screenHeight / 5);
-        rootGroup.z(this.seat1LeftButton);
-        rootGroup.z(seat1RightButton);
+        pulseActor.setBounds(screenWidth / 10 - halfWidth, baseY, panelWidth, screenHeight / 5);
+        seat1RightButton.setBounds(screenWidth / 10 - halfWidth, baseY, panelWidth, screenHeight / 5);
+        rootGroup.addActor(this.seat1LeftButton);
+        rootGroup.addActor(seat1RightButton);
 
-        (seat1FrameImage = new ui.Image(new utils.TextureRegionDrawable(new g2d.TextureRegion(game.assetManager.l(CardAssets.disIconImage))))).m(new ZoomAct());
+        (seat1FrameImage = new ui.Image(new utils.TextureRegionDrawable(new g2d.TextureRegion(game.assetManager.l(CardAssets.disIconImage))))).addListener(new ZoomAct());
         scene2d.Actor iconActor = seat1FrameImage;
-        iconActor.s.d = 1.0F;
+        iconActor.color.d = 1.0F;
         int iconSizeInt = screenHeight / 15;
         // iconSizeInt / 2 is integer division: 72 / 2 = 36, so iconX is 156 at 1920x1080.
         float iconX = screenWidth / 10 - iconSizeInt / 2;
         float iconSize = iconSizeInt;
-        iconActor.C(iconX, (float) ((double) (screenHeight / 5) / 2.2) + baseY, iconSize, iconSize);
-        rootGroup.z(seat1FrameImage);
+        iconActor.setBounds(iconX, (float) ((double) (screenHeight / 5) / 2.2) + baseY, iconSize, iconSize);
+        rootGroup.addActor(seat1FrameImage);
 
-        (seat1NameLabel = new ui.Label(waitingText, titleStyle)).m(new IdleAct());
-        seat1NameLabel.S(1);
+        (seat1NameLabel = new ui.Label(waitingText, titleStyle)).addListener(new IdleAct());
+        seat1NameLabel.setAlignment(1);
         scene2d.Actor titleActor = seat1NameLabel;
         float titleLeft = screenWidth / 10;
         float quarterWidth = panelWidth / 4.0F;
         // At 1920x1080 this gives x = 192 - 144 = 48, width 378 - 94.5 = 283.5, and a y offset of
         // 135 / 2.3 ≈ 58.7.
-        titleActor.C(titleLeft - (float) ((double) screenHeight / 7.5),
+        titleActor.setBounds(titleLeft - (float) ((double) screenHeight / 7.5),
                 (float) ((double) (screenHeight / 8) / 2.3) + baseY,
                 panelWidth - quarterWidth,
                 (float) ((double) (screenHeight / 15) * 0.97));
-        rootGroup.z(seat1NameLabel);
+        rootGroup.addActor(seat1NameLabel);
 
         seat1AvatarImage = new ui.Image((utils.Drawable) null);
         int spacing = CardAssets.cardSpacing;
@@ -1323,187 +1323,187 @@ public final class LobbyScreen implements gdx.Screen, Callback {
 
         ui.Label nameLabel = new ui.Label("", smallStyle);
         seat1CardCountLabel = nameLabel;
-        nameLabel.H = "...";
+        nameLabel.ellipsis = "...";
         nameLabel.V();
-        seat1CardCountLabel.m(new utils.ClickListener() {
+        seat1CardCountLabel.addListener(new utils.ClickListener() {
             @Override
             public final void l(scene2d.InputEvent event, float x) {
                 mainDialogShown = false;
-                requestUserDetail(seat1AvatarImage.f, shortDelay, seat1FrameImage.f, seat1CardCountLabel.y.toString());
+                requestUserDetail(seat1AvatarImage.name, shortDelay, seat1FrameImage.name, seat1CardCountLabel.text.toString());
             }
         });
         scene2d.Actor nameActor = seat1CardCountLabel;
         float nameX = screenWidth / 10 - halfWidth + quarterWidth;
-        nameActor.C(nameX,
+        nameActor.setBounds(nameX,
                 (float) ((double) (screenHeight / 8) / 1.7) + baseY,
                 panelWidth - panelWidth / 3.0F,
                 (float) ((double) (screenHeight / 15) * 0.97));
 
         // avatar with its frame, stacked in the root group
         ui.Table frameTable = new ui.Table(null);
-        ui.Cell frameCell = frameTable.d0(new ui.Image(game.assetManager.l(CardAssets.profilePicBackground2)));
+        ui.Cell frameCell = frameTable.add(new ui.Image(game.assetManager.l(CardAssets.profilePicBackground2)));
         // The frame cell is larger than the avatar cell set below (cardSpacing + 9 by cardSpacing
         // + 6), so it extends past the avatar on every side.
-        frameCell.q((float) ((double) (CardAssets.cardSpacing + 20) * 1.15));
-        frameCell.f(CardAssets.cardSpacing + 20);
+        frameCell.width((float) ((double) (CardAssets.cardSpacing + 20) * 1.15));
+        frameCell.height(CardAssets.cardSpacing + 20);
         ui.Table avatarTable = new ui.Table(null);
-        ui.Cell avatarCell = avatarTable.d0(seat1AvatarImage);
-        avatarCell.q(CardAssets.cardSpacing + 9);
-        avatarCell.f(CardAssets.cardSpacing + 6);
-        seat1CardGroup.P(avatarTable);
-        seat1CardGroup.P(frameTable);
+        ui.Cell avatarCell = avatarTable.add(seat1AvatarImage);
+        avatarCell.width(CardAssets.cardSpacing + 9);
+        avatarCell.height(CardAssets.cardSpacing + 6);
+        seat1CardGroup.addActor(avatarTable);
+        seat1CardGroup.addActor(frameTable);
 
         ui.Table spinnerTable = new ui.Table(null);
         ui.Image spinner = new ui.Image(game.assetManager.l(CardAssets.loadingSpinnerImage));
         soundOnImage = spinner;
         // Twice-halved integer spacing puts the pivot at the centre of the cardSpacing / 2 cell
         // below. For example, 90 gives 22.
-        spinner.o = spinner.n = CardAssets.cardSpacing / 2 / 2;
-        spinner.k(actions.Actions.o(actions.Actions.z(-360.0F, 1.0F)));
-        ui.Cell spinnerCell = spinnerTable.d0(soundOnImage);
-        spinnerCell.q(CardAssets.cardSpacing / 2);
-        spinnerCell.f(CardAssets.cardSpacing / 2);
-        seat1CardGroup.P(spinnerTable);
+        spinner.originY = spinner.originX = CardAssets.cardSpacing / 2 / 2;
+        spinner.addAction(actions.Actions.o(actions.Actions.z(-360.0F, 1.0F)));
+        ui.Cell spinnerCell = spinnerTable.add(soundOnImage);
+        spinnerCell.width(CardAssets.cardSpacing / 2);
+        spinnerCell.height(CardAssets.cardSpacing / 2);
+        seat1CardGroup.addActor(spinnerTable);
         scene2d.Actor rootActor = seat1CardGroup;
         int rootSize = CardAssets.cardSpacing;
         // rootGroup and detailPanel get the same box at originX/originY, 0.94 of cardSpacing wide,
         // so they overlap.
-        rootActor.C(this.seat1X, this.seat1Y, (float) ((double) rootSize * 0.94), rootSize);
-        seat1CardGroup.m(new utils.ClickListener() {
+        rootActor.setBounds(this.seat1X, this.seat1Y, (float) ((double) rootSize * 0.94), rootSize);
+        seat1CardGroup.addListener(new utils.ClickListener() {
             @Override
             public final void l(scene2d.InputEvent event, float x) {
                 mainDialogShown = false;
-                requestUserDetail(seat1AvatarImage.f, shortDelay, seat1FrameImage.f, seat1CardCountLabel.y.toString());
+                requestUserDetail(seat1AvatarImage.name, shortDelay, seat1FrameImage.name, seat1CardCountLabel.text.toString());
             }
         });
-        rootGroup.z(seat1CardGroup);
+        rootGroup.addActor(seat1CardGroup);
 
         seat1HandGroup = new ui.Stack();
         ui.Table detailFrameTable = new ui.Table(null);
-        ui.Cell detailFrameCell = detailFrameTable.d0(new ui.Image(game.assetManager.l(CardAssets.profilePicBackgroundImage)));
-        detailFrameCell.q((float) ((double) (CardAssets.cardSpacing + 20) * 1.15));
-        detailFrameCell.f(CardAssets.cardSpacing + 20);
+        ui.Cell detailFrameCell = detailFrameTable.add(new ui.Image(game.assetManager.l(CardAssets.profilePicBackgroundImage)));
+        detailFrameCell.width((float) ((double) (CardAssets.cardSpacing + 20) * 1.15));
+        detailFrameCell.height(CardAssets.cardSpacing + 20);
         ui.Table closeTable = new ui.Table(null);
-        ui.Cell closeCell = closeTable.d0(seat1RingImage = new ui.Image((utils.Drawable) null));
-        closeCell.q(CardAssets.cardSpacing - 5);
-        closeCell.f(CardAssets.cardSpacing - 5);
+        ui.Cell closeCell = closeTable.add(seat1RingImage = new ui.Image((utils.Drawable) null));
+        closeCell.width(CardAssets.cardSpacing - 5);
+        closeCell.height(CardAssets.cardSpacing - 5);
         closeCell.j(5.0F);
-        seat1HandGroup.P(detailFrameTable);
-        seat1HandGroup.P(closeTable);
+        seat1HandGroup.addActor(detailFrameTable);
+        seat1HandGroup.addActor(closeTable);
         scene2d.Actor detailActor = seat1HandGroup;
         int detailSize = CardAssets.cardSpacing;
-        detailActor.C(this.seat1X, this.seat1Y, (float) ((double) detailSize * 0.94), detailSize);
-        seat1HandGroup.m(new utils.ClickListener() {
+        detailActor.setBounds(this.seat1X, this.seat1Y, (float) ((double) detailSize * 0.94), detailSize);
+        seat1HandGroup.addListener(new utils.ClickListener() {
             @Override
             public final void l(scene2d.InputEvent event, float x) {
                 mainDialogShown = false;
-                requestUserDetail(seat1AvatarImage.f, shortDelay, seat1FrameImage.f, seat1CardCountLabel.y.toString());
+                requestUserDetail(seat1AvatarImage.name, shortDelay, seat1FrameImage.name, seat1CardCountLabel.text.toString());
             }
         });
-        rootGroup.z(seat1HandGroup);
-        rootGroup.z(seat1CardCountLabel);
+        rootGroup.addActor(seat1HandGroup);
+        rootGroup.addActor(seat1CardCountLabel);
         // The integer cardSpacing is widened to double before scaling by 0.76 / 6.
         this.deckWidth = (float) ((double) CardAssets.cardSpacing * 0.76) / 6.0F + this.seat1X;
 
-        (seat1TurnImage = new ui.Image(game.assetManager.l(CardAssets.coinImage))).C(buttonX, buttonY, coinWidth, coinHeight);
-        seat1TurnImage.m(new utils.ClickListener() {
+        (seat1TurnImage = new ui.Image(game.assetManager.l(CardAssets.coinImage))).setBounds(buttonX, buttonY, coinWidth, coinHeight);
+        seat1TurnImage.addListener(new utils.ClickListener() {
             @Override
             public final void l(scene2d.InputEvent event, float x) {
                 mainDialogShown = false;
-                requestUserDetail(seat1AvatarImage.f, shortDelay, seat1FrameImage.f, seat1CardCountLabel.y.toString());
+                requestUserDetail(seat1AvatarImage.name, shortDelay, seat1FrameImage.name, seat1CardCountLabel.text.toString());
             }
         });
-        (seat1StatusLabel = new ui.Label("0", smallStyle)).m(new utils.ClickListener() {
+        (seat1StatusLabel = new ui.Label("0", smallStyle)).addListener(new utils.ClickListener() {
             @Override
             public final void l(scene2d.InputEvent event, float x) {
                 mainDialogShown = false;
-                requestUserDetail(seat1AvatarImage.f, shortDelay, seat1FrameImage.f, seat1CardCountLabel.y.toString());
+                requestUserDetail(seat1AvatarImage.name, shortDelay, seat1FrameImage.name, seat1CardCountLabel.text.toString());
             }
         });
         ui.Label countLabel = seat1StatusLabel;
-        countLabel.H = "...";
+        countLabel.ellipsis = "...";
         countLabel.V();
         // Same bounds as counterLabel below, so the two labels overlap.
-        seat1StatusLabel.C(buttonWidth, buttonHeight, countWidth, countHeight);
-        rootGroup.z(seat1TurnImage);
-        rootGroup.z(seat1StatusLabel);
+        seat1StatusLabel.setBounds(buttonWidth, buttonHeight, countWidth, countHeight);
+        rootGroup.addActor(seat1TurnImage);
+        rootGroup.addActor(seat1StatusLabel);
 
         ui.Image avatar = new ui.Image(game.assetManager.l(CardAssets.turnImage));
         seat1HighlightImage = avatar;
-        avatar.h = false;
+        avatar.visible = false;
         int width = screenWidth;
         float avatarX = width / 10 - halfWidth;
         float avatarY = screenHeight / 23 + baseY;
         // The avatar is sized from the width, not the height: 1920 / 15 = 128, with a height of
         // 128 * 1.21 = 154.88.
         int avatarSize = width / 15;
-        avatar.C(avatarX, avatarY, avatarSize, (float) ((double) avatarSize * 1.21));
-        rootGroup.z(seat1HighlightImage);
+        avatar.setBounds(avatarX, avatarY, avatarSize, (float) ((double) avatarSize * 1.21));
+        rootGroup.addActor(seat1HighlightImage);
 
         ui.Image ring = seat1BubbleImage = new ui.Image(game.assetManager.l(CardAssets.vatToImage));
         int ringSpacing = CardAssets.cardSpacing;
         float ringX = screenWidth / 10 - ringSpacing / 2;
         float ringSize = ringSpacing;
-        ring.C(ringX, (float) ((double) (screenHeight / 5) / 1.7) + baseY, ringSize, ringSize);
+        ring.setBounds(ringX, (float) ((double) (screenHeight / 5) / 1.7) + baseY, ringSize, ringSize);
         scene2d.Actor ringActor = seat1BubbleImage;
         // Half of the cardSpacing square set just above, so the pivot is its centre.
-        ringActor.o = ringActor.n = CardAssets.cardSpacing / 2;
-        ringActor.k(actions.Actions.o(actions.Actions.z(360.0F, 1.0F)));
+        ringActor.originY = ringActor.originX = CardAssets.cardSpacing / 2;
+        ringActor.addAction(actions.Actions.o(actions.Actions.z(360.0F, 1.0F)));
         scene2d.Actor hiddenRing = seat1BubbleImage;
-        hiddenRing.h = false;
-        rootGroup.d.P(hiddenRing);
+        hiddenRing.visible = false;
+        rootGroup.root.addActor(hiddenRing);
 
-        (seat1BubbleLabel = new ui.Label("Jorin", smallStyle)).S(1);
+        (seat1BubbleLabel = new ui.Label("Jorin", smallStyle)).setAlignment(1);
         scene2d.Actor nameTag = seat1BubbleLabel;
-        nameTag.h = false;
+        nameTag.visible = false;
         int tagSpacing = CardAssets.cardSpacing;
         float tagX = screenWidth / 10 - tagSpacing / 2;
         float tagSize = tagSpacing;
         // Same box as the ring above: cardSpacing square at the same y.
-        nameTag.C(tagX, (float) ((double) (screenHeight / 5) / 1.7) + baseY, tagSize, tagSize);
-        rootGroup.z(seat1BubbleLabel);
+        nameTag.setBounds(tagX, (float) ((double) (screenHeight / 5) / 1.7) + baseY, tagSize, tagSize);
+        rootGroup.addActor(seat1BubbleLabel);
 
         ui.Image coin = new ui.Image(game.assetManager.l(CardAssets.coinImage));
         seat1CardBackImage = coin;
-        coin.h = false;
-        coin.C(buttonX, buttonY, coinWidth, coinHeight);
-        rootGroup.z(seat1CardBackImage);
+        coin.visible = false;
+        coin.setBounds(buttonX, buttonY, coinWidth, coinHeight);
+        rootGroup.addActor(seat1CardBackImage);
 
-        (seat1ScoreLabel = new ui.Label(String.valueOf(this.dealtCount), smallStyle)).S(1);
-        seat1ScoreLabel.C(buttonWidth, buttonHeight, countWidth, countHeight);
+        (seat1ScoreLabel = new ui.Label(String.valueOf(this.dealtCount), smallStyle)).setAlignment(1);
+        seat1ScoreLabel.setBounds(buttonWidth, buttonHeight, countWidth, countHeight);
         scene2d.Actor counterActor = seat1ScoreLabel;
-        counterActor.h = false;
-        rootGroup.d.P(counterActor);
+        counterActor.visible = false;
+        rootGroup.root.addActor(counterActor);
 
-        (popupTitleLabel = new ui.Label("hello how r u", LobbyScreen.this.buttonStyle)).S(2);
+        (popupTitleLabel = new ui.Label("hello how r u", LobbyScreen.this.buttonStyle)).setAlignment(2);
         popupTitleLabel.V();
-        popupTitleLabel.H = "...";
-        (this.popupNoButton = new ui.Table(null)).C(screenWidth / 10 - halfWidth, baseY, panelWidth, screenHeight / 6);
-        this.popupNoButton.u0(selectionImage.B);
-        this.popupNoButton.t0();
+        popupTitleLabel.ellipsis = "...";
+        (this.popupNoButton = new ui.Table(null)).setBounds(screenWidth / 10 - halfWidth, baseY, panelWidth, screenHeight / 6);
+        this.popupNoButton.setBackground(selectionImage.drawable);
+        this.popupNoButton.row();
         this.popupNoButton.v0();
         scene2d.Actor cancelButton = new ui.Button(new utils.TextureRegionDrawable(new g2d.TextureRegion(game.assetManager.l(CardAssets.closeImage))));
-        cancelButton.m(new utils.ClickListener() {
+        cancelButton.addListener(new utils.ClickListener() {
             @Override
             public final void l(scene2d.InputEvent event, float x) {
                 clearScoreHighlight();
             }
         });
-        ui.Cell cancelCell = this.popupNoButton.d0(cancelButton);
+        ui.Cell cancelCell = this.popupNoButton.add(cancelButton);
         // Square cell of screenHeight / 20, 54 at 1080.
-        cancelCell.f(screenHeight / 20);
-        cancelCell.q(screenHeight / 20);
+        cancelCell.height(screenHeight / 20);
+        cancelCell.width(screenHeight / 20);
         // The value taken here is reused for the message cell so that both cells share ui.Cell.M.
         Integer alignment = cancelCell.r = ui.Cell.M;
         cancelCell.m();
-        this.popupNoButton.t0().i(screenHeight / 20);
-        ui.Cell messageCell = this.popupNoButton.d0(popupTitleLabel);
-        messageCell.q(panelWidth);
+        this.popupNoButton.row().i(screenHeight / 20);
+        ui.Cell messageCell = this.popupNoButton.add(popupTitleLabel);
+        messageCell.width(panelWidth);
         messageCell.s = alignment;
         messageCell.p();
         scene2d.Actor chatActor = this.popupNoButton;
-        chatActor.h = false;
-        rootGroup.d.P(chatActor);
+        chatActor.visible = false;
+        rootGroup.root.addActor(chatActor);
     }
 
 
@@ -1537,8 +1537,8 @@ public final class LobbyScreen implements gdx.Screen, Callback {
 		buttonStyle.e = new utils.TextureRegionDrawable(new g2d.TextureRegion(this.game.assetManager.l(CardAssets.userNaImage)));
 		ui.Button button = this.seat2Button = new ui.Button(buttonStyle);
 		float halfPanelWidth = panelWidth / 2.0F;
-		button.C(screenWidth / 3 - halfPanelWidth, baseY, panelWidth, screenHeight / 5);
-		this.seat2Button.m(new utils.ClickListener() {
+		button.setBounds(screenWidth / 3 - halfPanelWidth, baseY, panelWidth, screenHeight / 5);
+		this.seat2Button.addListener(new utils.ClickListener() {
 			@Override
 			public final void l(scene2d.InputEvent event, float x) {
 				// Every tap handler clears bidOpen before requesting user detail, so any of the
@@ -1547,41 +1547,41 @@ public final class LobbyScreen implements gdx.Screen, Callback {
 				// Unlike the other profile handlers, this one skips the request while
 				// leftPanel2.t0 is set.
 				if (!seat2Button.t0) {
-					requestUserDetail(seat2AvatarImage.f, mediumDelay, LobbyScreen.this.seat2FrameImage.f, seat2CardCountLabel.y.toString());
+					requestUserDetail(seat2AvatarImage.name, mediumDelay, LobbyScreen.this.seat2FrameImage.name, seat2CardCountLabel.text.toString());
 				}
 			}
 		});
-		this.rootGroup.z(this.seat2Button);
+		this.rootGroup.addActor(this.seat2Button);
 		this.seat2LeftButton = new ui.Button(new utils.TextureRegionDrawable(new g2d.TextureRegion(this.game.assetManager.l(CardAssets.goldCornersImage))));
 		ui.Button overlay = new ui.Button(new utils.TextureRegionDrawable(new g2d.TextureRegion(this.game.assetManager.l(CardAssets.goldBackgroundImage))));
 		this.seat2RightButton = overlay;
-		this.seat2LeftButton.x = true;
-		overlay.x = true;
+		this.seat2LeftButton.transform = true;
+		overlay.transform = true;
 		float halfFifth = screenHeight / 5 / 2;
-		this.seat2LeftButton.n = halfPanelWidth;
-		this.seat2LeftButton.o = halfFifth;
-		overlay.n = halfPanelWidth;
-		overlay.o = halfFifth;
-		this.seat2LeftButton.k(this.inviteButtonPulse);
-		this.seat2LeftButton.h = false;
-		this.seat2RightButton.h = false;
+		this.seat2LeftButton.originX = halfPanelWidth;
+		this.seat2LeftButton.originY = halfFifth;
+		overlay.originX = halfPanelWidth;
+		overlay.originY = halfFifth;
+		this.seat2LeftButton.addAction(this.inviteButtonPulse);
+		this.seat2LeftButton.visible = false;
+		this.seat2RightButton.visible = false;
 		// animQ and animR take exactly the bounds of leftPanel2, so they cover the panel.
-		this.seat2LeftButton.C(screenWidth / 3 - halfPanelWidth, baseY, panelWidth, screenHeight / 5);
-		this.seat2RightButton.C(screenWidth / 3 - halfPanelWidth, baseY, panelWidth, screenHeight / 5);
-		this.rootGroup.z(this.seat2LeftButton);
-		this.rootGroup.z(this.seat2RightButton);
-		(this.seat2FrameImage = new ui.Image(this.game.assetManager.l(CardAssets.disIconImage))).m(new HoldAct());
-		this.seat2FrameImage.s.d = 0.9F;
+		this.seat2LeftButton.setBounds(screenWidth / 3 - halfPanelWidth, baseY, panelWidth, screenHeight / 5);
+		this.seat2RightButton.setBounds(screenWidth / 3 - halfPanelWidth, baseY, panelWidth, screenHeight / 5);
+		this.rootGroup.addActor(this.seat2LeftButton);
+		this.rootGroup.addActor(this.seat2RightButton);
+		(this.seat2FrameImage = new ui.Image(this.game.assetManager.l(CardAssets.disIconImage))).addListener(new HoldAct());
+		this.seat2FrameImage.color.d = 0.9F;
 		int iconSide = screenHeight / 15;
 		float iconSize = iconSide;
-		this.seat2FrameImage.C(screenWidth / 3 - iconSide / 2, (float) (screenHeight / 5 / 2.2) + baseY, iconSize, iconSize);
-		rootGroup.z(seat2FrameImage);
-		(seat2NameLabel = new ui.Label(waitingText, titleStyle)).m(new WaitAct());
-		seat2NameLabel.S(1);
+		this.seat2FrameImage.setBounds(screenWidth / 3 - iconSide / 2, (float) (screenHeight / 5 / 2.2) + baseY, iconSize, iconSize);
+		rootGroup.addActor(seat2FrameImage);
+		(seat2NameLabel = new ui.Label(waitingText, titleStyle)).addListener(new WaitAct());
+		seat2NameLabel.setAlignment(1);
 		float quarterPanelWidth = panelWidth / 4.0F;
 		// Width is three quarters of the panel, e.g. 378 - 94.5 = 283.5.
-		seat2NameLabel.C(screenWidth / 3 - (float) (screenHeight / 7.5), (float) (screenHeight / 8 / 2.3) + baseY, panelWidth - quarterPanelWidth, (float) (screenHeight / 15 * 0.97));
-		rootGroup.z(seat2NameLabel);
+		seat2NameLabel.setBounds(screenWidth / 3 - (float) (screenHeight / 7.5), (float) (screenHeight / 8 / 2.3) + baseY, panelWidth - quarterPanelWidth, (float) (screenHeight / 15 * 0.97));
+		rootGroup.addActor(seat2NameLabel);
 		this.seat2AvatarImage = new ui.Image((utils.Drawable) null);
 		// elapsedTime holds an X position here, not a time; the dialog group, fade group and Vatto
 		// widgets are all placed at this X.
@@ -1590,155 +1590,155 @@ public final class LobbyScreen implements gdx.Screen, Callback {
 		this.trickWidth = (float) (CardAssets.cardSpacing * 0.76) / 6.0F + avatarX;
 		ui.Label label = new ui.Label("", this.smallStyle);
 		this.seat2CardCountLabel = label;
-		label.H = "...";
+		label.ellipsis = "...";
 		label.V();
 		// Starts a quarter panel in from the left edge and spans two thirds of the panel, e.g. 640
 		// - 189 + 94.5 = 545.5 wide 252.
-		this.seat2CardCountLabel.C(screenWidth / 3 - halfPanelWidth + quarterPanelWidth, (float) (screenHeight / 8 / 1.7) + baseY - 5.0F, panelWidth - panelWidth / 3.0F, (float) (screenHeight / 15 * 0.97));
-		this.seat2CardCountLabel.m(new utils.ClickListener() {
+		this.seat2CardCountLabel.setBounds(screenWidth / 3 - halfPanelWidth + quarterPanelWidth, (float) (screenHeight / 8 / 1.7) + baseY - 5.0F, panelWidth - panelWidth / 3.0F, (float) (screenHeight / 15 * 0.97));
+		this.seat2CardCountLabel.addListener(new utils.ClickListener() {
 			@Override
 			public final void l(scene2d.InputEvent event, float x) {
 				LobbyScreen.this.mainDialogShown = false;
-				requestUserDetail(seat2AvatarImage.f, mediumDelay, LobbyScreen.this.seat2FrameImage.f, seat2CardCountLabel.y.toString());
+				requestUserDetail(seat2AvatarImage.name, mediumDelay, LobbyScreen.this.seat2FrameImage.name, seat2CardCountLabel.text.toString());
 			}
 		});
 		ui.Table frameTable = new ui.Table(null);
 		{
-			ui.Cell cellA = frameTable.d0(new ui.Image(this.game.assetManager.l(CardAssets.profilePicBackground2)));
-			cellA.q((float) ((CardAssets.cardSpacing + 20) * 1.15));
-			cellA.f(CardAssets.cardSpacing + 20);
+			ui.Cell cellA = frameTable.add(new ui.Image(this.game.assetManager.l(CardAssets.profilePicBackground2)));
+			cellA.width((float) ((CardAssets.cardSpacing + 20) * 1.15));
+			cellA.height(CardAssets.cardSpacing + 20);
 		}
 		ui.Table avatarTable = new ui.Table(null);
 		{
-			ui.Cell avatarCell = avatarTable.d0(this.seat2AvatarImage);
-			avatarCell.q(CardAssets.cardSpacing + 9);
-			avatarCell.f(CardAssets.cardSpacing + 6);
+			ui.Cell avatarCell = avatarTable.add(this.seat2AvatarImage);
+			avatarCell.width(CardAssets.cardSpacing + 9);
+			avatarCell.height(CardAssets.cardSpacing + 6);
 			avatarCell.q = ui.Cell.N;
 		}
-		this.seat2CardGroup.P(avatarTable);
-		this.seat2CardGroup.P(frameTable);
+		this.seat2CardGroup.addActor(avatarTable);
+		this.seat2CardGroup.addActor(frameTable);
 		ui.Table spinnerTable = new ui.Table(null);
 		ui.Image spinner = new ui.Image(this.game.assetManager.l(CardAssets.loadingSpinnerImage));
 		soundOffImage = spinner;
-		spinner.o = spinner.n = CardAssets.cardSpacing / 2 / 2;
-		spinner.k(actions.Actions.o(actions.Actions.z(-360.0F, 1.0F)));
-		ui.Cell spinnerCell = spinnerTable.d0(soundOffImage);
-		spinnerCell.q(CardAssets.cardSpacing / 2);
-		spinnerCell.f(CardAssets.cardSpacing / 2);
-		this.seat2CardGroup.P(spinnerTable);
+		spinner.originY = spinner.originX = CardAssets.cardSpacing / 2 / 2;
+		spinner.addAction(actions.Actions.o(actions.Actions.z(-360.0F, 1.0F)));
+		ui.Cell spinnerCell = spinnerTable.add(soundOffImage);
+		spinnerCell.width(CardAssets.cardSpacing / 2);
+		spinnerCell.height(CardAssets.cardSpacing / 2);
+		this.seat2CardGroup.addActor(spinnerTable);
 		// fadeTweenG uses the same bounds, so the two groups occupy one spot and are told apart by
 		// what they hold.
-		this.seat2CardGroup.C(this.seat2X, this.avatarSize, (float) (CardAssets.cardSpacing * 0.94), CardAssets.cardSpacing);
-		this.seat2CardGroup.m(new utils.ClickListener() {
+		this.seat2CardGroup.setBounds(this.seat2X, this.avatarSize, (float) (CardAssets.cardSpacing * 0.94), CardAssets.cardSpacing);
+		this.seat2CardGroup.addListener(new utils.ClickListener() {
 			@Override
 			public final void l(scene2d.InputEvent event, float x) {
 				LobbyScreen.this.mainDialogShown = false;
-				requestUserDetail(seat2AvatarImage.f, mediumDelay, LobbyScreen.this.seat2FrameImage.f, seat2CardCountLabel.y.toString());
+				requestUserDetail(seat2AvatarImage.name, mediumDelay, LobbyScreen.this.seat2FrameImage.name, seat2CardCountLabel.text.toString());
 			}
 		});
-		this.rootGroup.z(this.seat2CardGroup);
+		this.rootGroup.addActor(this.seat2CardGroup);
 		this.seat2HandGroup = new ui.Stack();
 		ui.Table coinFrameTable = new ui.Table(null);
 		{
-			ui.Cell cellA = coinFrameTable.d0(new ui.Image(this.game.assetManager.l(CardAssets.profilePicBackgroundImage)));
-			cellA.q((float) ((CardAssets.cardSpacing + 20) * 1.15));
-			cellA.f(CardAssets.cardSpacing + 20);
+			ui.Cell cellA = coinFrameTable.add(new ui.Image(this.game.assetManager.l(CardAssets.profilePicBackgroundImage)));
+			cellA.width((float) ((CardAssets.cardSpacing + 20) * 1.15));
+			cellA.height(CardAssets.cardSpacing + 20);
 		}
 		ui.Table cardTable = new ui.Table(null);
 		{
-			ui.Cell cardCell = cardTable.d0(this.seat2RingImage = new ui.Image((utils.Drawable) null));
-			cardCell.q(CardAssets.cardSpacing - 5);
-			cardCell.f(CardAssets.cardSpacing - 5);
+			ui.Cell cardCell = cardTable.add(this.seat2RingImage = new ui.Image((utils.Drawable) null));
+			cardCell.width(CardAssets.cardSpacing - 5);
+			cardCell.height(CardAssets.cardSpacing - 5);
 			cardCell.j(5.0F);
 		}
-		this.seat2HandGroup.P(coinFrameTable);
-		this.seat2HandGroup.P(cardTable);
-		this.seat2HandGroup.C(this.seat2X, this.avatarSize, (float) (CardAssets.cardSpacing * 0.94), CardAssets.cardSpacing);
-		this.seat2HandGroup.m(new utils.ClickListener() {
+		this.seat2HandGroup.addActor(coinFrameTable);
+		this.seat2HandGroup.addActor(cardTable);
+		this.seat2HandGroup.setBounds(this.seat2X, this.avatarSize, (float) (CardAssets.cardSpacing * 0.94), CardAssets.cardSpacing);
+		this.seat2HandGroup.addListener(new utils.ClickListener() {
 			@Override
 			public final void l(scene2d.InputEvent event, float x) {
 				LobbyScreen.this.mainDialogShown = false;
-				requestUserDetail(seat2AvatarImage.f, mediumDelay, LobbyScreen.this.seat2FrameImage.f, seat2CardCountLabel.y.toString());
+				requestUserDetail(seat2AvatarImage.name, mediumDelay, LobbyScreen.this.seat2FrameImage.name, seat2CardCountLabel.text.toString());
 			}
 		});
-		this.rootGroup.z(this.seat2HandGroup);
-		this.rootGroup.z(this.seat2CardCountLabel);
-		(this.seat2TurnImage = new ui.Image(this.game.assetManager.l(CardAssets.coinImage))).C(this.bubbleWidth, this.bubbleHeight, iconWidth, iconHeight);
-		this.seat2TurnImage.m(new utils.ClickListener() {
+		this.rootGroup.addActor(this.seat2HandGroup);
+		this.rootGroup.addActor(this.seat2CardCountLabel);
+		(this.seat2TurnImage = new ui.Image(this.game.assetManager.l(CardAssets.coinImage))).setBounds(this.bubbleWidth, this.bubbleHeight, iconWidth, iconHeight);
+		this.seat2TurnImage.addListener(new utils.ClickListener() {
 			@Override
 			public final void l(scene2d.InputEvent event, float x) {
 				LobbyScreen.this.mainDialogShown = false;
-				requestUserDetail(seat2AvatarImage.f, mediumDelay, LobbyScreen.this.seat2FrameImage.f, seat2CardCountLabel.y.toString());
+				requestUserDetail(seat2AvatarImage.name, mediumDelay, LobbyScreen.this.seat2FrameImage.name, seat2CardCountLabel.text.toString());
 			}
 		});
-		(this.seat2StatusLabel = new ui.Label("", this.smallStyle)).m(new utils.ClickListener() {
+		(this.seat2StatusLabel = new ui.Label("", this.smallStyle)).addListener(new utils.ClickListener() {
 			@Override
 			public final void l(scene2d.InputEvent event, float x) {
 				LobbyScreen.this.mainDialogShown = false;
-				requestUserDetail(seat2AvatarImage.f, mediumDelay, LobbyScreen.this.seat2FrameImage.f, seat2CardCountLabel.y.toString());
+				requestUserDetail(seat2AvatarImage.name, mediumDelay, LobbyScreen.this.seat2FrameImage.name, seat2CardCountLabel.text.toString());
 			}
 		});
 		this.seat2StatusLabel.V();
-		this.seat2StatusLabel.C(this.tableX, this.tableY, countWidth, countHeight);
-		this.rootGroup.z(this.seat2TurnImage);
-		this.rootGroup.z(this.seat2StatusLabel);
+		this.seat2StatusLabel.setBounds(this.tableX, this.tableY, countWidth, countHeight);
+		this.rootGroup.addActor(this.seat2TurnImage);
+		this.rootGroup.addActor(this.seat2StatusLabel);
 		ui.Image trump = new ui.Image(this.game.assetManager.l(CardAssets.turnImage));
 		this.seat2HighlightImage = trump;
-		this.seat2HighlightImage.h = false;
+		this.seat2HighlightImage.visible = false;
 		int trumpWidth = screenWidth / 15;
-		this.seat2HighlightImage.C(screenWidth / 3 - halfPanelWidth, screenHeight / 23 + baseY, trumpWidth, (float) (trumpWidth * 1.21));
-		this.rootGroup.z(this.seat2HighlightImage);
+		this.seat2HighlightImage.setBounds(screenWidth / 3 - halfPanelWidth, screenHeight / 23 + baseY, trumpWidth, (float) (trumpWidth * 1.21));
+		this.rootGroup.addActor(this.seat2HighlightImage);
 		float spacing = CardAssets.cardSpacing;
 		this.seat2BubbleImage = new ui.Image(this.game.assetManager.l(CardAssets.vatToImage));
 		// Same X and Y as dialogGroup (elapsedTime, panelY), so the Vatto image and label sit over
 		// the profile area.
-		this.seat2BubbleImage.C(screenWidth / 3 - CardAssets.cardSpacing / 2, (float) (screenHeight / 5 / 1.7) + baseY, spacing, spacing);
-		this.seat2BubbleImage.o = this.seat2BubbleImage.n = CardAssets.cardSpacing / 2;
-		this.seat2BubbleImage.k(actions.Actions.o(actions.Actions.z(360.0F, 1.0F)));
-		this.seat2BubbleImage.h = false;
-		this.rootGroup.d.P(this.seat2BubbleImage);
-		(this.seat2BubbleLabel = new ui.Label("Vatto", this.smallStyle)).S(1);
-		seat2BubbleLabel.h = false;
-		this.seat2BubbleLabel.C(screenWidth / 3 - CardAssets.cardSpacing / 2, (float) (screenHeight / 5 / 1.7) + baseY, spacing, spacing);
-		this.rootGroup.z(this.seat2BubbleLabel);
+		this.seat2BubbleImage.setBounds(screenWidth / 3 - CardAssets.cardSpacing / 2, (float) (screenHeight / 5 / 1.7) + baseY, spacing, spacing);
+		this.seat2BubbleImage.originY = this.seat2BubbleImage.originX = CardAssets.cardSpacing / 2;
+		this.seat2BubbleImage.addAction(actions.Actions.o(actions.Actions.z(360.0F, 1.0F)));
+		this.seat2BubbleImage.visible = false;
+		this.rootGroup.root.addActor(this.seat2BubbleImage);
+		(this.seat2BubbleLabel = new ui.Label("Vatto", this.smallStyle)).setAlignment(1);
+		seat2BubbleLabel.visible = false;
+		this.seat2BubbleLabel.setBounds(screenWidth / 3 - CardAssets.cardSpacing / 2, (float) (screenHeight / 5 / 1.7) + baseY, spacing, spacing);
+		this.rootGroup.addActor(this.seat2BubbleLabel);
 		this.seat2CardBackImage = new ui.Image(this.game.assetManager.l(CardAssets.coinImage));
-		this.seat2CardBackImage.h = false;
+		this.seat2CardBackImage.visible = false;
 		// Same bounds as handGroupJ, so this icon takes its place rather than adding a second one.
-		this.seat2CardBackImage.C(bubbleWidth, bubbleHeight, iconWidth, iconHeight);
-		this.rootGroup.z(this.seat2CardBackImage);
-		(this.seat2ScoreLabel = new ui.Label(String.valueOf(this.dealtCount), smallStyle)).S(1);
+		this.seat2CardBackImage.setBounds(bubbleWidth, bubbleHeight, iconWidth, iconHeight);
+		this.rootGroup.addActor(this.seat2CardBackImage);
+		(this.seat2ScoreLabel = new ui.Label(String.valueOf(this.dealtCount), smallStyle)).setAlignment(1);
 		// Same bounds as playerCountLabel, for the same reason.
-		this.seat2ScoreLabel.C(tableX, tableY, countWidth, countHeight);
-		this.seat2ScoreLabel.h = false;
-		this.rootGroup.d.P(seat2ScoreLabel);
-		(statusLabel = new ui.Label("hello how r u", LobbyScreen.this.buttonStyle)).S(2);
+		this.seat2ScoreLabel.setBounds(tableX, tableY, countWidth, countHeight);
+		this.seat2ScoreLabel.visible = false;
+		this.rootGroup.root.addActor(seat2ScoreLabel);
+		(statusLabel = new ui.Label("hello how r u", LobbyScreen.this.buttonStyle)).setAlignment(2);
 		statusLabel.V();
-		(popupButton = new ui.Table(null)).C(screenWidth / 3 - halfPanelWidth, baseY, panelWidth, screenHeight / 6);
-		popupButton.u0(selectionImage.B);
-		popupButton.t0();
+		(popupButton = new ui.Table(null)).setBounds(screenWidth / 3 - halfPanelWidth, baseY, panelWidth, screenHeight / 6);
+		popupButton.setBackground(selectionImage.drawable);
+		popupButton.row();
 		popupButton.v0();
 
 		ui.Button btn = new ui.Button(new utils.TextureRegionDrawable(new g2d.TextureRegion(game.assetManager.l(CardAssets.closeImage))));
-		btn.m(new utils.ClickListener() {
+		btn.addListener(new utils.ClickListener() {
 			@Override
 			public final void l(scene2d.InputEvent event, float x) {
 				LobbyScreen.this.hidePopupButton();
 			}
 		});
-		ui.Cell closeCell = popupButton.d0(btn);
-		closeCell.f(screenHeight / 20);
-		closeCell.q(screenHeight / 20);
+		ui.Cell closeCell = popupButton.add(btn);
+		closeCell.height(screenHeight / 20);
+		closeCell.width(screenHeight / 20);
 		Integer alignment = closeCell.r = ui.Cell.M;
 		closeCell.m();
 
-		popupButton.t0();
-		ui.Cell messageCell = popupButton.d0(statusLabel);
-		messageCell.q(panelWidth);
+		popupButton.row();
+		ui.Cell messageCell = popupButton.add(statusLabel);
+		messageCell.width(panelWidth);
 		// Reuses the close cell's alignment so the close button and message line up.
 		messageCell.s = alignment;
 		messageCell.p();
-		popupButton.h = false;
-		this.rootGroup.d.P(popupButton);
+		popupButton.visible = false;
+		this.rootGroup.root.addActor(popupButton);
 	}
 
 
@@ -1783,8 +1783,8 @@ public final class LobbyScreen implements gdx.Screen, Callback {
         float halfButtonWidth = buttonWidth / 2.0F;
         // Centred on rightEdge: x = 1728 - 189 = 1539, width 378, height 216. The searching
         // buttons below use the same bounds.
-        button.C(rightEdge - halfButtonWidth, baseY, buttonWidth, screenHeight / 5);
-        seat3Button.m(new utils.ClickListener() {
+        button.setBounds(rightEdge - halfButtonWidth, baseY, buttonWidth, screenHeight / 5);
+        seat3Button.addListener(new utils.ClickListener() {
             @Override
             public final void l(scene2d.InputEvent event, float x, float y) {
                 LobbyScreen screen = LobbyScreen.this;
@@ -1794,40 +1794,40 @@ public final class LobbyScreen implements gdx.Screen, Callback {
                 if (!screen.seat3Button.t0) {
                     // All five tap handlers reset busy and send the same four arguments, so they
                     // differ only in where the user taps.
-                    screen.requestUserDetail(screen.seat3AvatarImage.f, screen.longDelay, screen.seat3FrameImage.f, screen.seat3CardCountLabel.y.toString());
+                    screen.requestUserDetail(screen.seat3AvatarImage.name, screen.longDelay, screen.seat3FrameImage.name, screen.seat3CardCountLabel.text.toString());
                 }
             }
         });
-        rootGroup.z(seat3Button);
+        rootGroup.addActor(seat3Button);
         this.seat3LeftButton = new ui.Button(new utils.TextureRegionDrawable(new g2d.TextureRegion(game.assetManager.l(CardAssets.goldCornersImage))));
         ui.Button overlay = new ui.Button(new utils.TextureRegionDrawable(new g2d.TextureRegion(game.assetManager.l(CardAssets.goldBackgroundImage))));
         this.seat3RightButton = overlay;
         ui.Button searching = this.seat3LeftButton;
-        searching.x = true;
-        overlay.x = true;
+        searching.transform = true;
+        overlay.transform = true;
         // Integer division: 1080 / 5 / 2 = 108, half of the 216 button height. It is paired with
         // halfButtonWidth (189).
         float originY = screenHeight / 5 / 2;
-        searching.n = halfButtonWidth;
-        searching.o = originY;
-        overlay.n = halfButtonWidth;
-        overlay.o = originY;
+        searching.originX = halfButtonWidth;
+        searching.originY = originY;
+        overlay.originX = halfButtonWidth;
+        overlay.originY = originY;
         // Only searchingButton receives pulseAction. The overlay shares its bounds but gets no
         // action.
-        searching.k(timerPulse);
+        searching.addAction(timerPulse);
         scene2d.Actor searchingActor = this.seat3LeftButton;
-        searchingActor.h = false;
-        this.seat3RightButton.h = false;
+        searchingActor.visible = false;
+        this.seat3RightButton.visible = false;
         int width3 = screenWidth;
-        searchingActor.C(width3 - width3 / 10 - halfButtonWidth, baseY, buttonWidth, screenHeight / 5);
+        searchingActor.setBounds(width3 - width3 / 10 - halfButtonWidth, baseY, buttonWidth, screenHeight / 5);
         scene2d.Actor overlayActor = this.seat3RightButton;
         int width4 = screenWidth;
-        overlayActor.C(width4 - width4 / 10 - halfButtonWidth, baseY, buttonWidth, screenHeight / 5);
-        rootGroup.z(this.seat3LeftButton);
-        rootGroup.z(this.seat3RightButton);
-        (seat3FrameImage = new ui.Image(game.assetManager.l(CardAssets.disIconImage))).m(new ZoomAct());
+        overlayActor.setBounds(width4 - width4 / 10 - halfButtonWidth, baseY, buttonWidth, screenHeight / 5);
+        rootGroup.addActor(this.seat3LeftButton);
+        rootGroup.addActor(this.seat3RightButton);
+        (seat3FrameImage = new ui.Image(game.assetManager.l(CardAssets.disIconImage))).addListener(new ZoomAct());
         scene2d.Actor searchActor = seat3FrameImage;
-        searchActor.s.d = 1.0F;
+        searchActor.color.d = 1.0F;
         int width5 = screenWidth;
         int rightX2 = width5 - width5 / 10;
         int height2 = screenHeight;
@@ -1836,17 +1836,17 @@ public final class LobbyScreen implements gdx.Screen, Callback {
         float iconSide = iconSize;
         // 1080 / 5 / 2.2 mixes integer and floating division: 216 / 2.2 is about 98.18 above
         // baseY.
-        searchActor.C(iconX, (float) (height2 / 5 / 2.2) + baseY, iconSide, iconSide);
-        rootGroup.z(seat3FrameImage);
-        (seat3NameLabel = new ui.Label(waitingText, titleStyle)).m(new IdleAct());
-        seat3NameLabel.S(1);
+        searchActor.setBounds(iconX, (float) (height2 / 5 / 2.2) + baseY, iconSide, iconSide);
+        rootGroup.addActor(seat3FrameImage);
+        (seat3NameLabel = new ui.Label(waitingText, titleStyle)).addListener(new IdleAct());
+        seat3NameLabel.setAlignment(1);
         scene2d.Actor waitingActor = seat3NameLabel;
         int width6 = screenWidth;
         float rightEdge2 = width6 - width6 / 10;
         int height3 = screenHeight;
         float quarterWidth = buttonWidth / 4.0F;
-        waitingActor.C(rightEdge2 - (float) (height3 / 7.5), (float) (height3 / 8 / 2.3) + baseY, buttonWidth - quarterWidth, (float) (height3 / 15 * 0.97));
-        rootGroup.z(seat3NameLabel);
+        waitingActor.setBounds(rightEdge2 - (float) (height3 / 7.5), (float) (height3 / 8 / 2.3) + baseY, buttonWidth - quarterWidth, (float) (height3 / 15 * 0.97));
+        rootGroup.addActor(seat3NameLabel);
         seat3AvatarImage = new ui.Image((utils.Drawable) null);
         int width7 = screenWidth;
         int rightX3 = width7 - width7 / 10;
@@ -1859,186 +1859,186 @@ public final class LobbyScreen implements gdx.Screen, Callback {
         dealDuration = (float) (size * 0.76) / 6.0F + avatarLeft;
         ui.Label status = new ui.Label("", smallStyle);
         seat3CardCountLabel = status;
-        status.H = "...";
+        status.ellipsis = "...";
         status.V();
         scene2d.Actor statusActor = seat3CardCountLabel;
         int width8 = screenWidth;
         float statusX = width8 - width8 / 10 - halfButtonWidth + quarterWidth;
         int height4 = screenHeight;
-        statusActor.C(statusX, (float) (height4 / 8 / 1.7) + baseY, buttonWidth - buttonWidth / 3.0F, (float) (height4 / 15 * 0.97));
-        seat3CardCountLabel.m(new utils.ClickListener() {
+        statusActor.setBounds(statusX, (float) (height4 / 8 / 1.7) + baseY, buttonWidth - buttonWidth / 3.0F, (float) (height4 / 15 * 0.97));
+        seat3CardCountLabel.addListener(new utils.ClickListener() {
             @Override
             public final void l(scene2d.InputEvent event, float x, float y) {
                 LobbyScreen screen = LobbyScreen.this;
                 screen.mainDialogShown = false;
-                screen.requestUserDetail(screen.seat3AvatarImage.f, screen.longDelay, screen.seat3FrameImage.f, screen.seat3CardCountLabel.y.toString());
+                screen.requestUserDetail(screen.seat3AvatarImage.name, screen.longDelay, screen.seat3FrameImage.name, screen.seat3CardCountLabel.text.toString());
             }
         });
         ui.Table frameTable = new ui.Table(null);
         // The frame cell is 15% wider than tall. Its height is iconSize + 20, larger than the
         // avatar cell's, so the frame extends past the avatar.
-        ui.Cell frameCell = frameTable.d0(new ui.Image(game.assetManager.l(CardAssets.profilePicBackground2)));
-        frameCell.q((float) ((CardAssets.cardSpacing + 20) * 1.15));
-        frameCell.f(CardAssets.cardSpacing + 20);
+        ui.Cell frameCell = frameTable.add(new ui.Image(game.assetManager.l(CardAssets.profilePicBackground2)));
+        frameCell.width((float) ((CardAssets.cardSpacing + 20) * 1.15));
+        frameCell.height(CardAssets.cardSpacing + 20);
         ui.Table avatarTable = new ui.Table(null);
-        ui.Cell avatarCell = avatarTable.d0(seat3AvatarImage);
-        avatarCell.q(CardAssets.cardSpacing + 9);
-        avatarCell.f(CardAssets.cardSpacing + 6);
+        ui.Cell avatarCell = avatarTable.add(seat3AvatarImage);
+        avatarCell.width(CardAssets.cardSpacing + 9);
+        avatarCell.height(CardAssets.cardSpacing + 6);
         // Insertion order is avatar, then frame, then spinner. opponentStack below adds its frame
         // before its avatar.
-        seat3CardGroup.P(avatarTable);
-        seat3CardGroup.P(frameTable);
+        seat3CardGroup.addActor(avatarTable);
+        seat3CardGroup.addActor(frameTable);
         ui.Table spinnerTable = new ui.Table(null);
         ui.Image spinner = new ui.Image(game.assetManager.l(CardAssets.loadingSpinnerImage));
         settingsImage = spinner;
         // Integer division: with an iconSize of 100 this gives 25, half of the 50-unit cell set
         // below.
-        spinner.o = spinner.n = CardAssets.cardSpacing / 2 / 2;
+        spinner.originY = spinner.originX = CardAssets.cardSpacing / 2 / 2;
         // The angle is -360, the opposite sign of loadingSpinner's 360.
-        spinner.k(actions.Actions.o(actions.Actions.z(-360.0F, 1.0F)));
-        ui.Cell spinnerCell = spinnerTable.d0(settingsImage);
-        spinnerCell.q(CardAssets.cardSpacing / 2);
-        spinnerCell.f(CardAssets.cardSpacing / 2);
-        seat3CardGroup.P(spinnerTable);
+        spinner.addAction(actions.Actions.o(actions.Actions.z(-360.0F, 1.0F)));
+        ui.Cell spinnerCell = spinnerTable.add(settingsImage);
+        spinnerCell.width(CardAssets.cardSpacing / 2);
+        spinnerCell.height(CardAssets.cardSpacing / 2);
+        seat3CardGroup.addActor(spinnerTable);
         scene2d.Actor playerActor = seat3CardGroup;
         float stackX = this.seat3X;
         float stackY = this.labelPadding;
         int stackSize = CardAssets.cardSpacing;
         // Width is 0.94 times height: an iconSize of 100 gives 94 by 100.
-        playerActor.C(stackX, stackY, (float) (stackSize * 0.94), stackSize);
-        seat3CardGroup.m(new utils.ClickListener() {
+        playerActor.setBounds(stackX, stackY, (float) (stackSize * 0.94), stackSize);
+        seat3CardGroup.addListener(new utils.ClickListener() {
             @Override
             public final void l(scene2d.InputEvent event, float x, float y) {
                 LobbyScreen screen = LobbyScreen.this;
                 screen.mainDialogShown = false;
-                screen.requestUserDetail(screen.seat3AvatarImage.f, screen.longDelay, screen.seat3FrameImage.f, screen.seat3CardCountLabel.y.toString());
+                screen.requestUserDetail(screen.seat3AvatarImage.name, screen.longDelay, screen.seat3FrameImage.name, screen.seat3CardCountLabel.text.toString());
             }
         });
-        rootGroup.z(seat3CardGroup);
+        rootGroup.addActor(seat3CardGroup);
         seat3HandGroup = new ui.Stack();
         ui.Table opponentFrameTable = new ui.Table(null);
-        ui.Cell opponentFrameCell = opponentFrameTable.d0(new ui.Image(game.assetManager.l(CardAssets.profilePicBackgroundImage)));
-        opponentFrameCell.q((float) ((CardAssets.cardSpacing + 20) * 1.15));
-        opponentFrameCell.f(CardAssets.cardSpacing + 20);
+        ui.Cell opponentFrameCell = opponentFrameTable.add(new ui.Image(game.assetManager.l(CardAssets.profilePicBackgroundImage)));
+        opponentFrameCell.width((float) ((CardAssets.cardSpacing + 20) * 1.15));
+        opponentFrameCell.height(CardAssets.cardSpacing + 20);
         ui.Table opponentAvatarTable = new ui.Table(null);
-        ui.Cell opponentAvatarCell = opponentAvatarTable.d0(seat3RingImage = new ui.Image((utils.Drawable) null));
-        opponentAvatarCell.q(CardAssets.cardSpacing - 5);
-        opponentAvatarCell.f(CardAssets.cardSpacing - 5);
+        ui.Cell opponentAvatarCell = opponentAvatarTable.add(seat3RingImage = new ui.Image((utils.Drawable) null));
+        opponentAvatarCell.width(CardAssets.cardSpacing - 5);
+        opponentAvatarCell.height(CardAssets.cardSpacing - 5);
         opponentAvatarCell.j(5.0F);
         // Frame is added before avatar here, the reverse of playerStack's order.
-        seat3HandGroup.P(opponentFrameTable);
-        seat3HandGroup.P(opponentAvatarTable);
+        seat3HandGroup.addActor(opponentFrameTable);
+        seat3HandGroup.addActor(opponentAvatarTable);
         scene2d.Actor opponentActor = seat3HandGroup;
         float opponentX = this.seat3X;
         float opponentY = this.labelPadding;
         int opponentSize = CardAssets.cardSpacing;
-        opponentActor.C(opponentX, opponentY, (float) (opponentSize * 0.94), opponentSize);
-        seat3HandGroup.m(new utils.ClickListener() {
+        opponentActor.setBounds(opponentX, opponentY, (float) (opponentSize * 0.94), opponentSize);
+        seat3HandGroup.addListener(new utils.ClickListener() {
             @Override
             public final void l(scene2d.InputEvent event, float x, float y) {
                 LobbyScreen screen = LobbyScreen.this;
                 screen.mainDialogShown = false;
-                screen.requestUserDetail(screen.seat3AvatarImage.f, screen.longDelay, screen.seat3FrameImage.f, screen.seat3CardCountLabel.y.toString());
+                screen.requestUserDetail(screen.seat3AvatarImage.name, screen.longDelay, screen.seat3FrameImage.name, screen.seat3CardCountLabel.text.toString());
             }
         });
-        rootGroup.z(seat3HandGroup);
-        rootGroup.z(seat3CardCountLabel);
-        (seat3TurnImage = new ui.Image(game.assetManager.l(CardAssets.coinImage))).C(tableWidth, centerY, badgeWidth, badgeHeight);
-        seat3TurnImage.m(new utils.ClickListener() {
+        rootGroup.addActor(seat3HandGroup);
+        rootGroup.addActor(seat3CardCountLabel);
+        (seat3TurnImage = new ui.Image(game.assetManager.l(CardAssets.coinImage))).setBounds(tableWidth, centerY, badgeWidth, badgeHeight);
+        seat3TurnImage.addListener(new utils.ClickListener() {
             @Override
             public final void l(scene2d.InputEvent event, float x, float y) {
                 LobbyScreen screen = LobbyScreen.this;
                 screen.mainDialogShown = false;
-                screen.requestUserDetail(screen.seat3AvatarImage.f, screen.longDelay, screen.seat3FrameImage.f, screen.seat3CardCountLabel.y.toString());
+                screen.requestUserDetail(screen.seat3AvatarImage.name, screen.longDelay, screen.seat3FrameImage.name, screen.seat3CardCountLabel.text.toString());
             }
         });
-        (seat3StatusLabel = new ui.Label("", smallStyle)).m(new utils.ClickListener() {
+        (seat3StatusLabel = new ui.Label("", smallStyle)).addListener(new utils.ClickListener() {
             @Override
             public final void l(scene2d.InputEvent event, float x, float y) {
                 LobbyScreen screen = LobbyScreen.this;
                 screen.mainDialogShown = false;
-                screen.requestUserDetail(screen.seat3AvatarImage.f, screen.longDelay, screen.seat3FrameImage.f, screen.seat3CardCountLabel.y.toString());
+                screen.requestUserDetail(screen.seat3AvatarImage.name, screen.longDelay, screen.seat3FrameImage.name, screen.seat3CardCountLabel.text.toString());
             }
         });
         seat3StatusLabel.V();
-        seat3StatusLabel.C(pileX, pileY, labelWidth, labelHeight);
-        rootGroup.z(seat3TurnImage);
-        rootGroup.z(seat3StatusLabel);
+        seat3StatusLabel.setBounds(pileX, pileY, labelWidth, labelHeight);
+        rootGroup.addActor(seat3TurnImage);
+        rootGroup.addActor(seat3StatusLabel);
         ui.Image pointer = new ui.Image(game.assetManager.l(CardAssets.turnImage));
         seat3HighlightImage = pointer;
-        pointer.h = false;
+        pointer.visible = false;
         int width9 = screenWidth;
         float pointerX = width9 - width9 / 10 - halfButtonWidth;
         float pointerY = screenHeight / 23 + baseY;
         int pointerSize = width9 / 15;
         // Size comes from the width, not the height: 1920 / 15 = 128 wide and 154.88 tall.
-        pointer.C(pointerX, pointerY, pointerSize, (float) (pointerSize * 1.21));
-        rootGroup.z(seat3HighlightImage);
+        pointer.setBounds(pointerX, pointerY, pointerSize, (float) (pointerSize * 1.21));
+        rootGroup.addActor(seat3HighlightImage);
         ui.Image loading = seat3BubbleImage = new ui.Image(game.assetManager.l(CardAssets.vatToImage));
         int width10 = screenWidth;
         int rightX4 = width10 - width10 / 10;
         int loadingSize = CardAssets.cardSpacing;
         float loadingX = rightX4 - loadingSize / 2;
         float loadingSide = loadingSize;
-        loading.C(loadingX, (float) (screenHeight / 5 / 1.7) + baseY, loadingSide, loadingSide);
+        loading.setBounds(loadingX, (float) (screenHeight / 5 / 1.7) + baseY, loadingSide, loadingSide);
         scene2d.Actor loadingActor = seat3BubbleImage;
         // Half of iconSize, matching the iconSize square given to C above.
-        loadingActor.o = loadingActor.n = CardAssets.cardSpacing / 2;
-        loadingActor.k(actions.Actions.o(actions.Actions.z(360.0F, 1.0F)));
+        loadingActor.originY = loadingActor.originX = CardAssets.cardSpacing / 2;
+        loadingActor.addAction(actions.Actions.o(actions.Actions.z(360.0F, 1.0F)));
         scene2d.Actor hiddenLoading = seat3BubbleImage;
-        hiddenLoading.h = false;
+        hiddenLoading.visible = false;
         // Added through stage.d.P rather than stage.z, like countLabel and noticeTable.
-        rootGroup.d.P(hiddenLoading);
-        (seat3BubbleLabel = new ui.Label("Vatto", smallStyle)).S(1);
+        rootGroup.root.addActor(hiddenLoading);
+        (seat3BubbleLabel = new ui.Label("Vatto", smallStyle)).setAlignment(1);
         scene2d.Actor spinnerLabelActor = seat3BubbleLabel;
-        spinnerLabelActor.h = false;
+        spinnerLabelActor.visible = false;
         int width11 = screenWidth;
         int rightX5 = width11 - width11 / 10;
         int spinnerLabelSize = CardAssets.cardSpacing;
         float spinnerLabelX = rightX5 - spinnerLabelSize / 2;
         float spinnerLabelSide = spinnerLabelSize;
-        spinnerLabelActor.C(spinnerLabelX, (float) (screenHeight / 5 / 1.7) + baseY, spinnerLabelSide, spinnerLabelSide);
-        rootGroup.z(seat3BubbleLabel);
+        spinnerLabelActor.setBounds(spinnerLabelX, (float) (screenHeight / 5 / 1.7) + baseY, spinnerLabelSide, spinnerLabelSide);
+        rootGroup.addActor(seat3BubbleLabel);
         ui.Image countBadge = new ui.Image(game.assetManager.l(CardAssets.coinImage));
         seat3CardBackImage = countBadge;
-        countBadge.h = false;
-        countBadge.C(tableWidth, centerY, badgeWidth, badgeHeight);
-        rootGroup.z(seat3CardBackImage);
-        (seat3ScoreLabel = new ui.Label(String.valueOf(this.dealtCount), smallStyle)).S(1);
-        seat3ScoreLabel.C(pileX, pileY, labelWidth, labelHeight);
+        countBadge.visible = false;
+        countBadge.setBounds(tableWidth, centerY, badgeWidth, badgeHeight);
+        rootGroup.addActor(seat3CardBackImage);
+        (seat3ScoreLabel = new ui.Label(String.valueOf(this.dealtCount), smallStyle)).setAlignment(1);
+        seat3ScoreLabel.setBounds(pileX, pileY, labelWidth, labelHeight);
         scene2d.Actor countActor = seat3ScoreLabel;
-        countActor.h = false;
-        rootGroup.d.P(countActor);
-        (popupBodyLabel = new ui.Label("", LobbyScreen.this.buttonStyle)).S(2);
+        countActor.visible = false;
+        rootGroup.root.addActor(countActor);
+        (popupBodyLabel = new ui.Label("", LobbyScreen.this.buttonStyle)).setAlignment(2);
         popupBodyLabel.V();
         ui.Table notice = popupCloseButton = new ui.Table(null);
         int width12 = screenWidth;
-        notice.C(width12 - width12 / 10 - halfButtonWidth, baseY, buttonWidth, screenHeight / 6);
+        notice.setBounds(width12 - width12 / 10 - halfButtonWidth, baseY, buttonWidth, screenHeight / 6);
         // Calls into panelImage. buildLayout fails if panelImage has not been assigned beforehand.
-        popupCloseButton.u0(selectionImage.B);
-        popupCloseButton.t0();
+        popupCloseButton.setBackground(selectionImage.drawable);
+        popupCloseButton.row();
         popupCloseButton.v0();
         scene2d.Actor closeButton = new ui.Button(new utils.TextureRegionDrawable(new g2d.TextureRegion(game.assetManager.l(CardAssets.closeImage))));
-        closeButton.m(new utils.ClickListener() {
+        closeButton.addListener(new utils.ClickListener() {
             @Override
             public final void l(scene2d.InputEvent event, float x, float y) {
                 LobbyScreen.this.hideNotice();
             }
         });
-        ui.Cell closeCell = popupCloseButton.d0(closeButton);
-        closeCell.f(screenHeight / 20);
-        closeCell.q(screenHeight / 20);
+        ui.Cell closeCell = popupCloseButton.add(closeButton);
+        closeCell.height(screenHeight / 20);
+        closeCell.width(screenHeight / 20);
         // This value is captured so the notice label's cell below can reuse it as its s.
         Integer alignment = closeCell.r = ui.Cell.M;
         closeCell.m();
-        popupCloseButton.t0();
-        ui.Cell noticeCell = popupCloseButton.d0(popupBodyLabel);
-        noticeCell.q(buttonWidth);
+        popupCloseButton.row();
+        ui.Cell noticeCell = popupCloseButton.add(popupBodyLabel);
+        noticeCell.width(buttonWidth);
         noticeCell.s = alignment;
         noticeCell.p();
         scene2d.Actor noticeActor = popupCloseButton;
-        noticeActor.h = false;
-        rootGroup.d.P(noticeActor);
+        noticeActor.visible = false;
+        rootGroup.root.addActor(noticeActor);
     }
 
     /**
@@ -2047,8 +2047,8 @@ public final class LobbyScreen implements gdx.Screen, Callback {
      * before showing waitingPopup.
      */
     public final void onBackPressed() {
-        popupOkButton.F(screenWidth, screenHeight / 2);
-        popupOkButton.k(actions.Actions.v(screenWidth / 4, screenHeight / 2, 1.0F));
+        popupOkButton.setPosition(screenWidth, screenHeight / 2);
+        popupOkButton.addAction(actions.Actions.v(screenWidth / 4, screenHeight / 2, 1.0F));
         mainDialogShown = false;
         mainDialogClosed = true;
         resultDialog.show(rootGroup);
@@ -2059,14 +2059,14 @@ public final class LobbyScreen implements gdx.Screen, Callback {
      * searching pairs has h set to true, and button and overlay always match.
      */
     public final void showInviteButtons() {
-        seat1LeftButton.h = true;
-        seat1RightButton.h = true;
-        seat4LeftButton.h = false;
-        seat4RightButton.h = false;
-        seat2LeftButton.h = false;
-        seat2RightButton.h = false;
-        seat3LeftButton.h = false;
-        seat3RightButton.h = false;
+        seat1LeftButton.visible = true;
+        seat1RightButton.visible = true;
+        seat4LeftButton.visible = false;
+        seat4RightButton.visible = false;
+        seat2LeftButton.visible = false;
+        seat2RightButton.visible = false;
+        seat3LeftButton.visible = false;
+        seat3RightButton.visible = false;
     }
 
     /**
@@ -2075,8 +2075,8 @@ public final class LobbyScreen implements gdx.Screen, Callback {
      */
     public final void showMessage(String text) {
         if (turnTimer == null) {
-            popupNoButton.h = true;
-            popupTitleLabel.U(text);
+            popupNoButton.visible = true;
+            popupTitleLabel.setText(text);
             (turnTimer = new utils.Timer()).e(new utils.Timer.Task() {
                 @Override
                 public final void run() {
@@ -2108,22 +2108,22 @@ public final class LobbyScreen implements gdx.Screen, Callback {
         scene2d.Actor invite = this.inviteButton;
         int height = screenHeight;
         // Starts at y = screenHeight, with height screenHeight / 3 and width half the screen.
-        invite.C(0.0F, height, screenWidth / 2, height / 3);
-        popupBackgroundImage.R(new utils.TextureRegionDrawable(new g2d.TextureRegion(game.assetManager.n(avatarPath, graphics.Texture.class))));
-        timerLabel.U(statusText + "\nwants to play with you");
+        invite.setBounds(0.0F, height, screenWidth / 2, height / 3);
+        popupBackgroundImage.setDrawable(new utils.TextureRegionDrawable(new g2d.TextureRegion(game.assetManager.n(avatarPath, graphics.Texture.class))));
+        timerLabel.setText(statusText + "\nwants to play with you");
         scene2d.Actor inviteActor = this.inviteButton;
         int height2 = screenHeight;
         // The target y is screenHeight - screenHeight / 3 (1080 gives 720), so the table's top
         // lines up with screenHeight. inviteSound is played at 0.5 from a Runnable inside the same
         // action chain.
-        inviteActor.k(actions.Actions.y(actions.Actions.v(0.0F, height2 - height2 / 3, 1.0F), actions.Actions.A(new Runnable() {
+        inviteActor.addAction(actions.Actions.y(actions.Actions.v(0.0F, height2 - height2 / 3, 1.0F), actions.Actions.A(new Runnable() {
             @Override
             public final void run() {
                 LobbyScreen.this.winSound.k(0.5F);
             }
         })));
-        messageLabel.U(message);
-        this.inviteButton.h = true;
+        messageLabel.setText(message);
+        this.inviteButton.visible = true;
         (inviteTimer = new utils.Timer()).e(new utils.Timer.Task() {
             @Override
             public final void run() {
@@ -2133,14 +2133,14 @@ public final class LobbyScreen implements gdx.Screen, Callback {
     }
 
     public final void showPlayButtons() {
-        seat4LeftButton.h = true;
-        seat4RightButton.h = true;
-        seat1LeftButton.h = false;
-        seat1RightButton.h = false;
-        seat2LeftButton.h = false;
-        seat2RightButton.h = false;
-        seat3LeftButton.h = false;
-        seat3RightButton.h = false;
+        seat4LeftButton.visible = true;
+        seat4RightButton.visible = true;
+        seat1LeftButton.visible = false;
+        seat1RightButton.visible = false;
+        seat2LeftButton.visible = false;
+        seat2RightButton.visible = false;
+        seat3LeftButton.visible = false;
+        seat3RightButton.visible = false;
     }
 
     /**
@@ -2148,8 +2148,8 @@ public final class LobbyScreen implements gdx.Screen, Callback {
      */
     public final void showNotice(String text) {
         if (botTimer == null) {
-            popupCloseButton.h = true;
-            popupBodyLabel.U(text);
+            popupCloseButton.visible = true;
+            popupBodyLabel.setText(text);
             (botTimer = new utils.Timer()).e(new utils.Timer.Task() {
                 @Override
                 public final void run() {
@@ -2175,25 +2175,25 @@ public final class LobbyScreen implements gdx.Screen, Callback {
     }
 
     public final void showAcceptButtons() {
-        seat2LeftButton.h = true;
-        seat2RightButton.h = true;
-        seat4LeftButton.h = false;
-        seat4RightButton.h = false;
-        seat1LeftButton.h = false;
-        seat1RightButton.h = false;
-        seat3LeftButton.h = false;
-        seat3RightButton.h = false;
+        seat2LeftButton.visible = true;
+        seat2RightButton.visible = true;
+        seat4LeftButton.visible = false;
+        seat4RightButton.visible = false;
+        seat1LeftButton.visible = false;
+        seat1RightButton.visible = false;
+        seat3LeftButton.visible = false;
+        seat3RightButton.visible = false;
     }
 
     public final void showSearchingButtons() {
-        seat3LeftButton.h = true;
-        seat3RightButton.h = true;
-        seat4LeftButton.h = false;
-        seat4RightButton.h = false;
-        seat1LeftButton.h = false;
-        seat1RightButton.h = false;
-        seat2LeftButton.h = false;
-        seat2RightButton.h = false;
+        seat3LeftButton.visible = true;
+        seat3RightButton.visible = true;
+        seat4LeftButton.visible = false;
+        seat4RightButton.visible = false;
+        seat1LeftButton.visible = false;
+        seat1RightButton.visible = false;
+        seat2LeftButton.visible = false;
+        seat2RightButton.visible = false;
     }
 
     /**
@@ -2201,8 +2201,8 @@ public final class LobbyScreen implements gdx.Screen, Callback {
      */
     public final void showAlert(String text) {
         if (dealTimer == null) {
-            popupButton.h = true;
-            statusLabel.U(text);
+            popupButton.visible = true;
+            statusLabel.setText(text);
             dealTimer = new utils.Timer();
             new utils.Timer().e(new utils.Timer.Task() {
                 @Override
@@ -2237,8 +2237,8 @@ public final class LobbyScreen implements gdx.Screen, Callback {
         mainDialogClosed = true;
         mainDialogShown = false;
         mainDialog.show(rootGroup);
-        popupCancelButton.h = true;
-        popupScrollPane.h = false;
+        popupCancelButton.visible = true;
+        popupScrollPane.visible = false;
         gdx.Net.HttpRequest request = new gdx.Net.HttpRequest("GET");
         request.a = "GET";
         // The URL is Constants.baseUrl followed directly by "userdetail", so baseUrl must end with
@@ -2311,22 +2311,22 @@ public final class LobbyScreen implements gdx.Screen, Callback {
 		for (Iterator i = cS.iterator(); i.hasNext();) {
 			int cardKey = (int) i.next();
 			ui.Image card = ((ui.Image) firstSuitCards.get(cardKey));
-			card.s.d = firstSuitAlpha;
+			card.color.d = firstSuitAlpha;
 		}
 		for (Iterator i = dS.iterator(); i.hasNext();) {
 			int cardKey = (int) i.next();
 			ui.Image card = ((ui.Image) secondSuitCards.get(cardKey));
-			card.s.d = secondSuitAlpha;
+			card.color.d = secondSuitAlpha;
 		}
 		for (Iterator i = cCardSet.iterator(); i.hasNext();) {
 			int cardKey = (int) i.next();
 			ui.Image card = ((ui.Image) thirdSuitCards.get(cardKey));
-			card.s.d = thirdSuitAlpha;
+			card.color.d = thirdSuitAlpha;
 		}
 		for (Iterator i = fourth.iterator(); i.hasNext();) {
 			int cardKey = (int) i.next();
 			ui.Image card = ((ui.Image) fourthSuitCards.get(cardKey));
-			card.s.d = fourthSuitAlpha;
+			card.color.d = fourthSuitAlpha;
 		}
 	}
 
@@ -2347,48 +2347,48 @@ public final class LobbyScreen implements gdx.Screen, Callback {
 		// one runs. If a round's guard flag is set, its index falls through to the next test and
 		// can reach animateSpinners.
 		if (currentIndex == coins && !roundOver) {
-			seat1BubbleImage.h = true;
-			seat1BubbleLabel.h = true;
+			seat1BubbleImage.visible = true;
+			seat1BubbleLabel.visible = true;
 
-			seat1ChipImage.k(actions.Actions.D(
+			seat1ChipImage.addAction(actions.Actions.D(
 					actions.Actions.v(seat2Y, seat3Y, dimAlpha),
 					actions.Actions.A(new Runnable() {
 
 						@Override
 						public void run() {
-							seat1ChipImage.h = false;
+							seat1ChipImage.visible = false;
 
 						}
 
 					})));
-			seat2ChipImage.k(actions.Actions.D(actions.Actions.v(seat2Y, seat3Y, dimAlpha),actions.Actions.A(new Runnable() {
+			seat2ChipImage.addAction(actions.Actions.D(actions.Actions.v(seat2Y, seat3Y, dimAlpha),actions.Actions.A(new Runnable() {
 				@Override
 				public void run() {
-					seat2ChipImage.h = false;
+					seat2ChipImage.visible = false;
 
 				}
 			})));
 			// In round one, two images are set to 90 before the chain starts and to 360 when it
 			// ends. Rounds two and three leave their rotation alone.
-			seat3ChipImage.H(90f);
-			seat3ChipImage.k(actions.Actions.D(actions.Actions.v(seat2Y, seat3Y, dimAlpha),actions.Actions.A(new Runnable() {
+			seat3ChipImage.setRotation(90f);
+			seat3ChipImage.addAction(actions.Actions.D(actions.Actions.v(seat2Y, seat3Y, dimAlpha),actions.Actions.A(new Runnable() {
 				@Override
 				public void run() {
-					seat3ChipImage.H(360f);
-					seat3ChipImage.h = false;
+					seat3ChipImage.setRotation(360f);
+					seat3ChipImage.visible = false;
 
 				}
 			})));
-			seat4ChipImage.H(90f);
+			seat4ChipImage.setRotation(90f);
 
-			seat4ChipImage.k(actions.Actions.D(
+			seat4ChipImage.addAction(actions.Actions.D(
 					actions.Actions.v(seat2Y, seat3Y, dimAlpha),
 					actions.Actions.A(new Runnable() {
 						@Override
 						public void run() {
-							seat4ChipImage.H(360f);
+							seat4ChipImage.setRotation(360f);
 
-							seat4ChipImage.h = false;
+							seat4ChipImage.visible = false;
 							// Only the bottomRightCard Runnable resets roundPhase and clears the
 							// round-specific highlights. The other three Runnables only hide their
 							// own image.
@@ -2399,39 +2399,39 @@ public final class LobbyScreen implements gdx.Screen, Callback {
 					})));
 
 		} else if (currentIndex == wins && !myTurn) {
-			seat3BubbleImage.h = true;
+			seat3BubbleImage.visible = true;
 
-			seat3BubbleLabel.h = true;
+			seat3BubbleLabel.visible = true;
 
-			seat1ChipImage.k(
+			seat1ChipImage.addAction(
 					actions.Actions.D(
 							actions.Actions.v(seat3X, seat3Y, dimAlpha),
 							actions.Actions.A(new Runnable() {
 								@Override
 								public void run() {
-									seat1ChipImage.h = false;
+									seat1ChipImage.visible = false;
 								}
 							})));
-			seat2ChipImage.k(actions.Actions.D(actions.Actions.v(seat3X, seat3Y, dimAlpha),actions.Actions.A(new Runnable() {
+			seat2ChipImage.addAction(actions.Actions.D(actions.Actions.v(seat3X, seat3Y, dimAlpha),actions.Actions.A(new Runnable() {
 				@Override
 				public void run() {
-					seat2ChipImage.h = false;
+					seat2ChipImage.visible = false;
 				}
 			})));
 
-			seat3ChipImage.k(actions.Actions.D(actions.Actions.v(seat3X, seat3Y, dimAlpha),actions.Actions.A(new Runnable() {
+			seat3ChipImage.addAction(actions.Actions.D(actions.Actions.v(seat3X, seat3Y, dimAlpha),actions.Actions.A(new Runnable() {
 				@Override
 				public void run() {
-					seat3ChipImage.h = false;
+					seat3ChipImage.visible = false;
 				}
 			})));
 
-			seat4ChipImage.k(actions.Actions.D(
+			seat4ChipImage.addAction(actions.Actions.D(
 					actions.Actions.v(seat3X, seat3Y, dimAlpha),
 					actions.Actions.A(new Runnable() {
 						@Override
 						public void run() {
-							seat4ChipImage.h = false;
+							seat4ChipImage.visible = false;
 							soundOn = true;
 							clearSlotHighlights();
 
@@ -2439,41 +2439,41 @@ public final class LobbyScreen implements gdx.Screen, Callback {
 					})));
 
 		} else if (currentIndex == losses && !dealing) {
-			seat2BubbleImage.h = true;
+			seat2BubbleImage.visible = true;
 
-			seat2BubbleLabel.h = true;
+			seat2BubbleLabel.visible = true;
 
 			// Round three uses offsetM and offsetN with a fixed 0.2 instead of animDuration and
 			// easingFactor.
-			seat1ChipImage.k(
+			seat1ChipImage.addAction(
 					actions.Actions.D(
 							actions.Actions.v(seat4X, seat4Y, 0.2f),
 							actions.Actions.A(new Runnable() {
 								@Override
 								public void run() {
-									seat1ChipImage.h = false;
+									seat1ChipImage.visible = false;
 								}
 							})));
-			seat2ChipImage.k(actions.Actions.D(actions.Actions.v(seat4X, seat4Y, 0.2f),actions.Actions.A(new Runnable() {
+			seat2ChipImage.addAction(actions.Actions.D(actions.Actions.v(seat4X, seat4Y, 0.2f),actions.Actions.A(new Runnable() {
 				@Override
 				public void run() {
-					seat2ChipImage.h = false;
+					seat2ChipImage.visible = false;
 				}
 			})));
 
-			seat3ChipImage.k(actions.Actions.D(actions.Actions.v(seat4X, seat4Y, 0.2f),actions.Actions.A(new Runnable() {
+			seat3ChipImage.addAction(actions.Actions.D(actions.Actions.v(seat4X, seat4Y, 0.2f),actions.Actions.A(new Runnable() {
 				@Override
 				public void run() {
-					seat3ChipImage.h = false;
+					seat3ChipImage.visible = false;
 				}
 			})));
 
-			seat4ChipImage.k(actions.Actions.D(
+			seat4ChipImage.addAction(actions.Actions.D(
 					actions.Actions.v(seat4X, seat4Y, 0.2f),
 					actions.Actions.A(new Runnable() {
 						@Override
 						public void run() {
-							seat4ChipImage.h = false;
+							seat4ChipImage.visible = false;
 							soundOn = true;
 							clearSlotHighlights();
 
@@ -2487,7 +2487,7 @@ public final class LobbyScreen implements gdx.Screen, Callback {
 
 	@Override
 	public final void d(int width, int height) {
-		rootGroup.a.b(width, height, true);
+		rootGroup.viewport.b(width, height, true);
 	}
 
 	@Override
@@ -2496,20 +2496,20 @@ public final class LobbyScreen implements gdx.Screen, Callback {
 		Gdx.gl.glClear(16384);
 
 		if (paused) {
-			rootGroup.D();
-			rootGroup.x();
+			rootGroup.draw();
+			rootGroup.act();
 		} else {
-			popupGroup.D();
-			popupGroup.x();
+			popupGroup.draw();
+			popupGroup.act();
 		}
 
 		// count the score label up until it reaches countN
 		if (turnIndex >= 1) {
 			turnIndex += 100;
-			popupFooterLabel.U("" + turnIndex);
+			popupFooterLabel.setText("" + turnIndex);
 			if (turnIndex >= playedCount) {
 				turnIndex = 0;
-				popupFooterLabel.U("" + playedCount);
+				popupFooterLabel.setText("" + playedCount);
 
 			}
 
@@ -2595,9 +2595,9 @@ public final class LobbyScreen implements gdx.Screen, Callback {
 		seat4Button = new ui.Button(style);
 
 		float halfWidth = w / 2.0F;
-		seat4Button.C(screenWidth / 2 - halfWidth, baseY, w, screenHeight / 5);
+		seat4Button.setBounds(screenWidth / 2 - halfWidth, baseY, w, screenHeight / 5);
 
-		rootGroup.z(seat4Button);
+		rootGroup.addActor(seat4Button);
 
 		graphics.Texture cornersTexture = game.assetManager.l(CardAssets.goldCornersImage);
 		seat4LeftButton = new ui.Button(new utils.TextureRegionDrawable(new g2d.TextureRegion(cornersTexture)));
@@ -2605,29 +2605,29 @@ public final class LobbyScreen implements gdx.Screen, Callback {
 		graphics.Texture goldTexture = game.assetManager.l(CardAssets.goldBackgroundImage);
 		seat4RightButton = new ui.Button(new utils.TextureRegionDrawable(new g2d.TextureRegion(goldTexture)));
 
-		seat4LeftButton.x = true;
-		seat4RightButton.x = true;
+		seat4LeftButton.transform = true;
+		seat4RightButton.transform = true;
 
 		float pivotY = screenHeight / 5 / 2;
-		seat4LeftButton.n = halfWidth;
-		seat4LeftButton.o = pivotY;
+		seat4LeftButton.originX = halfWidth;
+		seat4LeftButton.originY = pivotY;
 
-		seat4RightButton.n = halfWidth;
-		seat4RightButton.o = pivotY;
+		seat4RightButton.originX = halfWidth;
+		seat4RightButton.originY = pivotY;
 
 		// pulse the gold corners forever
-		seat4LeftButton.k(actions.Actions.o(actions.Actions.D(actions.Actions.C(1.1F, 1.1F, 0.6F, null), actions.Actions.C(1.0F, 1.0F, 0.6F, null))));
+		seat4LeftButton.addAction(actions.Actions.o(actions.Actions.D(actions.Actions.C(1.1F, 1.1F, 0.6F, null), actions.Actions.C(1.0F, 1.0F, 0.6F, null))));
 
 		// animM and animN get the same bounds as cardAnimQ.
-		seat4LeftButton.C(screenWidth / 2 - halfWidth, baseY, w, screenHeight / 5);
+		seat4LeftButton.setBounds(screenWidth / 2 - halfWidth, baseY, w, screenHeight / 5);
 
-		seat4RightButton.C(screenWidth / 2 - halfWidth, baseY, w, screenHeight / 5);
+		seat4RightButton.setBounds(screenWidth / 2 - halfWidth, baseY, w, screenHeight / 5);
 
-		seat4LeftButton.h = false;
-		seat4RightButton.h = false;
+		seat4LeftButton.visible = false;
+		seat4RightButton.visible = false;
 
-		rootGroup.d.P(seat4LeftButton);
-		rootGroup.z(seat4RightButton);
+		rootGroup.root.addActor(seat4LeftButton);
+		rootGroup.addActor(seat4RightButton);
 
 		cardGap = screenWidth / 2 - CardAssets.cardSpacing / 2;
 
@@ -2650,162 +2650,162 @@ public final class LobbyScreen implements gdx.Screen, Callback {
 
 			ui.Table frameTable = new ui.Table(null);
 			graphics.Texture frameTexture = game.assetManager.l(CardAssets.profilePicBackground2);
-			ui.Cell frameCell = frameTable.d0(new ui.Image(frameTexture));
+			ui.Cell frameCell = frameTable.add(new ui.Image(frameTexture));
 			// With cardSpacing 100, the frame cell gets 138 and 120, and the avatar cell gets 110
 			// on both sides.
 			double frameSize = CardAssets.cardSpacing + 20;
-			frameCell.q((float) (frameSize * 1.15));
-			frameCell.f(CardAssets.cardSpacing + 20);
+			frameCell.width((float) (frameSize * 1.15));
+			frameCell.height(CardAssets.cardSpacing + 20);
 
 			ui.Table avatarTable = new ui.Table(null);
-			ui.Cell avatarCell = avatarTable.d0(seat4AvatarImage);
-			avatarCell.q(CardAssets.cardSpacing + 10);
-			avatarCell.f(CardAssets.cardSpacing + 10);
+			ui.Cell avatarCell = avatarTable.add(seat4AvatarImage);
+			avatarCell.width(CardAssets.cardSpacing + 10);
+			avatarCell.height(CardAssets.cardSpacing + 10);
 
 			utils.Drawable cachedAvatar = CardAssets.stage;
 			// When Constants.stage is null, a separate thread fetches the avatar into keyImage, so
 			// the image may stay empty for a while after buildUi returns.
 			if (cachedAvatar != null) {
-				seat4AvatarImage.R(cachedAvatar);
+				seat4AvatarImage.setDrawable(cachedAvatar);
 			} else {
 				// fetch the avatar in the background
 				new Thread(new ImageDownloadTask(CardAssets.versionCode, seat4AvatarImage)).start();
 			}
 
-			avatarStack.P(avatarTable);
-			avatarStack.P(frameTable);
+			avatarStack.addActor(avatarTable);
+			avatarStack.addActor(frameTable);
 
 		} else {
 			ui.Table frameTable = new ui.Table(null);
 			graphics.Texture frameTexture = game.assetManager.l(CardAssets.profilePicBackgroundImage);
-			ui.Cell frameCell = frameTable.d0(new ui.Image(frameTexture));
+			ui.Cell frameCell = frameTable.add(new ui.Image(frameTexture));
 			double frameSize = CardAssets.cardSpacing + 20;
-			frameCell.q((float) (frameSize * 1.15));
-			frameCell.f(CardAssets.cardSpacing + 20);
+			frameCell.width((float) (frameSize * 1.15));
+			frameCell.height(CardAssets.cardSpacing + 20);
 
 			graphics.Texture avatarTexture = (graphics.Texture) game.assetManager.m(CardAssets.versionCode + CardAssets.cardImagePath);
 			seat4AvatarImage = new ui.Image(avatarTexture);
 
 			ui.Table avatarTable = new ui.Table(null);
-			ui.Cell avatarCell = avatarTable.d0(seat4AvatarImage);
-			avatarCell.q(CardAssets.cardSpacing + 10);
-			avatarCell.f(CardAssets.cardSpacing + 10);
+			ui.Cell avatarCell = avatarTable.add(seat4AvatarImage);
+			avatarCell.width(CardAssets.cardSpacing + 10);
+			avatarCell.height(CardAssets.cardSpacing + 10);
 
-			avatarStack.P(frameTable);
-			avatarStack.P(avatarTable);
+			avatarStack.addActor(frameTable);
+			avatarStack.addActor(avatarTable);
 		}
 
 		float avatarSize = CardAssets.cardSpacing;
-		avatarStack.C(cardGap, cardY, avatarSize, avatarSize);
+		avatarStack.setBounds(cardGap, cardY, avatarSize, avatarSize);
 
 		actions.AlphaAction hidden = actions.Actions.c(0.0F, 0.0001F);
 		actions.AlphaAction shown = actions.Actions.c(1.0F, 0.0F);
 		math.Interpolation interpolation = math.Interpolation.a;
-		avatarStack.k(actions.Actions.E(hidden, shown, actions.Actions.n(0.5F, interpolation)));
+		avatarStack.addAction(actions.Actions.E(hidden, shown, actions.Actions.n(0.5F, interpolation)));
 
-		rootGroup.d.P(avatarStack);
+		rootGroup.root.addActor(avatarStack);
 
 		seat4CardCountLabel = new ui.Label(CardAssets.brandName, smallStyle);
-		seat4CardCountLabel.H = "...";
+		seat4CardCountLabel.ellipsis = "...";
 
 		seat4CardCountLabel.V();
-		seat4CardCountLabel.C(w / 4.0F + (screenWidth / 2 - halfWidth),
+		seat4CardCountLabel.setBounds(w / 4.0F + (screenWidth / 2 - halfWidth),
 				(float) (screenWidth / 16.5 * 1.53) + (float) (screenHeight / 8 / 1.7),
 				w - w / 3.0F, labelHeight);
 
-		seat4CardCountLabel.k(actions.Actions.E(
+		seat4CardCountLabel.addAction(actions.Actions.E(
 				actions.Actions.c(0.0F, 0.0001F),
 				actions.Actions.c(1.0F, 0.0F),
 				actions.Actions.n(0.5F, interpolation)));
 
-		rootGroup.z(seat4CardCountLabel);
+		rootGroup.addActor(seat4CardCountLabel);
 
 		graphics.Texture coinTexture = game.assetManager.l(CardAssets.coinImage);
 		seat4TurnImage = new ui.Image(coinTexture);
-		seat4TurnImage.C(popupLeft, popupBottom, coinWidth, coinHeight);
-		rootGroup.z(seat4TurnImage);
+		seat4TurnImage.setBounds(popupLeft, popupBottom, coinWidth, coinHeight);
+		rootGroup.addActor(seat4TurnImage);
 
-		seat4TurnImage.k(actions.Actions.D(actions.Actions.B(0.5F, 0.5F),
+		seat4TurnImage.addAction(actions.Actions.D(actions.Actions.B(0.5F, 0.5F),
 				actions.Actions.C(1.0F, 1.0F, 0.5F, interpolation)));
 
 		seat4StatusLabel = new ui.Label(String.valueOf(CardAssets.startTime), smallStyle);
 
-		seat4StatusLabel.k(actions.Actions.E(actions.Actions.B(0.5F, 0.5F), actions.Actions.c(1.0F, 0.0F),
+		seat4StatusLabel.addAction(actions.Actions.E(actions.Actions.B(0.5F, 0.5F), actions.Actions.c(1.0F, 0.0F),
 				actions.Actions.C(1.0F, 1.0F, 0.5F, interpolation)));
 
 		seat4StatusLabel.V();
 		// timerLabel and counterLabel2 share one rectangle. So do creditsButton and logoImage, and
 		// so do avatarImage and brandLabel.
-		seat4StatusLabel.C(popupWidth, popupHeight, labelWidth, labelHeight);
-		rootGroup.z(seat4TurnImage);
-		rootGroup.z(seat4StatusLabel);
+		seat4StatusLabel.setBounds(popupWidth, popupHeight, labelWidth, labelHeight);
+		rootGroup.addActor(seat4TurnImage);
+		rootGroup.addActor(seat4StatusLabel);
 
 		graphics.Texture turnTexture = game.assetManager.l(CardAssets.turnImage);
 		seat4HighlightImage = new ui.Image(turnTexture);
 		int turnSize = screenWidth / 15;
-		seat4HighlightImage.C(screenWidth / 2 - halfWidth, baseY + screenHeight / 23, turnSize,
+		seat4HighlightImage.setBounds(screenWidth / 2 - halfWidth, baseY + screenHeight / 23, turnSize,
 				(float) (turnSize * 1.21));
-		seat4HighlightImage.h = false;
+		seat4HighlightImage.visible = false;
 
-		rootGroup.d.P(seat4HighlightImage);
+		rootGroup.root.addActor(seat4HighlightImage);
 
 		graphics.Texture spinnerTexture = game.assetManager.l(CardAssets.vatToImage);
 		seat4BubbleImage = new ui.Image(spinnerTexture);
-		seat4BubbleImage.C(screenWidth / 2 - CardAssets.cardSpacing / 2,
+		seat4BubbleImage.setBounds(screenWidth / 2 - CardAssets.cardSpacing / 2,
 				(float) (screenWidth / 16 * 1.53) + (float) (screenHeight / 5 / 1.7),
 				CardAssets.cardSpacing, CardAssets.cardSpacing);
 
-		seat4BubbleImage.o = seat4BubbleImage.n = CardAssets.cardSpacing / 2;
+		seat4BubbleImage.originY = seat4BubbleImage.originX = CardAssets.cardSpacing / 2;
 
-		seat4BubbleImage.k(actions.Actions.o(actions.Actions.z(360.0F, 1.0F)));
+		seat4BubbleImage.addAction(actions.Actions.o(actions.Actions.z(360.0F, 1.0F)));
 
-		seat4BubbleImage.h = false;
+		seat4BubbleImage.visible = false;
 
-		rootGroup.d.P(seat4BubbleImage);
+		rootGroup.root.addActor(seat4BubbleImage);
 
 		seat4BubbleLabel = new ui.Label("Vatto", smallStyle);
-		seat4BubbleLabel.S(1);
-		seat4BubbleLabel.h = false;
+		seat4BubbleLabel.setAlignment(1);
+		seat4BubbleLabel.visible = false;
 
-		seat4BubbleLabel.C(screenWidth / 2 - CardAssets.cardSpacing / 2,
+		seat4BubbleLabel.setBounds(screenWidth / 2 - CardAssets.cardSpacing / 2,
 				(float) (screenWidth / 16 * 1.53) + (float) (screenHeight / 5 / 1.7),
 				CardAssets.cardSpacing, CardAssets.cardSpacing);
 
-		rootGroup.z(seat4BubbleLabel);
+		rootGroup.addActor(seat4BubbleLabel);
 
 		graphics.Texture logoTexture = game.assetManager.l(CardAssets.coinImage);
 		seat4CardBackImage = new ui.Image(logoTexture);
 
-		seat4CardBackImage.h = false;
-		seat4CardBackImage.C(popupLeft, popupBottom, coinWidth, coinHeight);
+		seat4CardBackImage.visible = false;
+		seat4CardBackImage.setBounds(popupLeft, popupBottom, coinWidth, coinHeight);
 
-		rootGroup.z(seat4CardBackImage);
+		rootGroup.addActor(seat4CardBackImage);
 
 		seat4ScoreLabel = new ui.Label(String.valueOf(dealtCount), smallStyle);
 
-		seat4ScoreLabel.C(popupWidth, popupHeight, labelWidth, labelHeight);
-		seat4ScoreLabel.S(1);
-		seat4ScoreLabel.h = false;
-		rootGroup.d.P(seat4ScoreLabel);
+		seat4ScoreLabel.setBounds(popupWidth, popupHeight, labelWidth, labelHeight);
+		seat4ScoreLabel.setAlignment(1);
+		seat4ScoreLabel.visible = false;
+		rootGroup.root.addActor(seat4ScoreLabel);
 
 		popupHintLabel = new ui.Label("hello how r u", buttonStyle);
-		popupHintLabel.S(2);
+		popupHintLabel.setAlignment(2);
 
 		popupHintLabel.V();
 
 		popupYesButton = new ui.Table(null);
-		popupYesButton.C(screenWidth / 2 - halfWidth, (float) (screenWidth / 13 * 1.53), w, screenHeight / 6);
+		popupYesButton.setBounds(screenWidth / 2 - halfWidth, (float) (screenWidth / 13 * 1.53), w, screenHeight / 6);
 
-		popupYesButton.u0(selectionImage.B);
+		popupYesButton.setBackground(selectionImage.drawable);
 
-		popupYesButton.t0();
+		popupYesButton.row();
 
 		popupYesButton.v0();
 
 		graphics.Texture closeTexture = game.assetManager.l(CardAssets.closeImage);
 		scene2d.Actor closeButton = new ui.Button(new utils.TextureRegionDrawable(new g2d.TextureRegion(closeTexture)));
 
-		closeButton.m(new utils.ClickListener() {
+		closeButton.addListener(new utils.ClickListener() {
 			@Override
 			public final void l(scene2d.InputEvent event, float x) {
 				clearTrumpHighlight();
@@ -2813,23 +2813,23 @@ public final class LobbyScreen implements gdx.Screen, Callback {
 			}
 		});
 
-		ui.Cell closeCell = popupYesButton.d0(closeButton);
-		closeCell.f(screenHeight / 20);
-		closeCell.q(screenHeight / 20);
+		ui.Cell closeCell = popupYesButton.add(closeButton);
+		closeCell.height(screenHeight / 20);
+		closeCell.width(screenHeight / 20);
 		// The same alignment value is reused for the chat cell below, so both cells in iconY share
 		// it.
 		Integer align = closeCell.r = ui.Cell.M;
 		closeCell.m();
 
-		popupYesButton.t0();
-		ui.Cell chatCell = popupYesButton.d0(popupHintLabel);
-		chatCell.q(w);
+		popupYesButton.row();
+		ui.Cell chatCell = popupYesButton.add(popupHintLabel);
+		chatCell.width(w);
 		chatCell.s = align;
 		chatCell.p();
 
-		popupYesButton.h = false;
+		popupYesButton.visible = false;
 
-		rootGroup.d.P(popupYesButton);
+		rootGroup.root.addActor(popupYesButton);
 	}
 
     /**
@@ -2844,57 +2844,57 @@ public final class LobbyScreen implements gdx.Screen, Callback {
             if (reaction == 1) {
                 connected = true;
                 ui.Image item = tableImage;
-                item.k(actions.Actions.y(actions.Actions.z(360.0F, 1.0F), actions.Actions.v(deckWidth, seat1Y, 1.0F)));
+                item.addAction(actions.Actions.y(actions.Actions.z(360.0F, 1.0F), actions.Actions.v(deckWidth, seat1Y, 1.0F)));
             } else if (reaction == 2) {
                 reconnecting = true;
                 ui.Image item = tableShadeImage;
-                item.k(actions.Actions.y(actions.Actions.z(360.0F, 1.0F), actions.Actions.v(deckWidth, seat1Y, 1.0F)));
+                item.addAction(actions.Actions.y(actions.Actions.z(360.0F, 1.0F), actions.Actions.v(deckWidth, seat1Y, 1.0F)));
             } else if (reaction == 3) {
                 leaving = true;
                 ui.Image item = logoImage;
-                item.k(actions.Actions.y(actions.Actions.z(360.0F, 1.0F), actions.Actions.v(deckWidth, seat1Y, 1.0F)));
+                item.addAction(actions.Actions.y(actions.Actions.z(360.0F, 1.0F), actions.Actions.v(deckWidth, seat1Y, 1.0F)));
             }
         } else if (seat == losses && !dealing) {
             if (reaction == 1) {
                 connected = true;
                 ui.Image item = tableImage;
-                item.k(actions.Actions.y(actions.Actions.z(360.0F, 1.0F), actions.Actions.v(trickWidth, avatarSize, 1.0F)));
+                item.addAction(actions.Actions.y(actions.Actions.z(360.0F, 1.0F), actions.Actions.v(trickWidth, avatarSize, 1.0F)));
             } else if (reaction == 2) {
                 reconnecting = true;
                 ui.Image item = tableShadeImage;
-                item.k(actions.Actions.y(actions.Actions.z(360.0F, 1.0F), actions.Actions.v(trickWidth, avatarSize, 1.0F)));
+                item.addAction(actions.Actions.y(actions.Actions.z(360.0F, 1.0F), actions.Actions.v(trickWidth, avatarSize, 1.0F)));
             } else if (reaction == 3) {
                 leaving = true;
                 ui.Image item = logoImage;
-                item.k(actions.Actions.y(actions.Actions.z(360.0F, 1.0F), actions.Actions.v(trickWidth, avatarSize, 1.0F)));
+                item.addAction(actions.Actions.y(actions.Actions.z(360.0F, 1.0F), actions.Actions.v(trickWidth, avatarSize, 1.0F)));
             }
         } else if (seat == wins && !myTurn) {
             if (reaction == 1) {
                 connected = true;
                 ui.Image item = tableImage;
-                item.k(actions.Actions.y(actions.Actions.z(360.0F, 1.0F), actions.Actions.v(dealDuration, labelPadding, 1.0F)));
+                item.addAction(actions.Actions.y(actions.Actions.z(360.0F, 1.0F), actions.Actions.v(dealDuration, labelPadding, 1.0F)));
             } else if (reaction == 2) {
                 reconnecting = true;
                 ui.Image item = tableShadeImage;
-                item.k(actions.Actions.y(actions.Actions.z(360.0F, 1.0F), actions.Actions.v(dealDuration, labelPadding, 1.0F)));
+                item.addAction(actions.Actions.y(actions.Actions.z(360.0F, 1.0F), actions.Actions.v(dealDuration, labelPadding, 1.0F)));
             } else if (reaction == 3) {
                 leaving = true;
                 ui.Image item = logoImage;
-                item.k(actions.Actions.y(actions.Actions.z(360.0F, 1.0F), actions.Actions.v(dealDuration, labelPadding, 1.0F)));
+                item.addAction(actions.Actions.y(actions.Actions.z(360.0F, 1.0F), actions.Actions.v(dealDuration, labelPadding, 1.0F)));
             }
         } else if (seat == playerCount) {
             if (reaction == 1) {
                 connected = true;
                 ui.Image item = tableImage;
-                item.k(actions.Actions.y(actions.Actions.z(360.0F, 1.0F), actions.Actions.v(deckY, cardY, 1.0F)));
+                item.addAction(actions.Actions.y(actions.Actions.z(360.0F, 1.0F), actions.Actions.v(deckY, cardY, 1.0F)));
             } else if (reaction == 2) {
                 reconnecting = true;
                 ui.Image item = tableShadeImage;
-                item.k(actions.Actions.y(actions.Actions.z(360.0F, 1.0F), actions.Actions.v(deckY, cardY, 1.0F)));
+                item.addAction(actions.Actions.y(actions.Actions.z(360.0F, 1.0F), actions.Actions.v(deckY, cardY, 1.0F)));
             } else if (reaction == 3) {
                 leaving = true;
                 ui.Image item = logoImage;
-                item.k(actions.Actions.y(actions.Actions.z(360.0F, 1.0F), actions.Actions.v(deckY, cardY, 1.0F)));
+                item.addAction(actions.Actions.y(actions.Actions.z(360.0F, 1.0F), actions.Actions.v(deckY, cardY, 1.0F)));
             }
         }
     }
@@ -2906,86 +2906,86 @@ public final class LobbyScreen implements gdx.Screen, Callback {
     public final void addTime(int seat, int amount) {
         // Every coin and opponent gain label is moved back to the pot first, so each award starts
         // from the pot wherever an earlier flight stopped.
-        seat1CardBackImage.F(seatLabelWidth, seatLabelHeight);
-        seat2CardBackImage.F(seatLabelWidth, seatLabelHeight);
-        seat3CardBackImage.F(seatLabelWidth, seatLabelHeight);
-        seat4CardBackImage.F(seatLabelWidth, seatLabelHeight);
-        seat1ScoreLabel.F(seatLabelWidth, seatLabelHeight);
-        seat2ScoreLabel.F(seatLabelWidth, seatLabelHeight);
-        seat3ScoreLabel.F(seatLabelWidth, seatLabelHeight);
+        seat1CardBackImage.setPosition(seatLabelWidth, seatLabelHeight);
+        seat2CardBackImage.setPosition(seatLabelWidth, seatLabelHeight);
+        seat3CardBackImage.setPosition(seatLabelWidth, seatLabelHeight);
+        seat4CardBackImage.setPosition(seatLabelWidth, seatLabelHeight);
+        seat1ScoreLabel.setPosition(seatLabelWidth, seatLabelHeight);
+        seat2ScoreLabel.setPosition(seatLabelWidth, seatLabelHeight);
+        seat3ScoreLabel.setPosition(seatLabelWidth, seatLabelHeight);
         // The pot is read back from its own label, so the label must hold a plain integer; any
         // other text makes parseInt throw and nothing below runs.
-        int remaining = Integer.parseInt(roundLabel.y.toString()) - amount;
+        int remaining = Integer.parseInt(roundLabel.text.toString()) - amount;
         // The shown pot never goes below zero: a pot of 100 with an award of 150 shows 0. The seat
         // is still credited the full 150.
         int shown = remaining <= -1 ? 0 : remaining;
-        roundLabel.U(String.valueOf(shown));
+        roundLabel.setText(String.valueOf(shown));
         // Opponent seats are checked before playerSeat, and each opponent branch needs its filled
         // flag to be false. A seat number matching none of them only updates the pot and plays the
         // sound.
         if (seat == coins && !roundOver) {
-            seat1CardBackImage.h = true;
-            seat1ScoreLabel.h = true;
-            seat1CardBackImage.k(actions.Actions.v(buttonX, buttonY, cardScale));
-            seat1ScoreLabel.k(actions.Actions.D(actions.Actions.v(buttonWidth, buttonHeight, cardScale), actions.Actions.A(new Runnable() {
+            seat1CardBackImage.visible = true;
+            seat1ScoreLabel.visible = true;
+            seat1CardBackImage.addAction(actions.Actions.v(buttonX, buttonY, cardScale));
+            seat1ScoreLabel.addAction(actions.Actions.D(actions.Actions.v(buttonWidth, buttonHeight, cardScale), actions.Actions.A(new Runnable() {
                 @Override
                 public final void run() {
-                    seat1CardBackImage.h = false;
-                    seat1ScoreLabel.h = false;
+                    seat1CardBackImage.visible = false;
+                    seat1ScoreLabel.visible = false;
                     // The score changes only when the gain label finishes its flight, not when
                     // awardCoins is called. Until then the score label and field keep the old
                     // value.
                     long total = shortDelay += (long) amount;
-                    seat1StatusLabel.U(String.valueOf(total));
+                    seat1StatusLabel.setText(String.valueOf(total));
                 }
             })));
             // The text is set after the move is queued. The label only moves later, so it already
             // shows the amount when it starts to travel.
-            seat1ScoreLabel.U(String.valueOf(amount));
+            seat1ScoreLabel.setText(String.valueOf(amount));
         } else if (seat == losses && !dealing) {
-            seat2CardBackImage.h = true;
-            seat2ScoreLabel.h = true;
-            seat2CardBackImage.k(actions.Actions.v(bubbleWidth, bubbleHeight, cardScale));
-            seat2ScoreLabel.k(actions.Actions.D(actions.Actions.v(tableX, tableY, cardScale), actions.Actions.A(new Runnable() {
+            seat2CardBackImage.visible = true;
+            seat2ScoreLabel.visible = true;
+            seat2CardBackImage.addAction(actions.Actions.v(bubbleWidth, bubbleHeight, cardScale));
+            seat2ScoreLabel.addAction(actions.Actions.D(actions.Actions.v(tableX, tableY, cardScale), actions.Actions.A(new Runnable() {
                 @Override
                 public final void run() {
-                    seat2CardBackImage.h = false;
-                    seat2ScoreLabel.h = false;
+                    seat2CardBackImage.visible = false;
+                    seat2ScoreLabel.visible = false;
                     long total = mediumDelay += (long) amount;
-                    seat2StatusLabel.U(String.valueOf(total));
+                    seat2StatusLabel.setText(String.valueOf(total));
                 }
             })));
-            seat2ScoreLabel.U(String.valueOf(amount));
+            seat2ScoreLabel.setText(String.valueOf(amount));
         } else if (seat == wins && !myTurn) {
-            seat3CardBackImage.h = true;
-            seat3ScoreLabel.h = true;
-            seat3CardBackImage.k(actions.Actions.v(tableWidth, centerY, cardScale));
-            seat3ScoreLabel.k(actions.Actions.D(actions.Actions.v(pileX, pileY, cardScale), actions.Actions.A(new Runnable() {
+            seat3CardBackImage.visible = true;
+            seat3ScoreLabel.visible = true;
+            seat3CardBackImage.addAction(actions.Actions.v(tableWidth, centerY, cardScale));
+            seat3ScoreLabel.addAction(actions.Actions.D(actions.Actions.v(pileX, pileY, cardScale), actions.Actions.A(new Runnable() {
                 @Override
                 public final void run() {
-                    seat3CardBackImage.h = false;
-                    seat3ScoreLabel.h = false;
+                    seat3CardBackImage.visible = false;
+                    seat3ScoreLabel.visible = false;
                     long total = longDelay += (long) amount;
-                    seat3StatusLabel.U(String.valueOf(total));
+                    seat3StatusLabel.setText(String.valueOf(total));
                 }
             })));
-            seat3ScoreLabel.U(String.valueOf(amount));
+            seat3ScoreLabel.setText(String.valueOf(amount));
         } else if (seat == playerCount) {
-            seat4CardBackImage.h = true;
-            seat4ScoreLabel.h = true;
-            seat4CardBackImage.k(actions.Actions.v(popupLeft, popupBottom, cardScale));
-            seat4ScoreLabel.k(actions.Actions.D(actions.Actions.v(popupWidth, popupHeight, cardScale), actions.Actions.A(new Runnable() {
+            seat4CardBackImage.visible = true;
+            seat4ScoreLabel.visible = true;
+            seat4CardBackImage.addAction(actions.Actions.v(popupLeft, popupBottom, cardScale));
+            seat4ScoreLabel.addAction(actions.Actions.D(actions.Actions.v(popupWidth, popupHeight, cardScale), actions.Actions.A(new Runnable() {
                 @Override
                 public final void run() {
-                    seat4CardBackImage.h = false;
-                    seat4ScoreLabel.h = false;
+                    seat4CardBackImage.visible = false;
+                    seat4ScoreLabel.visible = false;
                     // The player's award goes into the shared MainGame.coins total rather than a
                     // field of this screen, so it adds to the player's overall balance.
                     long total = CardAssets.startTime += (long) amount;
-                    seat4StatusLabel.U(String.valueOf(total));
+                    seat4StatusLabel.setText(String.valueOf(total));
                 }
             })));
-            seat4ScoreLabel.U(String.valueOf(amount));
+            seat4ScoreLabel.setText(String.valueOf(amount));
         }
         clickSound.s();
     }
@@ -3020,9 +3020,9 @@ public final class LobbyScreen implements gdx.Screen, Callback {
         }
         shortDelay = score;
         // The opponent's user id is kept as the invite button's name.
-        seat1FrameImage.f = userId;
-        seat1NameLabel.h = false;
-        seat1FrameImage.h = false;
+        seat1FrameImage.name = userId;
+        seat1NameLabel.visible = false;
+        seat1FrameImage.visible = false;
         ui.Button panel = seat1Button;
         // The seat panel stops taking touches once someone sits there, so the hidden invite cannot
         // be pressed.
@@ -3033,37 +3033,37 @@ public final class LobbyScreen implements gdx.Screen, Callback {
         // Pop-in effect: the panel jumps to half scale, has its alpha set, then grows back to full
         // scale along the smooth curve. The avatar image and frame below reuse the same steps and
         // curve.
-        panel.k(actions.Actions.E(shrink, fadeIn, actions.Actions.C(1.0F, 1.0F, 0.5F, curve)));
+        panel.addAction(actions.Actions.E(shrink, fadeIn, actions.Actions.C(1.0F, 1.0F, 0.5F, curve)));
         if (builtInAvatar != 0) {
-            soundOnImage.h = false;
+            soundOnImage.visible = false;
             ui.Image icon = seat1RingImage;
             assets.AssetManager assets = game.assetManager;
             // Built-in avatars are loaded at once from the asset store, so the spinner stays
             // hidden and the bot badge is shown.
             graphics.Texture bitmap = (graphics.Texture) a4.h0_2.g(a4.h0_2.j(avatarId), CardAssets.cardImagePath, assets, graphics.Texture.class);
             g2d.TextureRegion region = new g2d.TextureRegion(bitmap);
-            icon.R(new utils.TextureRegionDrawable(region));
-            seat1CardGroup.h = false;
-            seat1HandGroup.h = true;
+            icon.setDrawable(new utils.TextureRegionDrawable(region));
+            seat1CardGroup.visible = false;
+            seat1HandGroup.visible = true;
         } else {
             ui.Image spinner = soundOnImage;
-            spinner.h = true;
+            spinner.visible = true;
             // Other avatars load through loadAvatar with the spinner shown, and the player badge
             // replaces the bot badge.
             runInBackground(avatarId, seat1AvatarImage, userId, spinner);
-            seat1CardGroup.h = true;
-            seat1HandGroup.h = false;
+            seat1CardGroup.visible = true;
+            seat1HandGroup.visible = false;
         }
-        seat1AvatarImage.f = avatarId;
-        seat1CardCountLabel.U(name);
-        seat1StatusLabel.U(String.valueOf(score));
+        seat1AvatarImage.name = avatarId;
+        seat1CardCountLabel.setText(name);
+        seat1StatusLabel.setText(String.valueOf(score));
         // This runs after both branches, so the player badge ends up visible in either case.
-        seat1CardGroup.h = true;
-        seat1AvatarImage.k(actions.Actions.E(actions.Actions.B(0.5F, 0.5F), actions.Actions.c(1.0F, 0.0F), actions.Actions.C(1.0F, 1.0F, 0.5F, curve)));
-        seat1TurnImage.k(actions.Actions.E(actions.Actions.B(0.5F, 0.5F), actions.Actions.c(1.0F, 0.0F), actions.Actions.C(1.0F, 1.0F, 0.5F, curve)));
-        seat1CardCountLabel.h = true;
-        seat1StatusLabel.h = true;
-        seat1TurnImage.h = true;
+        seat1CardGroup.visible = true;
+        seat1AvatarImage.addAction(actions.Actions.E(actions.Actions.B(0.5F, 0.5F), actions.Actions.c(1.0F, 0.0F), actions.Actions.C(1.0F, 1.0F, 0.5F, curve)));
+        seat1TurnImage.addAction(actions.Actions.E(actions.Actions.B(0.5F, 0.5F), actions.Actions.c(1.0F, 0.0F), actions.Actions.C(1.0F, 1.0F, 0.5F, curve)));
+        seat1CardCountLabel.visible = true;
+        seat1StatusLabel.visible = true;
+        seat1TurnImage.visible = true;
         // A seated opponent takes tricks, medals and coins: the flag is set only when the seat is
         // left (UserLeaveListener).
         roundOver = false;
@@ -3086,12 +3086,12 @@ public final class LobbyScreen implements gdx.Screen, Callback {
         r.s0();
         r.v0();
         r.q0();
-        r.t0().c( 2 );
+        r.row().colspan( 2 );
         graphics.Texture kpro = game.assetManager.l( CardAssets.exitButtonImage );
         g2d.TextureRegion region = new g2d.TextureRegion( kpro );
         utils.TextureRegionDrawable ic = new utils.TextureRegionDrawable( region );
         scene2d.Actor b = new ui.Button( ic );
-        b.m( new utils.ClickListener()
+        b.addListener( new utils.ClickListener()
                 {
                     @Override
                     public final void l( scene2d.InputEvent ge, float x )
@@ -3108,16 +3108,16 @@ public final class LobbyScreen implements gdx.Screen, Callback {
                     }
                 } );
         ui.Table pa1 = new ui.Table( null );
-        ui.Cell c4 = pa1.d0( b );
+        ui.Cell c4 = pa1.add( b );
         // Both buttons are squares of screenHeight / 11 in integer division, so a height of 2400
         // gives 218.
-        c4.q( screenHeight / 11 );
-        c4.f( screenHeight / 11 );
+        c4.width( screenHeight / 11 );
+        c4.height( screenHeight / 11 );
         kpro = game.assetManager.l( CardAssets.shareImage );
         region = new g2d.TextureRegion( kpro );
         ic = new utils.TextureRegionDrawable( region );
         scene2d.Actor b2 = new ui.Button( ic );
-        b2.m( new utils.ClickListener()
+        b2.addListener( new utils.ClickListener()
                 {
                     @Override
                     public final void l( scene2d.InputEvent ge, float x )
@@ -3212,10 +3212,10 @@ public final class LobbyScreen implements gdx.Screen, Callback {
                         }
                     }
                 } );
-        c4 = pa1.d0( b2 );
-        c4.q( screenHeight / 11 );
-        c4.f( screenHeight / 11 );
-        ui.Cell buttonRow = r.d0( pa1 );
+        c4 = pa1.add( b2 );
+        c4.width( screenHeight / 11 );
+        c4.height( screenHeight / 11 );
+        ui.Cell buttonRow = r.add( pa1 );
         buttonRow.l( 10.0F );
         buttonRow.r = ui.Cell.M;
         buttonRow.m();
@@ -3238,16 +3238,16 @@ public final class LobbyScreen implements gdx.Screen, Callback {
             for ( int i = 0;i < pos.size();i++ )
             {
                 PlayerInfo p = pos.get( i );
-                r.t0();
+                r.row();
                 scene2d.Group p2 = new ui.Table( null );
 
                 ui.Table p3 = new ui.Table( null );
                 if ( p.position == 1 )
                 {
                     graphics.Texture texture2 = game.assetManager.l( CardAssets.firstImage );
-                    ui.Cell medal = p3.d0( new ui.Image( texture2 ) );
-                    medal.q( cardSize );
-                    medal.f( screenHeight / 13 );
+                    ui.Cell medal = p3.add( new ui.Image( texture2 ) );
+                    medal.width( cardSize );
+                    medal.height( screenHeight / 13 );
                     medal.k( xx );
                     medal.j( yy );
                     boolean isNumeric = false;
@@ -3266,26 +3266,26 @@ public final class LobbyScreen implements gdx.Screen, Callback {
                     scene2d.Group g5 = new ui.Stack();
                     ui.Table p4 = new ui.Table( null );
                     kpro = game.assetManager.l( CardAssets.profilePicBackgroundImage );
-                    ui.Cell frame = p4.d0( new ui.Image( kpro ) );
-                    frame.q( ( float )a4.d0_2.f( CardAssets.cardSpacing, CardAssets.cardSpacing, CardAssets.cardSpacing, 1.15 ) );
-                    frame.f( CardAssets.cardSpacing );
-                    g5.P( p4 );
+                    ui.Cell frame = p4.add( new ui.Image( kpro ) );
+                    frame.width( ( float )a4.d0_2.f( CardAssets.cardSpacing, CardAssets.cardSpacing, CardAssets.cardSpacing, 1.15 ) );
+                    frame.height( CardAssets.cardSpacing );
+                    g5.addActor( p4 );
                     final ui.Image a2 = new ui.Image( ( utils.Drawable )null );
                     ui.Table p6 = new ui.Table( null );
-                    ui.Cell avatarCell = p6.d0( a2 );
+                    ui.Cell avatarCell = p6.add( a2 );
                     // The avatar cell is 10 smaller than the frame height in each direction, so an
                     // AVATAR_SIZE of 100 gives 90.
-                    avatarCell.q( ( CardAssets.cardSpacing ) - 10 );
-                    avatarCell.f( ( CardAssets.cardSpacing ) - 10 );
-                    g5.P( p6 );
+                    avatarCell.width( ( CardAssets.cardSpacing ) - 10 );
+                    avatarCell.height( ( CardAssets.cardSpacing ) - 10 );
+                    g5.addActor( p6 );
                     if ( isNumeric )
                     {
                         kpro = ( graphics.Texture )a4.h0_2.g( new StringBuilder().append( p.profileId ), CardAssets.cardImagePath, game.assetManager, graphics.Texture.class );
-                        a2.R( new utils.TextureRegionDrawable( new g2d.TextureRegion( kpro ) ) );
+                        a2.setDrawable( new utils.TextureRegionDrawable( new g2d.TextureRegion( kpro ) ) );
                     }
                     else if ( p.uniqueId.equalsIgnoreCase( CardAssets.backgroundColor ) )
                     {
-                        a2.R( CardAssets.stage );
+                        a2.setDrawable( CardAssets.stage );
                     }
                     else
                     {
@@ -3300,12 +3300,12 @@ public final class LobbyScreen implements gdx.Screen, Callback {
                             final ui.Image itm = new ui.Image( t2 );
                             // AVATAR_SIZE / 2 / 2 is integer division, so an AVATAR_SIZE of 100
                             // gives 25, half of the 50-wide spinner cell set below.
-                            itm.n = itm.o = CardAssets.cardSpacing / 2 / 2;
-                            itm.k( actions.Actions.o( actions.Actions.z( -360f, 1f ) ) );
-                            ui.Cell spinnerCell = lt.d0( itm );
-                            spinnerCell.q( CardAssets.cardSpacing / 2 );
-                            spinnerCell.f( CardAssets.cardSpacing / 2 );
-                            g5.P( lt );
+                            itm.originX = itm.originY = CardAssets.cardSpacing / 2 / 2;
+                            itm.addAction( actions.Actions.o( actions.Actions.z( -360f, 1f ) ) );
+                            ui.Cell spinnerCell = lt.add( itm );
+                            spinnerCell.width( CardAssets.cardSpacing / 2 );
+                            spinnerCell.height( CardAssets.cardSpacing / 2 );
+                            g5.addActor( lt );
                             // On a cache miss, a2 stays without a drawable and a spinner is added
                             // to the stack. runInBackground receives both a2 and the spinner along
                             // with the ids.
@@ -3313,32 +3313,32 @@ public final class LobbyScreen implements gdx.Screen, Callback {
                         }
                         else
                         {
-                            a2.R( tp );
+                            a2.setDrawable( tp );
                         }
                     }
-                    ui.Cell stackCell = p3.d0( g5 );
-                    stackCell.q( CardAssets.cardSpacing );
-                    stackCell.f( CardAssets.cardSpacing );
+                    ui.Cell stackCell = p3.add( g5 );
+                    stackCell.width( CardAssets.cardSpacing );
+                    stackCell.height( CardAssets.cardSpacing );
                     stackCell.j( screenWidth / 40 );
                     stackCell.k( screenWidth / 40 );
                 }
                 else
                 {
-                    p3.t0().l( screenWidth / 80 );
+                    p3.row().l( screenWidth / 80 );
                     graphics.Texture texture2 = game.assetManager.l( CardAssets.rejectImage );
                     final ui.Image r5 = new ui.Image( texture2 );
                     ui.TextButton.TextButtonStyle l3 = new ui.TextButton.TextButtonStyle();
                     l3.f = ( g2d.BitmapFont )game.assetManager.m( "size7.ttf" );
-                    l3.a = r5.B;
+                    l3.a = r5.drawable;
                     ui.TextButton lb = new ui.TextButton( "Bhabhi", l3 );
-                    lb.x = true;
+                    lb.transform = true;
                     // A screenHeight of 2400 gives 100, which is half of 2400 / 12. The label's
                     // cell itself is screenHeight / 13.
-                    lb.n = lb.o = screenHeight / 12 / 2;
-                    lb.k( actions.Actions.o( actions.Actions.D( actions.Actions.C( 0.5f, 0.5f, 1.5f, null ), actions.Actions.C( 1f, 1f, 2f, null ) ) ) );
-                    ui.Cell holderCell = p3.d0( lb );
-                    holderCell.q( screenHeight / 13 );
-                    holderCell.f( screenHeight / 13 );
+                    lb.originX = lb.originY = screenHeight / 12 / 2;
+                    lb.addAction( actions.Actions.o( actions.Actions.D( actions.Actions.C( 0.5f, 0.5f, 1.5f, null ), actions.Actions.C( 1f, 1f, 2f, null ) ) ) );
+                    ui.Cell holderCell = p3.add( lb );
+                    holderCell.width( screenHeight / 13 );
+                    holderCell.height( screenHeight / 13 );
                     boolean isNumeric = false;
                     try
                     {
@@ -3352,24 +3352,24 @@ public final class LobbyScreen implements gdx.Screen, Callback {
                     scene2d.Group g5 = new ui.Stack();
                     ui.Table p4 = new ui.Table( null );
                     kpro = game.assetManager.l( CardAssets.profilePicBackgroundImage );
-                    ui.Cell frame = p4.d0( new ui.Image( kpro ) );
-                    frame.q( ( float )a4.d0_2.f( CardAssets.cardSpacing, CardAssets.cardSpacing, CardAssets.cardSpacing, 1.15 ) );
-                    frame.f( CardAssets.cardSpacing );
-                    g5.P( p4 );
+                    ui.Cell frame = p4.add( new ui.Image( kpro ) );
+                    frame.width( ( float )a4.d0_2.f( CardAssets.cardSpacing, CardAssets.cardSpacing, CardAssets.cardSpacing, 1.15 ) );
+                    frame.height( CardAssets.cardSpacing );
+                    g5.addActor( p4 );
                     final ui.Image a2 = new ui.Image( ( utils.Drawable )null );
                     ui.Table p6 = new ui.Table( null );
-                    ui.Cell avatarCell = p6.d0( a2 );
-                    avatarCell.q( ( CardAssets.cardSpacing ) - 10 );
-                    avatarCell.f( ( CardAssets.cardSpacing ) - 10 );
-                    g5.P( p6 );
+                    ui.Cell avatarCell = p6.add( a2 );
+                    avatarCell.width( ( CardAssets.cardSpacing ) - 10 );
+                    avatarCell.height( ( CardAssets.cardSpacing ) - 10 );
+                    g5.addActor( p6 );
                     if ( isNumeric )
                     {
                         kpro = ( graphics.Texture )a4.h0_2.g( new StringBuilder().append( p.profileId ), CardAssets.cardImagePath, game.assetManager, graphics.Texture.class );
-                        a2.R( new utils.TextureRegionDrawable( new g2d.TextureRegion( kpro ) ) );
+                        a2.setDrawable( new utils.TextureRegionDrawable( new g2d.TextureRegion( kpro ) ) );
                     }
                     else if ( p.uniqueId.equalsIgnoreCase( CardAssets.backgroundColor ) )
                     {
-                        a2.R( CardAssets.stage );
+                        a2.setDrawable( CardAssets.stage );
                     }
                     else
                     {
@@ -3379,22 +3379,22 @@ public final class LobbyScreen implements gdx.Screen, Callback {
                             ui.Table lt = new ui.Table( null );
                             graphics.Texture t2 = game.assetManager.l( CardAssets.loadingSpinnerImage );
                             final ui.Image itm = new ui.Image( t2 );
-                            itm.n = itm.o = CardAssets.cardSpacing / 2 / 2;
-                            itm.k( actions.Actions.o( actions.Actions.z( -360f, 1f ) ) );
-                            ui.Cell spinnerCell = lt.d0( itm );
-                            spinnerCell.q( CardAssets.cardSpacing / 2 );
-                            spinnerCell.f( CardAssets.cardSpacing / 2 );
-                            g5.P( lt );
+                            itm.originX = itm.originY = CardAssets.cardSpacing / 2 / 2;
+                            itm.addAction( actions.Actions.o( actions.Actions.z( -360f, 1f ) ) );
+                            ui.Cell spinnerCell = lt.add( itm );
+                            spinnerCell.width( CardAssets.cardSpacing / 2 );
+                            spinnerCell.height( CardAssets.cardSpacing / 2 );
+                            g5.addActor( lt );
                             runInBackground( p.profileId, a2, p.uniqueId, itm );
                         }
                         else
                         {
-                            a2.R( tp );
+                            a2.setDrawable( tp );
                         }
                     }
-                    ui.Cell stackCell = p3.d0( g5 );
-                    stackCell.q( CardAssets.cardSpacing );
-                    stackCell.f( CardAssets.cardSpacing );
+                    ui.Cell stackCell = p3.add( g5 );
+                    stackCell.width( CardAssets.cardSpacing );
+                    stackCell.height( CardAssets.cardSpacing );
                     stackCell.j( screenWidth / 40 );
                     stackCell.k( screenWidth / 40 );
                 }
@@ -3405,32 +3405,32 @@ public final class LobbyScreen implements gdx.Screen, Callback {
                 if ( p.seatId == playerCount )
                 {
                     ui.Table p8 = new ui.Table( null );
-                    p8.t0().g();
+                    p8.row().g();
                     ui.Label l3 = new ui.Label( "You", messageStyle );
-                    l3.S( 8 );
-                    ui.Cell nameCell = p8.d0( l3 );
+                    l3.setAlignment( 8 );
+                    ui.Cell nameCell = p8.add( l3 );
                     // With screenWidth 1080 the name column is 540 - 90 = 450. The medal column
                     // added afterwards is 1080 / 2 / 6 = 90, so the two together fill half the
                     // width.
-                    nameCell.q( ( screenWidth / 2 ) - ( ( screenWidth / 2 ) / 6 ) );
+                    nameCell.width( ( screenWidth / 2 ) - ( ( screenWidth / 2 ) / 6 ) );
                     nameCell.j( CardAssets.cardSpacing / 2 );
-                    p2.P( p8 );
+                    p2.addActor( p8 );
                 }
                 else
                 {
                     ui.Table p8 = new ui.Table( null );
-                    p8.t0().g();
+                    p8.row().g();
                     ui.Label l3 = new ui.Label( p.username, messageStyle );
-                    l3.S( 8 );
-                    ui.Cell nameCell = p8.d0( l3 );
-                    nameCell.q( ( screenWidth / 2 ) - ( ( screenWidth / 2 ) / 6 ) );
+                    l3.setAlignment( 8 );
+                    ui.Cell nameCell = p8.add( l3 );
+                    nameCell.width( ( screenWidth / 2 ) - ( ( screenWidth / 2 ) / 6 ) );
                     nameCell.j( CardAssets.cardSpacing / 2 );
-                    p2.P( p8 );
+                    p2.addActor( p8 );
                 }
-                ui.Cell composer = r.d0( p3 );
-                composer.q( screenWidth / 2 / 6 );
+                ui.Cell composer = r.add( p3 );
+                composer.width( screenWidth / 2 / 6 );
                 composer.k( screenWidth / 40 );
-                r.d0( p2 );
+                r.add( p2 );
             }
         }
         else if ( pos.size() == 3 )
@@ -3438,7 +3438,7 @@ public final class LobbyScreen implements gdx.Screen, Callback {
             for ( int i = 0;i < pos.size();i++ )
             {
                 PlayerInfo p = pos.get( i );
-                r.t0();
+                r.row();
                 scene2d.Group p2 = new ui.Table( null );
                 ui.Table composer = new ui.Table( null );
                 boolean isNumeric = false;
@@ -3454,66 +3454,66 @@ public final class LobbyScreen implements gdx.Screen, Callback {
                 if ( p.position == 1 )
                 {
                     graphics.Texture texture2 = game.assetManager.l( CardAssets.firstImage );
-                    ui.Cell medal = composer.d0( new ui.Image( texture2 ) );
-                    medal.q( cardSize );
-                    medal.f( screenHeight / 13 );
+                    ui.Cell medal = composer.add( new ui.Image( texture2 ) );
+                    medal.width( cardSize );
+                    medal.height( screenHeight / 13 );
                     medal.j( xx );
                     medal.k( yy );
                 }
                 else if ( p.position == 2 )
                 {
-                    composer.t0().l( screenWidth / 80 );
+                    composer.row().l( screenWidth / 80 );
                     graphics.Texture texture2 = game.assetManager.l( CardAssets.secondImage );
-                    ui.Cell medal = composer.d0( new ui.Image( texture2 ) );
-                    medal.q( cardSize );
-                    medal.f( screenHeight / 13 );
+                    ui.Cell medal = composer.add( new ui.Image( texture2 ) );
+                    medal.width( cardSize );
+                    medal.height( screenHeight / 13 );
                     medal.j( xx );
                     medal.k( yy );
                 }
                 else 
                 {
-                    composer.t0().l( screenWidth / 80 );
+                    composer.row().l( screenWidth / 80 );
                     graphics.Texture texture2 = game.assetManager.l( CardAssets.rejectImage );
                     final ui.Image r5 = new ui.Image( texture2 );
                     ui.TextButton.TextButtonStyle l3 = new ui.TextButton.TextButtonStyle();
                     l3.f = ( g2d.BitmapFont )game.assetManager.m( "size7.ttf" );
-                    l3.a = r5.B;
+                    l3.a = r5.drawable;
                     ui.TextButton lb = new ui.TextButton( "Bhabhi", l3 );
-                    lb.x = true;
-                    lb.n = lb.o = screenHeight / 12 / 2;
-                    lb.k( actions.Actions.o( actions.Actions.D( actions.Actions.C( 0.5f, 0.5f, 1.5f, null ), actions.Actions.C( 1f, 1f, 2f, null ) ) ) );
-                    ui.Cell holderCell = composer.d0( lb );
-                    holderCell.q( screenHeight / 13 );
-                    holderCell.f( screenHeight / 13 );
+                    lb.transform = true;
+                    lb.originX = lb.originY = screenHeight / 12 / 2;
+                    lb.addAction( actions.Actions.o( actions.Actions.D( actions.Actions.C( 0.5f, 0.5f, 1.5f, null ), actions.Actions.C( 1f, 1f, 2f, null ) ) ) );
+                    ui.Cell holderCell = composer.add( lb );
+                    holderCell.width( screenHeight / 13 );
+                    holderCell.height( screenHeight / 13 );
 
                 }
 
                 scene2d.Group g5 = new ui.Stack();
                 ui.Table p4 = new ui.Table( null );
                 kpro = game.assetManager.l( CardAssets.profilePicBackgroundImage );
-                ui.Cell frame = p4.d0( new ui.Image( kpro ) );
-                frame.q( ( float )a4.d0_2.f( CardAssets.cardSpacing, CardAssets.cardSpacing, CardAssets.cardSpacing, 1.15 ) );
-                frame.f( CardAssets.cardSpacing );
-                g5.P( p4 );
+                ui.Cell frame = p4.add( new ui.Image( kpro ) );
+                frame.width( ( float )a4.d0_2.f( CardAssets.cardSpacing, CardAssets.cardSpacing, CardAssets.cardSpacing, 1.15 ) );
+                frame.height( CardAssets.cardSpacing );
+                g5.addActor( p4 );
 
                 final ui.Image a2 = new ui.Image( ( utils.Drawable )null );
 
                 ui.Table p6 = new ui.Table( null );
 
-                ui.Cell avatarCell = p6.d0( a2 );
-                avatarCell.q( ( CardAssets.cardSpacing ) - 10 );
-                avatarCell.f( ( CardAssets.cardSpacing ) - 10 );
-                g5.P( p6 );
+                ui.Cell avatarCell = p6.add( a2 );
+                avatarCell.width( ( CardAssets.cardSpacing ) - 10 );
+                avatarCell.height( ( CardAssets.cardSpacing ) - 10 );
+                g5.addActor( p6 );
                 if ( isNumeric )
                 {
                     kpro = ( graphics.Texture )a4.h0_2.g( new StringBuilder().append( p.profileId ), CardAssets.cardImagePath, game.assetManager, graphics.Texture.class );
-                    a2.R( new utils.TextureRegionDrawable( new g2d.TextureRegion( kpro ) ) );
+                    a2.setDrawable( new utils.TextureRegionDrawable( new g2d.TextureRegion( kpro ) ) );
                 }
                 else
                 {
                     if ( p.uniqueId.equalsIgnoreCase( CardAssets.backgroundColor ) )
                     {
-                        a2.R( CardAssets.stage );
+                        a2.setDrawable( CardAssets.stage );
                     }
                     else
                     {
@@ -3525,25 +3525,25 @@ public final class LobbyScreen implements gdx.Screen, Callback {
                             graphics.Texture t2 = game.assetManager.l( CardAssets.loadingSpinnerImage );
 
                             final ui.Image itm = new ui.Image( t2 );
-                            itm.n = itm.o = CardAssets.cardSpacing / 2 / 2;
-                            itm.k( actions.Actions.o( actions.Actions.z( -360f, 1f ) ) );
-                            ui.Cell spinnerCell = lt.d0( itm );
-                            spinnerCell.q( CardAssets.cardSpacing / 2 );
-                            spinnerCell.f( CardAssets.cardSpacing / 2 );
-                            g5.P( lt );
+                            itm.originX = itm.originY = CardAssets.cardSpacing / 2 / 2;
+                            itm.addAction( actions.Actions.o( actions.Actions.z( -360f, 1f ) ) );
+                            ui.Cell spinnerCell = lt.add( itm );
+                            spinnerCell.width( CardAssets.cardSpacing / 2 );
+                            spinnerCell.height( CardAssets.cardSpacing / 2 );
+                            g5.addActor( lt );
                             runInBackground( p.profileId, a2, p.uniqueId, itm );
 
                         }
                         else
                         {
-                            a2.R( tp ); 
+                            a2.setDrawable( tp ); 
                         }
 
                     }
                 }
-                ui.Cell stackCell = composer.d0( g5 );
-                stackCell.q( CardAssets.cardSpacing );
-                stackCell.f( CardAssets.cardSpacing );
+                ui.Cell stackCell = composer.add( g5 );
+                stackCell.width( CardAssets.cardSpacing );
+                stackCell.height( CardAssets.cardSpacing );
                 stackCell.j( screenWidth / 40 );
                 stackCell.k( screenWidth / 40 );
 
@@ -3551,30 +3551,30 @@ public final class LobbyScreen implements gdx.Screen, Callback {
                 {
 
                     ui.Table p8 = new ui.Table( null );
-                    p8.t0().g();
+                    p8.row().g();
                     ui.Label l3 = new ui.Label( "You", messageStyle );
-                    l3.S( 8 );
-                    ui.Cell nameCell = p8.d0( l3 );
-                    nameCell.q( ( screenWidth / 2 ) - ( ( screenWidth / 2 ) / 6 ) );
+                    l3.setAlignment( 8 );
+                    ui.Cell nameCell = p8.add( l3 );
+                    nameCell.width( ( screenWidth / 2 ) - ( ( screenWidth / 2 ) / 6 ) );
                     nameCell.j( CardAssets.cardSpacing / 2 );
-                    p2.P( p8 );
+                    p2.addActor( p8 );
                 }
                 else
                 {
 
                     ui.Table p8 = new ui.Table( null );
-                    p8.t0().g();
+                    p8.row().g();
                     ui.Label l3 = new ui.Label( p.username, messageStyle );
-                    l3.S( 8 );
-                    ui.Cell nameCell = p8.d0( l3 );
-                    nameCell.q( ( screenWidth / 2 ) - ( ( screenWidth / 2 ) / 6 ) );
+                    l3.setAlignment( 8 );
+                    ui.Cell nameCell = p8.add( l3 );
+                    nameCell.width( ( screenWidth / 2 ) - ( ( screenWidth / 2 ) / 6 ) );
                     nameCell.j( CardAssets.cardSpacing / 2 );
-                    p2.P( p8 );
+                    p2.addActor( p8 );
                 }
-                ui.Cell composer2 = r.d0( composer );
-                composer2.q( screenWidth / 2 / 6 );
+                ui.Cell composer2 = r.add( composer );
+                composer2.width( screenWidth / 2 / 6 );
                 composer2.k( screenWidth / 40 );
-                r.d0( p2 );
+                r.add( p2 );
             }
         }
         else
@@ -3582,7 +3582,7 @@ public final class LobbyScreen implements gdx.Screen, Callback {
             for ( int i = 0;i < pos.size();i++ )
             {
                 PlayerInfo p = pos.get( i );
-                r.t0();
+                r.row();
                 scene2d.Group p2 = new ui.Table( null );
                 ui.Table composer = new ui.Table( null );
 
@@ -3600,50 +3600,50 @@ public final class LobbyScreen implements gdx.Screen, Callback {
                 if ( p.position == 1 )
                 {
                     graphics.Texture texture2 = game.assetManager.l( CardAssets.firstImage );
-                    ui.Cell medal = composer.d0( new ui.Image( texture2 ) );
-                    medal.q( cardSize );
-                    medal.f( screenHeight / 13 );
+                    ui.Cell medal = composer.add( new ui.Image( texture2 ) );
+                    medal.width( cardSize );
+                    medal.height( screenHeight / 13 );
                     medal.j( xx );
                     medal.k( yy );
 
                 }
                 else if ( p.position == 2 )
                 {
-                    composer.t0().l( screenWidth / 80 );
+                    composer.row().l( screenWidth / 80 );
                     graphics.Texture texture2 = game.assetManager.l( CardAssets.secondImage );
-                    ui.Cell medal = composer.d0( new ui.Image( texture2 ) );
-                    medal.q( cardSize );
-                    medal.f( screenHeight / 13 );
+                    ui.Cell medal = composer.add( new ui.Image( texture2 ) );
+                    medal.width( cardSize );
+                    medal.height( screenHeight / 13 );
                     medal.j( xx );
                     medal.k( yy );
 
                 }
                 else if ( p.position == 3 )
                 {
-                    composer.t0().l( screenWidth / 80 );
+                    composer.row().l( screenWidth / 80 );
                     graphics.Texture texture2 = game.assetManager.l( CardAssets.thirdImage );
-                    ui.Cell medal = composer.d0( new ui.Image( texture2 ) );
-                    medal.q( cardSize );
-                    medal.f( screenHeight / 13 );
+                    ui.Cell medal = composer.add( new ui.Image( texture2 ) );
+                    medal.width( cardSize );
+                    medal.height( screenHeight / 13 );
                     medal.j( xx );
                     medal.k( yy );
 
                 }
                 else
                 {
-                    composer.t0().l( screenWidth / 80 );
+                    composer.row().l( screenWidth / 80 );
                     graphics.Texture texture2 = game.assetManager.l( CardAssets.rejectImage );
                     final ui.Image r5 = new ui.Image( texture2 );
                     ui.TextButton.TextButtonStyle l3 = new ui.TextButton.TextButtonStyle();
                     l3.f = ( g2d.BitmapFont )game.assetManager.m( "size7.ttf" );
-                    l3.a = r5.B;
+                    l3.a = r5.drawable;
                     ui.TextButton lb = new ui.TextButton( "Bhabhi", l3 );
-                    lb.x = true;
-                    lb.n = lb.o = screenHeight / 12 / 2;
-                    lb.k( actions.Actions.o( actions.Actions.D( actions.Actions.C( 0.5f, 0.5f, 1.5f, null ), actions.Actions.C( 1f, 1f, 2f, null ) ) ) );
-                    ui.Cell holderCell = composer.d0( lb );
-                    holderCell.q( screenHeight / 13 );
-                    holderCell.f( screenHeight / 13 );
+                    lb.transform = true;
+                    lb.originX = lb.originY = screenHeight / 12 / 2;
+                    lb.addAction( actions.Actions.o( actions.Actions.D( actions.Actions.C( 0.5f, 0.5f, 1.5f, null ), actions.Actions.C( 1f, 1f, 2f, null ) ) ) );
+                    ui.Cell holderCell = composer.add( lb );
+                    holderCell.width( screenHeight / 13 );
+                    holderCell.height( screenHeight / 13 );
 
                 }
 
@@ -3652,28 +3652,28 @@ public final class LobbyScreen implements gdx.Screen, Callback {
                 kpro = game.assetManager.l( CardAssets.profilePicBackgroundImage );
                 final ui.Image im2 = new ui.Image( kpro );
 
-                ui.Cell frame = p4.d0( im2 );
-                frame.q( ( float )a4.d0_2.f( CardAssets.cardSpacing, CardAssets.cardSpacing, CardAssets.cardSpacing, 1.15 ) );
-                frame.f( CardAssets.cardSpacing );
-                g5.P( p4 );
+                ui.Cell frame = p4.add( im2 );
+                frame.width( ( float )a4.d0_2.f( CardAssets.cardSpacing, CardAssets.cardSpacing, CardAssets.cardSpacing, 1.15 ) );
+                frame.height( CardAssets.cardSpacing );
+                g5.addActor( p4 );
 
                 final ui.Image a2 = new ui.Image( ( utils.Drawable )null );
                 ui.Table p6 = new ui.Table( null );
-                ui.Cell avatarCell = p6.d0( a2 );
-                avatarCell.q( ( CardAssets.cardSpacing ) - 10 );
-                avatarCell.f( ( CardAssets.cardSpacing ) - 10 );
-                g5.P( p6 );
+                ui.Cell avatarCell = p6.add( a2 );
+                avatarCell.width( ( CardAssets.cardSpacing ) - 10 );
+                avatarCell.height( ( CardAssets.cardSpacing ) - 10 );
+                g5.addActor( p6 );
                 if ( isNumeric )
                 {
                     kpro = ( graphics.Texture )a4.h0_2.g( new StringBuilder().append( p.profileId ), CardAssets.cardImagePath, game.assetManager, graphics.Texture.class );
-                    a2.R( new utils.TextureRegionDrawable( new g2d.TextureRegion( kpro ) ) );
+                    a2.setDrawable( new utils.TextureRegionDrawable( new g2d.TextureRegion( kpro ) ) );
 
                 }
                 else
                 {
                     if ( p.uniqueId.equalsIgnoreCase( CardAssets.backgroundColor ) )
                     {
-                        a2.R( CardAssets.stage );
+                        a2.setDrawable( CardAssets.stage );
                     }
                     else
                     {
@@ -3684,56 +3684,56 @@ public final class LobbyScreen implements gdx.Screen, Callback {
                             graphics.Texture t2 = game.assetManager.l( CardAssets.loadingSpinnerImage );
 
                             final ui.Image itm = new ui.Image( t2 );
-                            itm.n = itm.o = CardAssets.cardSpacing / 2 / 2;
-                            itm.k( actions.Actions.o( actions.Actions.z( -360f, 1f ) ) );
-                            ui.Cell spinnerCell = lt.d0( itm );
-                            spinnerCell.q( CardAssets.cardSpacing / 2 );
-                            spinnerCell.f( CardAssets.cardSpacing / 2 );
-                            g5.P( lt );
+                            itm.originX = itm.originY = CardAssets.cardSpacing / 2 / 2;
+                            itm.addAction( actions.Actions.o( actions.Actions.z( -360f, 1f ) ) );
+                            ui.Cell spinnerCell = lt.add( itm );
+                            spinnerCell.width( CardAssets.cardSpacing / 2 );
+                            spinnerCell.height( CardAssets.cardSpacing / 2 );
+                            g5.addActor( lt );
                             runInBackground( p.profileId, a2, p.uniqueId, itm );
 
                         }
                         else
                         {
-                            a2.R( tp );
+                            a2.setDrawable( tp );
                         }
 
                     }
                 }
 
 
-                ui.Cell stackCell = composer.d0( g5 );
-                stackCell.q( CardAssets.cardSpacing );
-                stackCell.f( CardAssets.cardSpacing );
+                ui.Cell stackCell = composer.add( g5 );
+                stackCell.width( CardAssets.cardSpacing );
+                stackCell.height( CardAssets.cardSpacing );
                 stackCell.j( screenWidth / 40 );
                 stackCell.k( screenWidth / 40 );
                 if ( p.seatId == playerCount )
                 {
 
                     ui.Table p8 = new ui.Table( null );
-                    p8.t0().g();
+                    p8.row().g();
                     ui.Label l3 = new ui.Label( "You", messageStyle );
-                    l3.S( 8 );
-                    ui.Cell nameCell = p8.d0( l3 );
-                    nameCell.q( ( screenWidth / 2 ) - ( ( screenWidth / 2 ) / 6 ) );
+                    l3.setAlignment( 8 );
+                    ui.Cell nameCell = p8.add( l3 );
+                    nameCell.width( ( screenWidth / 2 ) - ( ( screenWidth / 2 ) / 6 ) );
                     nameCell.j( CardAssets.cardSpacing / 2 );
-                    p2.P( p8 );
+                    p2.addActor( p8 );
                 }
                 else
                 {
                     ui.Table p8 = new ui.Table( null );
-                    p8.t0().g();
+                    p8.row().g();
                     ui.Label l3 = new ui.Label( p.username, messageStyle );
-                    l3.S( 8 );
-                    ui.Cell nameCell = p8.d0( l3 );
-                    nameCell.q( ( screenWidth / 2 ) - ( ( screenWidth / 2 ) / 6 ) );
+                    l3.setAlignment( 8 );
+                    ui.Cell nameCell = p8.add( l3 );
+                    nameCell.width( ( screenWidth / 2 ) - ( ( screenWidth / 2 ) / 6 ) );
                     nameCell.j( CardAssets.cardSpacing / 2 );
-                    p2.P( p8 );
+                    p2.addActor( p8 );
                 }
-                ui.Cell composer2 = r.d0( composer );
-                composer2.q( screenWidth / 2 / 6 );
+                ui.Cell composer2 = r.add( composer );
+                composer2.width( screenWidth / 2 / 6 );
                 composer2.k( screenWidth / 40 );
-                r.d0( p2 );
+                r.add( p2 );
             }
         }
         // closes the results after three seconds unless the chat is open
@@ -3787,15 +3787,15 @@ public final class LobbyScreen implements gdx.Screen, Callback {
             imageId = id;
             isNumeric = false;
         }
-        seat2FrameImage.f = type;
+        seat2FrameImage.name = type;
         // Replaces the 3000 default set on the field.
         mediumDelay = timeout;
 
-        seat2NameLabel.h = false;
-        seat2FrameImage.h = false;
+        seat2NameLabel.visible = false;
+        seat2FrameImage.visible = false;
 
         seat2Button.t0 = false;
-        seat2Button.k(
+        seat2Button.addAction(
                 actions.Actions.E(
                         actions.Actions.B(0.5f, 0.5f),
                         actions.Actions.c(1.0f, 0.0f),
@@ -3804,8 +3804,8 @@ public final class LobbyScreen implements gdx.Screen, Callback {
         );
 
         if (isNumeric) {
-            soundOffImage.h = false;
-            seat2RingImage.R(
+            soundOffImage.visible = false;
+            seat2RingImage.setDrawable(
                     new utils.TextureRegionDrawable(
                             new g2d.TextureRegion(
                                     (graphics.Texture) a4.h0_2.g(
@@ -3817,30 +3817,30 @@ public final class LobbyScreen implements gdx.Screen, Callback {
                             )
                     )
             );
-            seat2CardGroup.h = false;
-            seat2HandGroup.h = true;
+            seat2CardGroup.visible = false;
+            seat2HandGroup.visible = true;
         } else {
-            soundOffImage.h = true;
+            soundOffImage.visible = true;
             // The task receives the id as an argument, so assigning leftAvatarImage.f afterwards
             // does not affect what it loads.
             runInBackground(imageId, seat2AvatarImage, type, soundOffImage);
-            seat2CardGroup.h = true;
-            seat2HandGroup.h = false;
+            seat2CardGroup.visible = true;
+            seat2HandGroup.visible = false;
         }
 
-        seat2AvatarImage.f = imageId;
-        seat2CardCountLabel.U(name);
-        seat2StatusLabel.U(String.valueOf(timeout));
+        seat2AvatarImage.name = imageId;
+        seat2CardCountLabel.setText(name);
+        seat2StatusLabel.setText(String.valueOf(timeout));
 
-        seat2CardGroup.h = true;
-        seat2AvatarImage.k(
+        seat2CardGroup.visible = true;
+        seat2AvatarImage.addAction(
                 actions.Actions.E(
                         actions.Actions.B(0.5f, 0.5f),
                         actions.Actions.c(1.0f, 0.0f),
                         actions.Actions.C(1.0f, 1.0f, 0.5f, math.Interpolation.a)
                 )
         );
-        seat2TurnImage.k(
+        seat2TurnImage.addAction(
                 actions.Actions.E(
                         actions.Actions.B(0.5f, 0.5f),
                         actions.Actions.c(1.0f, 0.0f),
@@ -3848,9 +3848,9 @@ public final class LobbyScreen implements gdx.Screen, Callback {
                 )
         );
 
-        seat2CardCountLabel.h = true;
-        seat2StatusLabel.h = true;
-        seat2TurnImage.h = true;
+        seat2CardCountLabel.visible = true;
+        seat2StatusLabel.visible = true;
+        seat2TurnImage.visible = true;
         dealing = false;
     }
 
@@ -3879,12 +3879,12 @@ public final class LobbyScreen implements gdx.Screen, Callback {
         // Replaces the 3500 default set on the field.
         longDelay = timeout;
 
-        seat3FrameImage.f = type;
-        seat3NameLabel.h = false;
-        seat3FrameImage.h = false;
+        seat3FrameImage.name = type;
+        seat3NameLabel.visible = false;
+        seat3FrameImage.visible = false;
 
         seat3Button.t0 = false;
-        seat3Button.k(
+        seat3Button.addAction(
                 actions.Actions.E(
                         actions.Actions.B(0.5f, 0.5f),
                         actions.Actions.c(1.0f, 0.0f),
@@ -3893,8 +3893,8 @@ public final class LobbyScreen implements gdx.Screen, Callback {
         );
 
         if (parsed) {
-            settingsImage.h = false;
-            seat3RingImage.R(
+            settingsImage.visible = false;
+            seat3RingImage.setDrawable(
                     new utils.TextureRegionDrawable(
                             new g2d.TextureRegion(
                                     (graphics.Texture) a4.h0_2.g(
@@ -3906,28 +3906,28 @@ public final class LobbyScreen implements gdx.Screen, Callback {
                             )
                     )
             );
-            seat3CardGroup.h = false;
-            seat3HandGroup.h = true;
+            seat3CardGroup.visible = false;
+            seat3HandGroup.visible = true;
         } else {
-            settingsImage.h = true;
+            settingsImage.visible = true;
             runInBackground(normalizedId, seat3AvatarImage, type, settingsImage);
-            seat3CardGroup.h = true;
-            seat3HandGroup.h = false;
+            seat3CardGroup.visible = true;
+            seat3HandGroup.visible = false;
         }
 
-        seat3AvatarImage.f = normalizedId;
-        seat3CardCountLabel.U(name);
-        seat3StatusLabel.U(String.valueOf(timeout));
+        seat3AvatarImage.name = normalizedId;
+        seat3CardCountLabel.setText(name);
+        seat3StatusLabel.setText(String.valueOf(timeout));
 
-        seat3CardGroup.h = true;
-        seat3AvatarImage.k(
+        seat3CardGroup.visible = true;
+        seat3AvatarImage.addAction(
                 actions.Actions.E(
                         actions.Actions.B(0.5f, 0.5f),
                         actions.Actions.c(1.0f, 0.0f),
                         actions.Actions.C(1.0f, 1.0f, 0.5f, math.Interpolation.a)
                 )
         );
-        seat3TurnImage.k(
+        seat3TurnImage.addAction(
                 actions.Actions.E(
                         actions.Actions.B(0.5f, 0.5f),
                         actions.Actions.c(1.0f, 0.0f),
@@ -3935,9 +3935,9 @@ public final class LobbyScreen implements gdx.Screen, Callback {
                 )
         );
 
-        seat3CardCountLabel.h = true;
-        seat3StatusLabel.h = true;
-        seat3TurnImage.h = true;
+        seat3CardCountLabel.visible = true;
+        seat3StatusLabel.visible = true;
+        seat3TurnImage.visible = true;
         myTurn = false;
     }
 
@@ -3979,7 +3979,7 @@ public final class LobbyScreen implements gdx.Screen, Callback {
         // All four cards share the target X of dealTargetX + screenWidth / 4.3. For a screenWidth
         // of 1280, that is dealTargetX + about 297.7. The division is done in double and then
         // narrowed to float.
-        this.seat4ChipImage.k(
+        this.seat4ChipImage.addAction(
                 actions.Actions.D(
                         actions.Actions.v(
                                 this.pileHeight + (float)((double)this.screenWidth / 4.3),
@@ -3990,7 +3990,7 @@ public final class LobbyScreen implements gdx.Screen, Callback {
 
                             @Override
                             public final void run() {
-                                LobbyScreen.this.seat4ChipImage.h = false;
+                                LobbyScreen.this.seat4ChipImage.visible = false;
                             }
                         })
                 )
@@ -3998,8 +3998,8 @@ public final class LobbyScreen implements gdx.Screen, Callback {
 
         // Only the second and fourth cards get H(360.0f) before moving. The first and third move
         // without it.
-        this.seat1ChipImage.H(360.0f);
-        this.seat1ChipImage.k(
+        this.seat1ChipImage.setRotation(360.0f);
+        this.seat1ChipImage.addAction(
                 actions.Actions.D(
                         actions.Actions.v(
                                 this.pileHeight + (float)((double)this.screenWidth / 4.3),
@@ -4010,13 +4010,13 @@ public final class LobbyScreen implements gdx.Screen, Callback {
 
                             @Override
                             public final void run() {
-                                LobbyScreen.this.seat1ChipImage.h = false;
+                                LobbyScreen.this.seat1ChipImage.visible = false;
                             }
                         })
                 )
         );
 
-        this.seat3ChipImage.k(
+        this.seat3ChipImage.addAction(
                 actions.Actions.D(
                         actions.Actions.v(
                                 this.pileHeight + (float)((double)this.screenWidth / 4.3),
@@ -4027,16 +4027,16 @@ public final class LobbyScreen implements gdx.Screen, Callback {
 
                             @Override
                             public final void run() {
-                                LobbyScreen.this.seat3ChipImage.h = false;
+                                LobbyScreen.this.seat3ChipImage.visible = false;
                             }
                         })
                 )
         );
 
-        this.seat2ChipImage.H(360.0f);
+        this.seat2ChipImage.setRotation(360.0f);
         // This card uses a fixed 0.5 duration rather than dealDuration. Changing dealDuration
         // leaves this card's timing unchanged.
-        this.seat2ChipImage.k(
+        this.seat2ChipImage.addAction(
                 actions.Actions.D(
                         actions.Actions.v(
                                 this.pileHeight + (float)((double)this.screenWidth / 4.3),
@@ -4047,7 +4047,7 @@ public final class LobbyScreen implements gdx.Screen, Callback {
 
                             @Override
                             public final void run() {
-                                LobbyScreen.this.seat2ChipImage.h = false;
+                                LobbyScreen.this.seat2ChipImage.visible = false;
                             }
                         })
                 )
@@ -4056,15 +4056,15 @@ public final class LobbyScreen implements gdx.Screen, Callback {
 
     // Restores full opacity on the controls and hides the overlay and dialog buttons
     public final void resetScales3() {
-        this.seat1Button.s.d = 1.0f;
-        this.seat1CardCountLabel.s.d = 1.0f;
-        this.seat1StatusLabel.s.d = 1.0f;
-        this.seat1TurnImage.s.d = 1.0f;
-        this.seat1CardGroup.s.d = 1.0f;
-        this.seat1HandGroup.s.d = 1.0f;
-        this.seat1HighlightImage.h = false;
-        this.seat1LeftButton.h = false;
-        this.seat1RightButton.h = false;
+        this.seat1Button.color.d = 1.0f;
+        this.seat1CardCountLabel.color.d = 1.0f;
+        this.seat1StatusLabel.color.d = 1.0f;
+        this.seat1TurnImage.color.d = 1.0f;
+        this.seat1CardGroup.color.d = 1.0f;
+        this.seat1HandGroup.color.d = 1.0f;
+        this.seat1HighlightImage.visible = false;
+        this.seat1LeftButton.visible = false;
+        this.seat1RightButton.visible = false;
     }
 
     /**
@@ -4073,17 +4073,17 @@ public final class LobbyScreen implements gdx.Screen, Callback {
      * showPlayerOne and showPlayerTwo.
      */
     public final void hideControls() {
-        this.seat1CardGroup.h = false;
-        this.seat1HandGroup.h = false;
-        this.seat1CardCountLabel.h = false;
-        this.seat1StatusLabel.h = false;
-        this.seat1TurnImage.h = false;
+        this.seat1CardGroup.visible = false;
+        this.seat1HandGroup.visible = false;
+        this.seat1CardCountLabel.visible = false;
+        this.seat1StatusLabel.visible = false;
+        this.seat1TurnImage.visible = false;
 
         this.seat1Button.t0 = true;
-        this.seat1NameLabel.h = true;
-        this.seat1FrameImage.h = true;
-        this.seat1LeftButton.h = false;
-        this.seat1RightButton.h = false;
+        this.seat1NameLabel.visible = true;
+        this.seat1FrameImage.visible = true;
+        this.seat1LeftButton.visible = false;
+        this.seat1RightButton.visible = false;
     }
 
     /**
@@ -4091,8 +4091,8 @@ public final class LobbyScreen implements gdx.Screen, Callback {
      */
     public final void clearSlotHighlights()
     {
-        seat1BubbleImage.h = false;
-        seat1BubbleLabel.h = false;
+        seat1BubbleImage.visible = false;
+        seat1BubbleLabel.visible = false;
     }
 
     // Method to clear all card highlights
@@ -4107,27 +4107,27 @@ public final class LobbyScreen implements gdx.Screen, Callback {
 
         for (Object key : cardKeys) {
             Integer keyIndex = (Integer) key;
-            ((ui.Image) firstSuitCards.get(keyIndex)).h = false;
+            ((ui.Image) firstSuitCards.get(keyIndex)).visible = false;
         }
 
         for (Object key : dKeys) {
             Integer keyIndex = (Integer) key;
-            ((ui.Image) secondSuitCards.get(keyIndex)).h = false;
+            ((ui.Image) secondSuitCards.get(keyIndex)).visible = false;
         }
 
         for (Object key : cKeys) {
             Integer keyIndex = (Integer) key;
-            ((ui.Image) thirdSuitCards.get(keyIndex)).h = false;
+            ((ui.Image) thirdSuitCards.get(keyIndex)).visible = false;
         }
 
         for (Object key : sideKeys) {
             Integer keyIndex = (Integer) key;
-            ((ui.Image) fourthSuitCards.get(keyIndex)).h = false;
+            ((ui.Image) fourthSuitCards.get(keyIndex)).visible = false;
         }
     }
 
     public final void clearScoreHighlight() {
-        popupNoButton.h = false;
+        popupNoButton.visible = false;
     }
 
 
@@ -4139,33 +4139,33 @@ public final class LobbyScreen implements gdx.Screen, Callback {
         inviteTimer = null;
 
         // Hide the group and move it out of view.
-        inviteButton.h = false;
+        inviteButton.visible = false;
         // Integer division runs before the cast, so a 1080x1920 screen gives a 540x480 box, and an
         // odd width of 1081 still gives 540. The y of screenHeight starts the box at the screen's
         // height edge.
-        inviteButton.C(0F, (float) screenHeight,
+        inviteButton.setBounds(0F, (float) screenHeight,
                 (float) (screenWidth / 2),
                 (float) (screenHeight / 4));
     }
 
     public final void clearTrumpHighlight() {
-        popupYesButton.h = false;
+        popupYesButton.visible = false;
     }
     public final void hideNotice() {
-        popupCloseButton.h = false;
+        popupCloseButton.visible = false;
     }
 
     // Restore full opacity and hide the status buttons.
     public final void resetButtonScales() {
-        seat2Button.s.d = 1.0f;
-        seat2CardCountLabel.s.d = 1.0f;
-        seat2StatusLabel.s.d = 1.0f;
-        seat2TurnImage.s.d = 1.0f;
-        seat2CardGroup.s.d = 1.0f;
-        seat2HandGroup.s.d = 1.0f;
-        seat2HighlightImage.h = false;
-        seat2LeftButton.h = false;
-        seat2RightButton.h = false;
+        seat2Button.color.d = 1.0f;
+        seat2CardCountLabel.color.d = 1.0f;
+        seat2StatusLabel.color.d = 1.0f;
+        seat2TurnImage.color.d = 1.0f;
+        seat2CardGroup.color.d = 1.0f;
+        seat2HandGroup.color.d = 1.0f;
+        seat2HighlightImage.visible = false;
+        seat2LeftButton.visible = false;
+        seat2RightButton.visible = false;
     }
 
     @Override
@@ -4214,27 +4214,27 @@ public final class LobbyScreen implements gdx.Screen, Callback {
         popupGroup = new scene2d.Stage();
         ui.Table loadingTable = new ui.Table(null);
         loadingTable.B = true;
-        loadingTable.t0();
+        loadingTable.row();
         loadingTable.b0 = 1;
         graphics.Texture spinnerTexture = game.assetManager.l(CardAssets.loadingSpinnerImage);
         scene2d.Actor spinner = new ui.Image(spinnerTexture);
         // Both are set to half the spinner cell's side (screenHeight / 7). A 720 px screen gives
         // 102 / 2 = 51.
-        spinner.o = spinner.n = ((backends.AndroidGraphics) Gdx.graphics).c / 7 / 2;
-        spinner.k(actions.Actions.o(actions.Actions.y(actions.Actions.z(360.0F, 3.0F), actions.Actions.D(actions.Actions.c(0.2F, 0.5F), actions.Actions.m(1.0F)))));
-        ui.Cell spinnerCell = loadingTable.d0(spinner);
-        spinnerCell.q(screenHeight / 7);
-        spinnerCell.f(screenHeight / 7);
-        loadingTable.t0();
+        spinner.originY = spinner.originX = ((backends.AndroidGraphics) Gdx.graphics).c / 7 / 2;
+        spinner.addAction(actions.Actions.o(actions.Actions.y(actions.Actions.z(360.0F, 3.0F), actions.Actions.D(actions.Actions.c(0.2F, 0.5F), actions.Actions.m(1.0F)))));
+        ui.Cell spinnerCell = loadingTable.add(spinner);
+        spinnerCell.width(screenHeight / 7);
+        spinnerCell.height(screenHeight / 7);
+        loadingTable.row();
         ui.Label.LabelStyle titleStyle = new ui.Label.LabelStyle();
         titleStyle.a = (g2d.BitmapFont) game.assetManager.m("size15.ttf");
         // This same color is reused for panelStyle in the player panel.
         graphics.Color textColor = titleStyle.b = graphics.Color.e;
         Object labelDefault = ui.Label.I;
         String text = statusText;
-        (popupHintLabel = new ui.Label(text, titleStyle)).k(actions.Actions.o(actions.Actions.D(actions.Actions.c(0.2F, 1.5F), actions.Actions.m(2.5F))));
-        loadingTable.d0(popupHintLabel);
-        popupGroup.d.P(loadingTable);
+        (popupHintLabel = new ui.Label(text, titleStyle)).addAction(actions.Actions.o(actions.Actions.D(actions.Actions.c(0.2F, 1.5F), actions.Actions.m(2.5F))));
+        loadingTable.add(popupHintLabel);
+        popupGroup.root.addActor(loadingTable);
 
         // server events
         emitter.Emitter socket = CardAssets.socketClient;
@@ -4269,7 +4269,7 @@ public final class LobbyScreen implements gdx.Screen, Callback {
         mainTable.B = true;
         mainTable.q0();
         mainTable.v0();
-        exitButton.t0();
+        exitButton.row();
 
         // settings row: back button, dialog button and vibration toggle
         ui.Table settingsRow = new ui.Table(null);
@@ -4279,7 +4279,7 @@ public final class LobbyScreen implements gdx.Screen, Callback {
         scene2d.Actor backButton = new ui.ImageButton(backDrawable);
         // The back button and the back key both go through onBackPressed, so back handling lives
         // in one place.
-        backButton.m(new utils.ClickListener() {
+        backButton.addListener(new utils.ClickListener() {
             @Override
             public final void l(scene2d.InputEvent event, float x) {
                 LobbyScreen.this.onBackPressed();
@@ -4287,14 +4287,14 @@ public final class LobbyScreen implements gdx.Screen, Callback {
         });
         new Date();
         String extension = CardAssets.cardImagePath;
-        ui.Cell backCell = settingsRow.d0(backButton);
-        backCell.q(screenHeight / 10);
-        backCell.f(screenHeight / 10);
+        ui.Cell backCell = settingsRow.add(backButton);
+        backCell.width(screenHeight / 10);
+        backCell.height(screenHeight / 10);
         graphics.Texture infoTexture = game.assetManager.l(CardAssets.statsImage);
         g2d.TextureRegion infoRegion = new g2d.TextureRegion(infoTexture);
         utils.TextureRegionDrawable infoDrawable = new utils.TextureRegionDrawable(infoRegion);
         scene2d.Actor infoButton = new ui.ImageButton(infoDrawable);
-        infoButton.m(new utils.ClickListener() {
+        infoButton.addListener(new utils.ClickListener() {
             @Override
             public final void l(scene2d.InputEvent event, float x) {
                 LobbyScreen screen = LobbyScreen.this;
@@ -4303,12 +4303,12 @@ public final class LobbyScreen implements gdx.Screen, Callback {
                 screen.mainDialogShown = false;
                 screen.dialogOpen = true;
                 screen.mainDialog.x0(screen.rootGroup);
-                screen.mainDialog.F(0.0F, 0.0F);
+                screen.mainDialog.setPosition(0.0F, 0.0F);
             }
         });
-        ui.Cell infoCell = settingsRow.d0(infoButton);
-        infoCell.q(screenHeight / 10);
-        infoCell.f(screenHeight / 10);
+        ui.Cell infoCell = settingsRow.add(infoButton);
+        infoCell.width(screenHeight / 10);
+        infoCell.height(screenHeight / 10);
         ui.Button.ButtonStyle vibrationStyle = new ui.Button.ButtonStyle();
         graphics.Texture offTexture = game.assetManager.l(CardAssets.offImage);
         g2d.TextureRegion offRegion = new g2d.TextureRegion(offTexture);
@@ -4320,7 +4320,7 @@ public final class LobbyScreen implements gdx.Screen, Callback {
         g2d.TextureRegion checkedRegion = new g2d.TextureRegion(checkedTexture);
         vibrationStyle.a = new utils.TextureRegionDrawable(checkedRegion);
         ui.Button vibrationButton = new ui.Button(vibrationStyle);
-        vibrationButton.m(new utils.ClickListener() {
+        vibrationButton.addListener(new utils.ClickListener() {
             @Override
             public final void l(scene2d.InputEvent event, float x) {
                 LobbyScreen.this.vibrationOn = vibrationButton.s0;
@@ -4328,21 +4328,21 @@ public final class LobbyScreen implements gdx.Screen, Callback {
         });
         vibrationButton.z0(true, vibrationButton.w0);
         ui.Table vibrationRow = new ui.Table(null);
-        ui.Cell vibrationCell = vibrationRow.d0(vibrationButton);
-        vibrationCell.q(screenHeight / 15);
-        vibrationCell.f(screenHeight / 15);
+        ui.Cell vibrationCell = vibrationRow.add(vibrationButton);
+        vibrationCell.width(screenHeight / 15);
+        vibrationCell.height(screenHeight / 15);
         ui.Label.LabelStyle vibrationLabelStyle = boldStyle;
-        vibrationRow.d0(new ui.Label("Vibration", vibrationLabelStyle)).j(CardAssets.cardSpacing / 10);
-        ui.Cell vibrationRowCell = settingsRow.d0(vibrationRow);
+        vibrationRow.add(new ui.Label("Vibration", vibrationLabelStyle)).j(CardAssets.cardSpacing / 10);
+        ui.Cell vibrationRowCell = settingsRow.add(vibrationRow);
         // The same alignment value is applied to the profile and menu button cells later in
         // show().
         Integer alignment = ui.Cell.M;
         vibrationRowCell.r = alignment;
         vibrationRowCell.m();
-        ui.Cell settingsCell = exitButton.d0(settingsRow);
-        settingsCell.q(screenWidth);
+        ui.Cell settingsCell = exitButton.add(settingsRow);
+        settingsCell.width(screenWidth);
         settingsCell.g();
-        exitButton.t0();
+        exitButton.row();
 
         // table image, wide variant or sized by the free height
         CardAssets currentGame = game;
@@ -4354,26 +4354,26 @@ public final class LobbyScreen implements gdx.Screen, Callback {
             float imageHeight = (float) a4.d0_2.f(imageWidth, imageWidth, imageWidth, 0.4);
             ui.Table table = exitButton;
             graphics.Texture tableTexture = currentGame.assetManager.l(CardAssets.tableImage21x);
-            ui.Cell tableCell = table.d0(new ui.Image(tableTexture));
+            ui.Cell tableCell = table.add(new ui.Image(tableTexture));
             int widthNow = screenWidth;
-            tableCell.q(widthNow - widthNow / 5);
-            tableCell.f(imageHeight);
+            tableCell.width(widthNow - widthNow / 5);
+            tableCell.height(imageHeight);
             tableCell.d();
             tableCell.q = ui.Cell.N;
         } else {
             ui.Table table = exitButton;
             graphics.Texture tableTexture = currentGame.assetManager.l(CardAssets.tableImage);
-            ui.Cell tableCell = table.d0(new ui.Image(tableTexture));
+            ui.Cell tableCell = table.add(new ui.Image(tableTexture));
             double tableHeight = cardHeight;
-            tableCell.q((float) a4.d0_2.f(tableHeight, tableHeight, tableHeight, 1.98));
-            tableCell.f(cardHeight);
+            tableCell.width((float) a4.d0_2.f(tableHeight, tableHeight, tableHeight, 1.98));
+            tableCell.height(cardHeight);
             tableCell.d();
             tableCell.q = ui.Cell.N;
         }
-        exitButton.t0();
-        ui.Cell spacerCell = exitButton.d0(null);
+        exitButton.row();
+        ui.Cell spacerCell = exitButton.add(null);
         double spacerColumn = screenWidth / 15;
-        spacerCell.f((float) a4.d0_2.f(spacerColumn, spacerColumn, spacerColumn, 1.98));
+        spacerCell.height((float) a4.d0_2.f(spacerColumn, spacerColumn, spacerColumn, 1.98));
         int currentWidth = screenWidth;
         int halfWidth = currentWidth / 2;
         int barSize = CardAssets.cardSpacing;
@@ -4384,7 +4384,7 @@ public final class LobbyScreen implements gdx.Screen, Callback {
         float offset = (float) a4.d0_2.f(narrowColumn, narrowColumn, narrowColumn, 1.53) + barSize;
         double fifthOfHeight = screenHeight / 5;
         cardLift = offset + (float) (fifthOfHeight / 1.7);
-        rootGroup.z(exitButton);
+        rootGroup.addActor(exitButton);
         (smallStyle = new ui.Label.LabelStyle()).a = (g2d.BitmapFont) game.assetManager.m("size10.ttf");
         smallStyle.b = new graphics.Color(1.0F, 1.0F, 1.0F, 1.0F);
         (largeStyle = new ui.Label.LabelStyle()).a = (g2d.BitmapFont) game.assetManager.m("s10.ttf");
@@ -4441,8 +4441,8 @@ public final class LobbyScreen implements gdx.Screen, Callback {
         scene2d.Actor deck = new ui.Image(deckTexture);
         float deckLeft = pileHeight;
         double widthValue = screenWidth;
-        deck.C(deckLeft + (float) (widthValue / 4.3), cardLift, cardWidth, seat1X);
-        rootGroup.d.P(deck);
+        deck.setBounds(deckLeft + (float) (widthValue / 4.3), cardLift, cardWidth, seat1X);
+        rootGroup.root.addActor(deck);
         seat4X = screenWidth / 3;
         int fullHeight = screenHeight;
         // Three quarters of the height from the bottom; 720 px gives 540.
@@ -4451,32 +4451,32 @@ public final class LobbyScreen implements gdx.Screen, Callback {
         graphics.Texture dealtTexture = (graphics.Texture) a4.h0_2.g(a4.h0_2.j("14c"), CardAssets.cardImagePath, dealtAssets, graphics.Texture.class);
         ui.Image dealtImage = new ui.Image(dealtTexture);
         seat3ChipImage = dealtImage;
-        dealtImage.h = false;
+        dealtImage.visible = false;
         float originX = pileHeight / 8.0F;
         float originY = cardLift / 8.0F;
-        dealtImage.n = originX;
-        dealtImage.o = originY;
-        dealtImage.f = "1";
-        rootGroup.d.P(dealtImage);
+        dealtImage.originX = originX;
+        dealtImage.originY = originY;
+        dealtImage.name = "1";
+        rootGroup.root.addActor(dealtImage);
         assets.AssetManager leftAssets = game.assetManager;
         graphics.Texture leftTexture = (graphics.Texture) a4.h0_2.g(a4.h0_2.j("14c"), CardAssets.cardImagePath, leftAssets, graphics.Texture.class);
         ui.Image leftImage = new ui.Image(leftTexture);
         seat1ChipImage = leftImage;
-        leftImage.f = "1";
-        leftImage.h = false;
+        leftImage.name = "1";
+        leftImage.visible = false;
         assets.AssetManager rightAssets = game.assetManager;
         graphics.Texture rightTexture = (graphics.Texture) a4.h0_2.g(a4.h0_2.j("14c"), CardAssets.cardImagePath, rightAssets, graphics.Texture.class);
         ui.Image rightImage = new ui.Image(rightTexture);
         seat2ChipImage = rightImage;
-        rightImage.h = false;
-        rightImage.f = "1";
-        (seat4ChipImage = new ui.Image((utils.Drawable) null)).C(0.0F, 0.0F, cardWidth, seat1X);
+        rightImage.visible = false;
+        rightImage.name = "1";
+        (seat4ChipImage = new ui.Image((utils.Drawable) null)).setBounds(0.0F, 0.0F, cardWidth, seat1X);
         scene2d.Actor movingCard = seat4ChipImage;
-        movingCard.f = "14s";
-        movingCard.h = false;
-        rootGroup.d.P(movingCard);
-        rootGroup.z(seat1ChipImage);
-        rootGroup.z(seat2ChipImage);
+        movingCard.name = "14s";
+        movingCard.visible = false;
+        rootGroup.root.addActor(movingCard);
+        rootGroup.addActor(seat1ChipImage);
+        rootGroup.addActor(seat2ChipImage);
         createHandViews();
         dealSound = game.assetManager.n("turn5.wav", audio.Sound.class);
         gdx.InputMultiplexer multiplexer = new gdx.InputMultiplexer();
@@ -4543,8 +4543,8 @@ public final class LobbyScreen implements gdx.Screen, Callback {
         float iconHeight = (float) a4.d0_2.f(iconSizeValue, iconSizeValue, iconSizeValue, 0.97);
         float iconY = seatLabelHeight = iconTop - iconHeight;
         seatLabelWidth = 2.0F;
-        coinIcon.C(2.0F, iconY, iconSize, iconHeight);
-        rootGroup.d.P(coinIcon);
+        coinIcon.setBounds(2.0F, iconY, iconSize, iconHeight);
+        rootGroup.root.addActor(coinIcon);
         // The icon starts at x = 2 and is screenHeight / 15 wide, so the label starts 2 px past
         // its right edge.
         float coinLabelX = screenHeight / 15 + 4;
@@ -4553,8 +4553,8 @@ public final class LobbyScreen implements gdx.Screen, Callback {
         float coinLabelY = seatLabelHeight;
         int coinLabelWidth = screenHeight / 15;
         double coinLabelWidthValue = coinLabelWidth;
-        coinText.C(coinLabelX, coinLabelY, coinLabelWidth, (float) a4.d0_2.f(coinLabelWidthValue, coinLabelWidthValue, coinLabelWidthValue, 0.97));
-        rootGroup.z(roundLabel);
+        coinText.setBounds(coinLabelX, coinLabelY, coinLabelWidth, (float) a4.d0_2.f(coinLabelWidthValue, coinLabelWidthValue, coinLabelWidthValue, 0.97));
+        rootGroup.addActor(roundLabel);
 
         graphics.Texture firstMarkerTexture = game.assetManager.l(CardAssets.firstImage);
         tableImage = new ui.Image(firstMarkerTexture);
@@ -4570,16 +4570,16 @@ public final class LobbyScreen implements gdx.Screen, Callback {
         // top.
         bubbleOffsetX = markerSize * 2;
         centerX = screenHeight - markerSize;
-        tableImage.I(markerImageWidth, markerHeight);
-        tableShadeImage.I(centerY, markerHeight);
-        logoImage.I(centerY, markerHeight);
+        tableImage.setSize(markerImageWidth, markerHeight);
+        tableShadeImage.setSize(centerY, markerHeight);
+        logoImage.setSize(centerY, markerHeight);
         scene2d.Actor firstMarker = tableImage;
-        firstMarker.h = false;
-        tableShadeImage.h = false;
-        logoImage.h = false;
-        rootGroup.d.P(firstMarker);
-        rootGroup.z(tableShadeImage);
-        rootGroup.z(logoImage);
+        firstMarker.visible = false;
+        tableShadeImage.visible = false;
+        logoImage.visible = false;
+        rootGroup.root.addActor(firstMarker);
+        rootGroup.addActor(tableShadeImage);
+        rootGroup.addActor(logoImage);
 
         // plain black texture used as panel background
         graphics.Pixmap pixmap = new graphics.Pixmap(10, 10, 5);
@@ -4598,65 +4598,65 @@ public final class LobbyScreen implements gdx.Screen, Callback {
         ui.Table panel = this.inviteButton;
         panel.v0();
         panel.q0();
-        this.inviteButton.t0();
+        this.inviteButton.row();
         assets.AssetManager avatarAssets = game.assetManager;
         graphics.Texture avatarTexture = (graphics.Texture) a4.h0_2.g(a4.h0_2.j("1"), CardAssets.cardImagePath, avatarAssets, graphics.Texture.class);
         ui.Image avatar = popupBackgroundImage = new ui.Image(avatarTexture);
-        ui.Cell avatarCell = this.inviteButton.d0(avatar);
-        avatarCell.q(CardAssets.cardSpacing);
-        avatarCell.f(CardAssets.cardSpacing);
+        ui.Cell avatarCell = this.inviteButton.add(avatar);
+        avatarCell.width(CardAssets.cardSpacing);
+        avatarCell.height(CardAssets.cardSpacing);
         avatarCell.g();
         graphics.Texture panelCoinTexture = game.assetManager.l(CardAssets.coinImage);
         ui.Image panelCoinIcon = new ui.Image(panelCoinTexture);
-        ui.Cell panelCoinCell = this.inviteButton.d0(panelCoinIcon);
-        panelCoinCell.q(screenHeight / 15);
+        ui.Cell panelCoinCell = this.inviteButton.add(panelCoinIcon);
+        panelCoinCell.width(screenHeight / 15);
         double panelCoinSize = screenHeight / 15;
-        panelCoinCell.f((float) a4.d0_2.f(panelCoinSize, panelCoinSize, panelCoinSize, 0.97));
-        (messageLabel = new ui.Label("", panelStyle)).U("600");
-        ui.Cell panelCoinLabelCell = this.inviteButton.d0(messageLabel);
+        panelCoinCell.height((float) a4.d0_2.f(panelCoinSize, panelCoinSize, panelCoinSize, 0.97));
+        (messageLabel = new ui.Label("", panelStyle)).setText("600");
+        ui.Cell panelCoinLabelCell = this.inviteButton.add(messageLabel);
         double panelLabelHeight = screenHeight / 15;
-        panelCoinLabelCell.f((float) a4.d0_2.f(panelLabelHeight, panelLabelHeight, panelLabelHeight, 0.97));
+        panelCoinLabelCell.height((float) a4.d0_2.f(panelLabelHeight, panelLabelHeight, panelLabelHeight, 0.97));
         panelCoinLabelCell.j(10.0F);
         graphics.Texture profileButtonTexture = game.assetManager.l(CardAssets.homeImage);
         g2d.TextureRegion profileButtonRegion = new g2d.TextureRegion(profileButtonTexture);
         utils.TextureRegionDrawable profileButtonDrawable = new utils.TextureRegionDrawable(profileButtonRegion);
         scene2d.Actor profileButton = new ui.Button(profileButtonDrawable);
-        profileButton.m(new utils.ClickListener() {
+        profileButton.addListener(new utils.ClickListener() {
             @Override
             public final void l(scene2d.InputEvent event, float x) {
                 LobbyScreen.this.onProfileButtonClicked();
             }
         });
-        ui.Cell profileButtonCell = this.inviteButton.d0(profileButton);
-        profileButtonCell.q(screenHeight / 15);
-        profileButtonCell.f(screenHeight / 15);
+        ui.Cell profileButtonCell = this.inviteButton.add(profileButton);
+        profileButtonCell.width(screenHeight / 15);
+        profileButtonCell.height(screenHeight / 15);
         profileButtonCell.r = alignment;
         profileButtonCell.m();
-        this.inviteButton.t0().c(4);
+        this.inviteButton.row().colspan(4);
         (timerLabel = new ui.Label("", panelStyle)).V();
         ui.Label name = timerLabel;
-        name.H = "...";
-        name.S(8);
-        this.inviteButton.d0(timerLabel).q(screenWidth / 2);
-        this.inviteButton.t0().c(4);
+        name.ellipsis = "...";
+        name.setAlignment(8);
+        this.inviteButton.add(timerLabel).width(screenWidth / 2);
+        this.inviteButton.row().colspan(4);
         graphics.Texture menuButtonTexture = game.assetManager.l(CardAssets.messageImage);
         g2d.TextureRegion menuButtonRegion = new g2d.TextureRegion(menuButtonTexture);
         utils.TextureRegionDrawable menuButtonDrawable = new utils.TextureRegionDrawable(menuButtonRegion);
         scene2d.Actor menuButton = new ui.Button(menuButtonDrawable);
-        menuButton.m(new MenuClickListener());
-        ui.Cell menuButtonCell = this.inviteButton.d0(menuButton);
-        menuButtonCell.q(screenHeight / 15);
-        menuButtonCell.f(screenHeight / 15);
+        menuButton.addListener(new MenuClickListener());
+        ui.Cell menuButtonCell = this.inviteButton.add(menuButton);
+        menuButtonCell.width(screenHeight / 15);
+        menuButtonCell.height(screenHeight / 15);
         menuButtonCell.r = alignment;
         menuButtonCell.m();
-        this.inviteButton.u0(backgroundImage.B);
+        this.inviteButton.setBackground(backgroundImage.drawable);
         scene2d.Actor panelActor = this.inviteButton;
-        panelActor.h = false;
+        panelActor.visible = false;
         int panelHeight = screenHeight;
         // The panel's bottom edge is placed at y = screen height, the top of a screen-sized stage.
         // Its size is half the width by a third of the height, so 1280x720 gives 640x240.
-        panelActor.C(0.0F, panelHeight, screenWidth / 2, panelHeight / 3);
-        rootGroup.z(this.inviteButton);
+        panelActor.setBounds(0.0F, panelHeight, screenWidth / 2, panelHeight / 3);
+        rootGroup.addActor(this.inviteButton);
 
         // join the room, or let the launcher handle a low balance
         if (CardAssets.startTime <= CardAssets.minimumBalance) {
@@ -4672,10 +4672,10 @@ public final class LobbyScreen implements gdx.Screen, Callback {
         ui.Label.LabelStyle waitingStyle = messageStyle;
         ui.Label waiting = new ui.Label("Waiting for players", waitingStyle);
         waitingLabel = waiting;
-        waiting.F((screenWidth - waiting.l) / 2.0F, (screenHeight - waiting.m) / 2.0F);
+        waiting.setPosition((screenWidth - waiting.width) / 2.0F, (screenHeight - waiting.height) / 2.0F);
         scene2d.Actor waitingActor = waitingLabel;
-        waitingActor.h = true;
-        rootGroup.d.P(waitingActor);
+        waitingActor.visible = true;
+        rootGroup.root.addActor(waitingActor);
         winSound = game.assetManager.n("msgimp.wav", audio.Sound.class);
 
         // notice shown when one card is taken out for three players
@@ -4690,19 +4690,19 @@ public final class LobbyScreen implements gdx.Screen, Callback {
         g2d.TextureRegion removedRegion = new g2d.TextureRegion(removedTexture);
         utils.TextureRegionDrawable removedDrawable = new utils.TextureRegionDrawable(removedRegion);
         ui.Image removedImage = LobbyScreen.this.backgroundImage = new ui.Image(removedDrawable);
-        ui.Cell removedCell = playButton.d0(removedImage);
-        removedCell.q(removedWidth);
-        removedCell.f(removedHeight);
-        playButton.t0();
+        ui.Cell removedCell = playButton.add(removedImage);
+        removedCell.width(removedWidth);
+        removedCell.height(removedHeight);
+        playButton.row();
         ui.Label.LabelStyle noticeStyle = boldStyle;
         ui.Label notice = new ui.Label("To make thing equal for 3 players one card out of game", noticeStyle);
         notice.V();
         // The notice text is given a quarter of the screen width.
-        playButton.d0(notice).q(screenWidth / 4);
+        playButton.add(notice).width(screenWidth / 4);
         ui.Table removedTable = playButton;
-        removedTable.h = false;
-        removedTable.u0(backgroundImage.B);
-        rootGroup.z(playButton);
+        removedTable.visible = false;
+        removedTable.setBackground(backgroundImage.drawable);
+        rootGroup.addActor(playButton);
     }
 
     // show() calls these three builders too, but no piece holds them, and nothing is left for them to
@@ -4750,7 +4750,7 @@ public final class LobbyScreen implements gdx.Screen, Callback {
         public final void l(scene2d.InputEvent event, float x) {
             mainDialogShown = true;
             rulesDialog.w0();
-            CardAssets.socketClient.a("message", input.v);
+            CardAssets.socketClient.a("message", input.text);
         }
     }
 }

@@ -58,7 +58,7 @@ public final class LoginScreen implements gdx.Screen {
                     // Any status other than 200 is handled as a connection error, and that
                     // dialog's retry calls loadHome(), not login().
                     if (((net.NetJavaImpl.HttpClientResponse) httpResponse).b.a != 200) {
-                        stage.d.h = false;
+                        stage.root.visible = false;
                         showConnectionError();
                     } else {
                         utils.JsonReader jsonParser = new utils.JsonReader();
@@ -155,15 +155,15 @@ public final class LoginScreen implements gdx.Screen {
         // 16384 is GL_COLOR_BUFFER_BIT, so only the colour buffer is cleared, to black with 0.6
         // alpha.
         Gdx.gl.glClear(16384);
-        stage.x();
-        stage.D();
+        stage.act();
+        stage.draw();
     }
 
     /**
      * Retry goes back to loadHome() and reuses the stored cookie rather than logging in again.
      */
     public final void showConnectionError() {
-        stage.d.h = false;
+        stage.root.visible = false;
         final gdxdialogs.GDXButtonDialog messageDialog = dialogs.newDialog(gdxdialogs.GDXButtonDialog.class);
         messageDialog.setTitle("Connection Error");
         messageDialog.setMessage("Unable to connect with the server. Check your internet connection");
@@ -175,7 +175,7 @@ public final class LoginScreen implements gdx.Screen {
                 if (button == 0) {
                     messageDialog.dismiss();
                     // stage.d.h is set false whenever a dialog is shown and true again on retry.
-                    stage.d.h = true;
+                    stage.root.visible = true;
                     loadHome();
                 } else {
                     Gdx.app.a();
@@ -192,7 +192,7 @@ public final class LoginScreen implements gdx.Screen {
      */
     public final void showLoginError(final String username, final String password) {
         System.err.println("3");
-        stage.d.h = false;
+        stage.root.visible = false;
         final gdxdialogs.GDXButtonDialog messageDialog = dialogs.newDialog(gdxdialogs.GDXButtonDialog.class);
         messageDialog.setTitle("Connection Error");
         messageDialog.setMessage("Unable to connect with the server. Check your internet connection");
@@ -201,7 +201,7 @@ public final class LoginScreen implements gdx.Screen {
             public final void a(int button) {
                 if (button == 0) {
                     messageDialog.dismiss();
-                    stage.d.h = true;
+                    stage.root.visible = true;
                     login(username, password);
                 } else {
                     Gdx.app.a();
@@ -215,7 +215,7 @@ public final class LoginScreen implements gdx.Screen {
 
     public final void showServerError() {
         System.err.println("home error");
-        stage.d.h = false;
+        stage.root.visible = false;
         final gdxdialogs.GDXButtonDialog messageDialog = dialogs.newDialog(gdxdialogs.GDXButtonDialog.class);
         messageDialog.setTitle("Server Error");
         messageDialog.setMessage("Something went wrong");
@@ -224,7 +224,7 @@ public final class LoginScreen implements gdx.Screen {
             public final void a(int button) {
                 if (button == 0) {
                     messageDialog.dismiss();
-                    stage.d.h = true;
+                    stage.root.visible = true;
                     loadHome();
                 } else {
                     Gdx.app.a();
@@ -240,7 +240,7 @@ public final class LoginScreen implements gdx.Screen {
      * The dialog is not dismissed on "Update", so it is still shown if the user comes back.
      */
     public final void showUpdateDialog() {
-        stage.d.h = false;
+        stage.root.visible = false;
         final gdxdialogs.GDXButtonDialog dialog = dialogs.newDialog(gdxdialogs.GDXButtonDialog.class);
         dialog.setTitle("Update available");
         dialog.setMessage("New version available");
@@ -378,7 +378,7 @@ public final class LoginScreen implements gdx.Screen {
                     Gdx.app.d(new Runnable() {
                         @Override
                         public final void run() {
-                            stage.d.h = false;
+                            stage.root.visible = false;
                             final gdxdialogs.GDXButtonDialog messageDialog = dialogs.newDialog(gdxdialogs.GDXButtonDialog.class);
                             messageDialog.setTitle("Sever Error");
                             messageDialog.setMessage("Something went wrong");
@@ -395,7 +395,7 @@ public final class LoginScreen implements gdx.Screen {
         } catch (Exception ex) {
             ex.printStackTrace();
             System.err.println("2");
-            stage.d.h = false;
+            stage.root.visible = false;
             final gdxdialogs.GDXButtonDialog messageDialog = dialogs.newDialog(gdxdialogs.GDXButtonDialog.class);
             messageDialog.setTitle("Connection Error");
             messageDialog.setMessage("Unable to connect with the server. Check your internet connection");
@@ -415,18 +415,18 @@ public final class LoginScreen implements gdx.Screen {
             ui.Table panel = new ui.Table(null);
             panel.B = true;
             scene2d.Actor actor = new ui.Image(game.assetManager.l(CardAssets.reconnectImage));
-            actor.o = actor.n = CardAssets.cardSpacing / 2;
-            actor.k(actions.Actions.o(actions.Actions.z(360.0f, 1.0f)));
-            ui.Cell actor2 = panel.d0(actor);
-            actor2.q(CardAssets.cardSpacing);
-            actor2.f(CardAssets.cardSpacing);
-            panel.t0();
+            actor.originY = actor.originX = CardAssets.cardSpacing / 2;
+            actor.addAction(actions.Actions.o(actions.Actions.z(360.0f, 1.0f)));
+            ui.Cell actor2 = panel.add(actor);
+            actor2.width(CardAssets.cardSpacing);
+            actor2.height(CardAssets.cardSpacing);
+            panel.row();
             ui.Label.LabelStyle style = new ui.Label.LabelStyle();
             style.a = (g2d.BitmapFont) game.assetManager.m("size15.ttf");
             style.b = graphics.Color.e;
             ui.Label text = new ui.Label("Connection lost...", style);
-            panel.d0(text);
-            stage.d.P(panel);
+            panel.add(text);
+            stage.root.addActor(panel);
         } else {
             ui.Table panel = new ui.Table(null);
             panel.B = true;
@@ -434,12 +434,12 @@ public final class LoginScreen implements gdx.Screen {
             // The spinner is a tenth of this graphics value with its o and n at half of that, e.g.
             // 1080 gives size 108 and 54.
             int size = ((backends.AndroidGraphics) Gdx.graphics).c / 10;
-            actor.o = actor.n = size / 2;
-            actor.k(actions.Actions.o(actions.Actions.z(-360.0f, 1.0f)));
-            ui.Cell actor2 = panel.d0(actor);
-            actor2.q(size);
-            actor2.f(size);
-            stage.d.P(panel);
+            actor.originY = actor.originX = size / 2;
+            actor.addAction(actions.Actions.o(actions.Actions.z(-360.0f, 1.0f)));
+            ui.Cell actor2 = panel.add(actor);
+            actor2.width(size);
+            actor2.height(size);
+            stage.root.addActor(panel);
         }
         // Both branches start loadHome() at once, so the image shows while the request runs.
         loadHome();

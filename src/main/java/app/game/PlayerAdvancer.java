@@ -13,8 +13,8 @@ public final class PlayerAdvancer implements Runnable {
 
     @Override
     public final void run() {
-        this.table.seat3ChipImage.h = false;
-        ((ui.Image) this.table.thirdSuitCards.get(this.table.seat2Cards.get(this.table.streak))).h = true;
+        this.table.seat3ChipImage.visible = false;
+        ((ui.Image) this.table.thirdSuitCards.get(this.table.seat2Cards.get(this.table.streak))).visible = true;
         ++this.table.streak;
     }
 }

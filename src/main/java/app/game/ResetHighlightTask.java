@@ -12,14 +12,14 @@ public final class ResetHighlightTask implements Runnable {
 
     @Override
     public final void run() {
-        this.owner.seat1CardBackImage.h = false;
-        this.owner.seat1ScoreLabel.h = false;
-        this.owner.seat2CardBackImage.h = false;
-        this.owner.seat2ScoreLabel.h = false;
-        this.owner.seat3CardBackImage.h = false;
-        this.owner.seat3ScoreLabel.h = false;
-        this.owner.seat4CardBackImage.h = false;
-        this.owner.seat4ScoreLabel.h = false;
+        this.owner.seat1CardBackImage.visible = false;
+        this.owner.seat1ScoreLabel.visible = false;
+        this.owner.seat2CardBackImage.visible = false;
+        this.owner.seat2ScoreLabel.visible = false;
+        this.owner.seat3CardBackImage.visible = false;
+        this.owner.seat3ScoreLabel.visible = false;
+        this.owner.seat4CardBackImage.visible = false;
+        this.owner.seat4ScoreLabel.visible = false;
         this.owner.turnIndex = 1;
     }
 }

@@ -13,8 +13,8 @@ public final class RoundAdvancer implements Runnable {
 
     @Override
     public final void run() {
-        this.table.seat3ChipImage.h = false;
-        ((ui.Image) this.table.fourthSuitCards.get(this.table.seat1Cards.get(this.table.points))).h = true;
+        this.table.seat3ChipImage.visible = false;
+        ((ui.Image) this.table.fourthSuitCards.get(this.table.seat1Cards.get(this.table.points))).visible = true;
         ++this.table.points;
     }
 }

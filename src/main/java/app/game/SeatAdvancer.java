@@ -13,8 +13,8 @@ public final class SeatAdvancer implements Runnable {
 
     @Override
     public final void run() {
-        this.table.seat4ChipImage.h = false;
-        ((ui.Image) this.table.firstSuitCards.get(this.table.handCards.get(this.table.gamesPlayed))).h = true;
+        this.table.seat4ChipImage.visible = false;
+        ((ui.Image) this.table.firstSuitCards.get(this.table.handCards.get(this.table.gamesPlayed))).visible = true;
         ++this.table.gamesPlayed;
     }
 }

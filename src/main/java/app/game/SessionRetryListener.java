@@ -20,7 +20,7 @@ public final class SessionRetryListener implements gdxdialogs.ButtonClickListene
     public final void a(int button) {
         if (button == 0) {
             dialog.dismiss();
-            loginScreen.stage.d.h = true;
+            loginScreen.stage.root.visible = true;
             loginScreen.connectSocket();
         } else {
             Gdx.app.a();

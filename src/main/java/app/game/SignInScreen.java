@@ -37,26 +37,26 @@ public final class SignInScreen implements gdx.Screen {
         fieldStyle.a = game.assetManager.m("size15.ttf");
         fieldStyle.b = graphics.Color.e;
         usernameField = new ui.TextField(fieldStyle);
-        usernameField.C = "Username";
-        usernameField.c0(prefs.c("username"));
-        usernameField.C(width / 4f, height * 0.6f, width / 2f, height / 8f);
+        usernameField.messageText = "Username";
+        usernameField.setText(prefs.c("username"));
+        usernameField.setBounds(width / 4f, height * 0.6f, width / 2f, height / 8f);
         passwordField = new ui.TextField(fieldStyle);
-        passwordField.C = "Password";
-        passwordField.C(width / 4f, height * 0.4f, width / 2f, height / 8f);
+        passwordField.messageText = "Password";
+        passwordField.setBounds(width / 4f, height * 0.4f, width / 2f, height / 8f);
         ui.TextButton.TextButtonStyle buttonStyle = new ui.TextButton.TextButtonStyle();
         buttonStyle.a = new utils.TextureRegionDrawable(new g2d.TextureRegion(game.assetManager.l(CardAssets.loginImage)));
         buttonStyle.f = fieldStyle.a;
         signInButton = new ui.TextButton("Sign in", buttonStyle);
-        signInButton.C(width / 3f, height * 0.2f, width / 3f, height / 8f);
-        signInButton.m(new utils.ClickListener() {
+        signInButton.setBounds(width / 3f, height * 0.2f, width / 3f, height / 8f);
+        signInButton.addListener(new utils.ClickListener() {
             @Override
             public final void l(scene2d.InputEvent event, float x, float y) {
-                signIn(usernameField.v.trim(), passwordField.v);
+                signIn(usernameField.text.trim(), passwordField.text);
             }
         });
-        stage.z(usernameField);
-        stage.z(passwordField);
-        stage.z(signInButton);
+        stage.addActor(usernameField);
+        stage.addActor(passwordField);
+        stage.addActor(signInButton);
     }
 
     /** Keeps the credentials where LoginScreen reads them and lets it log in; empty ones are ignored. */
@@ -77,8 +77,8 @@ public final class SignInScreen implements gdx.Screen {
     public final void e() {
         Gdx.gl.glClearColor(0, 0, 0, 1);
         Gdx.gl.glClear(16384);
-        stage.x();
-        stage.D();
+        stage.act();
+        stage.draw();
     }
 
     @Override

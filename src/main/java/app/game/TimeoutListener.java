@@ -34,12 +34,12 @@ public final class TimeoutListener implements emitter.Emitter.Listener {
                 if (card == null) {
                     return;
                 }
-                card.k(actions.Actions.v(table.deckX, table.trickX, table.dimAlpha));
+                card.addAction(actions.Actions.v(table.deckX, table.trickX, table.dimAlpha));
                 table.seat4ChipImage = card;
                 table.resetScales2();
                 table.arrangeSeats();
                 for (int i = 0; i < table.chatMessages.size(); i++) {
-                    ((ui.Image) table.chatMessages.get(i)).h = false;
+                    ((ui.Image) table.chatMessages.get(i)).visible = false;
                 }
                 table.chatMessages.clear();
                 table.chatMessages.add(card);

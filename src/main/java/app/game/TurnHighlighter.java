@@ -13,8 +13,8 @@ public final class TurnHighlighter implements Runnable {
 
     @Override
     public final void run() {
-        table.seat4ChipImage.h = false;
-        ((ui.Image) table.secondSuitCards.get(table.trickCards.get(table.bhabhiCount))).h = (true);
+        table.seat4ChipImage.visible = false;
+        ((ui.Image) table.secondSuitCards.get(table.trickCards.get(table.bhabhiCount))).visible = (true);
         table.bhabhiCount++;
     }
 }

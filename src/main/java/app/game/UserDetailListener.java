@@ -53,10 +53,10 @@ public final class UserDetailListener implements gdx.Net.HttpResponseListener {
         ui.Table list = table.noButton;
         list.s0();
         for (String line : lines) {
-            list.t0();
-            list.d0(new ui.Label(line, table.smallStyle));
+            list.row();
+            list.add(new ui.Label(line, table.smallStyle));
         }
-        table.popupCancelButton.h = false;
-        table.popupScrollPane.h = true;
+        table.popupCancelButton.visible = false;
+        table.popupScrollPane.visible = true;
     }
 }

@@ -30,8 +30,8 @@ public final class UserMsgListener implements emitter.Emitter.Listener {
                 } else if (id == table.wins) {
                     table.showNotice(text);
                 } else if (id == table.playerCount) {
-                    table.popupHintLabel.U(text);
-                    table.popupYesButton.h = true;
+                    table.popupHintLabel.setText(text);
+                    table.popupYesButton.visible = true;
                 }
             });
         } catch (JSONException e) {

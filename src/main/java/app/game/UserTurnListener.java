@@ -67,13 +67,13 @@ public final class UserTurnListener implements emitter.Emitter.Listener {
                     loader = this.game.game.assetManager;
                     texture = (graphics.Texture) a4.h0_2.g(a4.h0_2.j(cardCode), CardAssets.cardImagePath, loader, (Class)graphics.Texture.class);
                     action = (new utils.TextureRegionDrawable(new g2d.TextureRegion(texture)));
-                    actor.R(action);
+                    actor.setDrawable(action);
                     animator = this.game.seat1ChipImage;
-                    animator.f =cardCode;
-                    animator.H(90.0F);
-                    this.game.seat1ChipImage.C(this.game.seat2Y, this.game.seat3Y, this.game.cardWidth, this.game.seat1X);
-                    animator.h = true;
-                    animator.k(actions.Actions.v(this.game.trickY, this.game.deckHeight, this.game.dimAlpha));
+                    animator.name =cardCode;
+                    animator.setRotation(90.0F);
+                    this.game.seat1ChipImage.setBounds(this.game.seat2Y, this.game.seat3Y, this.game.cardWidth, this.game.seat1X);
+                    animator.visible = true;
+                    animator.addAction(actions.Actions.v(this.game.trickY, this.game.deckHeight, this.game.dimAlpha));
                     (new utils.Timer()).e(new CardSelectTask(this.game, vatto), this.game.pileWidth);
                 } else if(capture == this.game.losses) {
                     int vatto = jsonObject.getInt("vatto");
@@ -81,12 +81,12 @@ public final class UserTurnListener implements emitter.Emitter.Listener {
                     loader = this.game.game.assetManager;
                     texture = (graphics.Texture) a4.h0_2.g(a4.h0_2.j(cardCode), CardAssets.cardImagePath, loader, (Class)graphics.Texture.class);
                     action = (new utils.TextureRegionDrawable(new g2d.TextureRegion(texture)));
-                    actor.R(action);
+                    actor.setDrawable(action);
                     animator = this.game.seat2ChipImage;
-                    animator.f = cardCode;
-                    animator.C(this.game.seat4X, this.game.seat4Y, this.game.cardWidth, this.game.seat1X);
-                    animator.h = true;
-                    animator.k(actions.Actions.v(this.game.trickHeight, this.game.flyDuration, 0.2F));
+                    animator.name = cardCode;
+                    animator.setBounds(this.game.seat4X, this.game.seat4Y, this.game.cardWidth, this.game.seat1X);
+                    animator.visible = true;
+                    animator.addAction(actions.Actions.v(this.game.trickHeight, this.game.flyDuration, 0.2F));
                     (new utils.Timer()).e(new CardSelectTask(this.game, vatto), this.game.pileWidth);
                 } else if(capture == this.game.wins) {
                     int vatto = jsonObject.getInt("vatto");
@@ -94,13 +94,13 @@ public final class UserTurnListener implements emitter.Emitter.Listener {
                     loader = this.game.game.assetManager;
                     texture = (graphics.Texture) a4.h0_2.g(a4.h0_2.j(cardCode), CardAssets.cardImagePath, loader, (Class)graphics.Texture.class);
                     action = (new utils.TextureRegionDrawable(new g2d.TextureRegion(texture)));
-                    actor.R(action);
+                    actor.setDrawable(action);
                     animator = this.game.seat3ChipImage;
-                    animator.f = cardCode;
-                    animator.H(-90.0F);
-                    this.game.seat3ChipImage.C(this.game.seat3X, this.game.seat3Y, this.game.cardWidth, this.game.seat1X);
-                    animator.h = true;
-                    animator.k(actions.Actions.v(this.game.fadeDuration, this.game.scaleFactor, this.game.dimAlpha));
+                    animator.name = cardCode;
+                    animator.setRotation(-90.0F);
+                    this.game.seat3ChipImage.setBounds(this.game.seat3X, this.game.seat3Y, this.game.cardWidth, this.game.seat1X);
+                    animator.visible = true;
+                    animator.addAction(actions.Actions.v(this.game.fadeDuration, this.game.scaleFactor, this.game.dimAlpha));
                     (new utils.Timer()).e(new CardSelectAction(this.game, vatto), this.game.pileWidth);
                 } else if(capture == this.game.playerCount) {
                     // The current seat skips the display and hands the vatto value to advanceRound.
@@ -123,53 +123,53 @@ public final class UserTurnListener implements emitter.Emitter.Listener {
                     loader = this.game.game.assetManager;
                     texture = (graphics.Texture) a4.h0_2.g(a4.h0_2.j(cardCode), CardAssets.cardImagePath, loader, (Class)graphics.Texture.class);
                     action = (new utils.TextureRegionDrawable(new g2d.TextureRegion(texture)));
-                    actor.R(action);
+                    actor.setDrawable(action);
                     animator = this.game.seat1ChipImage;
-                    animator.f =cardCode;
-                    animator.H(90.0F);
-                    this.game.seat1ChipImage.C(this.game.seat2Y, this.game.seat3Y, this.game.cardWidth, this.game.seat1X);
-                    animator.h = true;
-                    animator.k(actions.Actions.v(this.game.trickY, this.game.deckHeight, this.game.dimAlpha));
+                    animator.name =cardCode;
+                    animator.setRotation(90.0F);
+                    this.game.seat1ChipImage.setBounds(this.game.seat2Y, this.game.seat3Y, this.game.cardWidth, this.game.seat1X);
+                    animator.visible = true;
+                    animator.addAction(actions.Actions.v(this.game.trickY, this.game.deckHeight, this.game.dimAlpha));
                 } else if(capture == this.game.losses) {
                     actor = this.game.seat2ChipImage;
                     loader = this.game.game.assetManager;
                     texture = (graphics.Texture) a4.h0_2.g(a4.h0_2.j(cardCode), CardAssets.cardImagePath, loader, (Class)graphics.Texture.class);
                     action = (new utils.TextureRegionDrawable(new g2d.TextureRegion(texture)));
-                    actor.R(action);
+                    actor.setDrawable(action);
                     animator = this.game.seat2ChipImage;
-                    animator.f =cardCode;
-                    animator.C(this.game.seat4X, this.game.seat4Y, this.game.cardWidth, this.game.seat1X);
-                    animator.h = true;
-                    animator.k(actions.Actions.v(this.game.trickHeight, this.game.flyDuration, 0.2F));
+                    animator.name =cardCode;
+                    animator.setBounds(this.game.seat4X, this.game.seat4Y, this.game.cardWidth, this.game.seat1X);
+                    animator.visible = true;
+                    animator.addAction(actions.Actions.v(this.game.trickHeight, this.game.flyDuration, 0.2F));
                 } else if(capture == this.game.wins) {
                     actor = this.game.seat3ChipImage;
                     loader = this.game.game.assetManager;
                     texture = (graphics.Texture) a4.h0_2.g(a4.h0_2.j(cardCode), CardAssets.cardImagePath, loader, (Class)graphics.Texture.class);
                     action = (new utils.TextureRegionDrawable(new g2d.TextureRegion(texture)));
-                    actor.R(action);
+                    actor.setDrawable(action);
                     animator = this.game.seat3ChipImage;
-                    animator.f =cardCode;
-                    animator.H(-90.0F);
-                    this.game.seat3ChipImage.C(this.game.seat3X, this.game.seat3Y, this.game.cardWidth, this.game.seat1X);
-                    animator.h = true;
-                    animator.k(actions.Actions.v(this.game.fadeDuration, this.game.scaleFactor, this.game.dimAlpha));
+                    animator.name =cardCode;
+                    animator.setRotation(-90.0F);
+                    this.game.seat3ChipImage.setBounds(this.game.seat3X, this.game.seat3Y, this.game.cardWidth, this.game.seat1X);
+                    animator.visible = true;
+                    animator.addAction(actions.Actions.v(this.game.fadeDuration, this.game.scaleFactor, this.game.dimAlpha));
                 } else if(capture == this.game.playerCount && cardCode.equalsIgnoreCase("14s")) {
-                    this.game.seat4ChipImage.h = true;
-                    this.game.seat4ChipImage.f = cardCode;
+                    this.game.seat4ChipImage.visible = true;
+                    this.game.seat4ChipImage.name = cardCode;
                     loader = this.game.game.assetManager;
                     texture = (graphics.Texture) a4.h0_2.g(a4.h0_2.j(cardCode), CardAssets.cardImagePath, loader, (Class)graphics.Texture.class);
                     action = (new utils.TextureRegionDrawable(new g2d.TextureRegion(texture)));
-                    this.game.seat4ChipImage.R(action);
+                    this.game.seat4ChipImage.setDrawable(action);
                     scene2d.Actor animator1 = this.game.seat4ChipImage;
                     // The first argument scales with hand size, e.g. 4 cards with cardWidth of 30
                     // gives 120.
-                    animator1.C(this.game.firstSuitCards.size() * this.game.cardWidth, 0.0F, this.game.cardWidth, this.game.seat1X);
-                    animator1.h = true;
-                    animator1.k(actions.Actions.v(this.game.deckX, this.game.trickX, 0.6F));
+                    animator1.setBounds(this.game.firstSuitCards.size() * this.game.cardWidth, 0.0F, this.game.cardWidth, this.game.seat1X);
+                    animator1.visible = true;
+                    animator1.addAction(actions.Actions.v(this.game.deckX, this.game.trickX, 0.6F));
                     // The ace led for the own seat leaves the hand.
                     ui.Image ace = this.game.firstSuitCards.remove(14);
                     if (ace != null) {
-                        ace.h = false;
+                        ace.visible = false;
                     }
                     this.game.arrangeSeats();
                 }

@@ -60,8 +60,8 @@ public class LoginScreenTest {
     public void signInScreenKeepsCredentialsAndLogsIn() {
         boot = new Boot(url());
         SignInScreen signIn = boot.screen(SignInScreen.class);
-        signIn.usernameField.c0("alice");
-        signIn.passwordField.c0("secret");
+        signIn.usernameField.setText("alice");
+        signIn.passwordField.setText("secret");
         assertTrue(signIn.signInButton.label.click());
         boot.screen(LobbyScreen.class);
         SharedPreferences prefs = RuntimeEnvironment.getApplication().getSharedPreferences("gdx", Context.MODE_PRIVATE);
@@ -223,9 +223,9 @@ public class LoginScreenTest {
         // The socket's refusal reaches the screen only in a frame: until then the spinner shows.
         LoginScreen login = (LoginScreen) boot.screen();
         Thread.sleep(1500);
-        assertTrue(login.stage.d.h);
+        assertTrue(login.stage.root.visible);
         boot.tap(boot.dialog("Sever Error"), "Exit");
-        assertFalse(login.stage.d.h);
+        assertFalse(login.stage.root.visible);
         boot.until("exit", boot.app::isFinishing);
     }
 }

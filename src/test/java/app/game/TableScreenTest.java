@@ -99,7 +99,7 @@ public class TableScreenTest {
     }
 
     static void texts(scene2d.Actor actor, List<String> out) {
-        if (actor instanceof ui.Label) out.add(((ui.Label) actor).y.toString());
+        if (actor instanceof ui.Label) out.add(((ui.Label) actor).text.toString());
         if (actor instanceof scene2d.Group) for (scene2d.Actor child : ((scene2d.Group) actor).children) texts(child, out);
     }
 
@@ -118,23 +118,23 @@ public class TableScreenTest {
     public void fullGameFromTheLauncher() throws Exception {
         LobbyScreen t = boot(3, 40, 5000, "alice");
         // G5: four seats, the three opponents fill the left, top and right seats.
-        frames(() -> t.seat1FrameImage.f != null && t.seat2FrameImage.f != null && t.seat3FrameImage.f != null, 20000);
+        frames(() -> t.seat1FrameImage.name != null && t.seat2FrameImage.name != null && t.seat3FrameImage.name != null, 20000);
         Set<Integer> seats = new HashSet<>(List.of(t.playerCount, t.coins, t.losses, t.wins));
         assertEquals(Set.of(1, 2, 3, 4), seats);
         assertFalse(t.seat1Button.t0);
-        assertFalse(t.seat1CardCountLabel.y.toString().isEmpty());
+        assertFalse(t.seat1CardCountLabel.text.toString().isEmpty());
         // G11: the invite popup of a friend.
-        frames(() -> t.inviteButton.h, 10000);
-        assertTrue(t.timerLabel.y.toString().endsWith("wants to play with you"));
+        frames(() -> t.inviteButton.visible, 10000);
+        assertTrue(t.timerLabel.text.toString().endsWith("wants to play with you"));
         // G6: 13 cards, in one row by suit inside the screen, the waiting text gone.
         frames(() -> handSize(t) == 13 || t.chatMessages.size() > 0, 20000);
-        assertFalse(t.waitingLabel.h);
+        assertFalse(t.waitingLabel.visible);
         // G10: a typed message comes back as the own seat's bubble, closed by its X.
         CardAssets.socketClient.a("message", "hello table");
-        frames(() -> t.popupYesButton.h, 10000);
-        assertEquals("hello table", t.popupHintLabel.y.toString());
+        frames(() -> t.popupYesButton.visible, 10000);
+        assertEquals("hello table", t.popupHintLabel.text.toString());
         firstButton(t.popupYesButton).click();
-        assertFalse(t.popupYesButton.h);
+        assertFalse(t.popupYesButton.visible);
 
         List<String> events = new ArrayList<>();
         for (String name : new String[] {"userturn", "addcards", "msg", "position"}) {
@@ -148,19 +148,19 @@ public class TableScreenTest {
         Set<String> played = new HashSet<>();
         boolean[] seen = new boolean[4];
         long end = System.currentTimeMillis() + 240000;
-        while (!(t.settingsDialog.parent != null && t.settingsDialog.h)) {
+        while (!(t.settingsDialog.parent != null && t.settingsDialog.visible)) {
             assertTrue("game over in time", System.currentTimeMillis() < end);
             frames(1);
             Thread.sleep(1);
-            seen[0] |= t.seat1LeftButton.h && t.cardsDealt;
-            seen[1] |= t.seat2LeftButton.h && t.trickCollected;
-            seen[2] |= t.seat3LeftButton.h && t.waitingForServer;
-            seen[3] |= t.seat4LeftButton.h && t.hostLeft && t.mainDialogClosed;
+            seen[0] |= t.seat1LeftButton.visible && t.cardsDealt;
+            seen[1] |= t.seat2LeftButton.visible && t.trickCollected;
+            seen[2] |= t.seat3LeftButton.visible && t.waitingForServer;
+            seen[3] |= t.seat4LeftButton.visible && t.hostLeft && t.mainDialogClosed;
             if (!t.mainDialogShown) continue;
             ui.Image pick = null;
             for (TreeMap<Integer, ui.Image> suit : suits(t)) {
                 for (ui.Image card : suit.values()) {
-                    if (card.s.d == 1.0F && card.h && (pick == null || played.contains(pick.f.substring(pick.f.length() - 1)))) {
+                    if (card.color.d == 1.0F && card.visible && (pick == null || played.contains(pick.name.substring(pick.name.length() - 1)))) {
                         pick = card;
                     }
                 }
@@ -169,7 +169,7 @@ public class TableScreenTest {
             // A card of a dimmed suit is not played.
             for (TreeMap<Integer, ui.Image> suit : suits(t)) {
                 for (ui.Image card : new ArrayList<>(suit.values())) {
-                    if (card.s.d < 1.0F) {
+                    if (card.color.d < 1.0F) {
                         int size = handSize(t);
                         card.click();
                         assertEquals(size, handSize(t));
@@ -181,7 +181,7 @@ public class TableScreenTest {
             pick.click();
             assertEquals(size - 1, handSize(t));
             assertFalse(t.mainDialogShown);
-            played.add(pick.f.substring(pick.f.length() - 1));
+            played.add(pick.name.substring(pick.name.length() - 1));
         }
         assertEquals(Set.of("s", "d", "c", "h"), played);
         assertTrue(seen[0] && seen[1] && seen[2] && seen[3]);
@@ -233,15 +233,15 @@ public class TableScreenTest {
         LobbyScreen t = boot(1, 600000, 600000, "bob");
         assertFalse(t.started);
         // Two players: the opponent sits at the top, the other seats stay empty.
-        frames(() -> t.seat2FrameImage.f != null, 10000);
+        frames(() -> t.seat2FrameImage.name != null, 10000);
         assertEquals(-1, t.coins);
         assertEquals(-1, t.wins);
         assertFalse(t.seat2Button.t0);
-        String opponent = t.seat2CardCountLabel.y.toString();
+        String opponent = t.seat2CardCountLabel.text.toString();
         // G12: tapping the seat opens the profile popup with the server's answer.
         t.seat2Button.click();
-        assertTrue(t.popupCancelButton.h);
-        frames(() -> t.popupScrollPane.h, 10000);
+        assertTrue(t.popupCancelButton.visible);
+        frames(() -> t.popupScrollPane.visible, 10000);
         List<String> profile = new ArrayList<>();
         texts(t.noButton, profile);
         assertTrue(profile.toString(), profile.contains(opponent));
@@ -254,13 +254,13 @@ public class TableScreenTest {
         assertEquals(1, t.wins);
         // G18: a built-in avatar at once; a downloaded one behind a spinner until it arrives.
         event(new NewUserListener(t), "{\"id\":4,\"pid\":\"5\",\"username\":\"top\",\"points\":70,\"uniqueid\":\"u4\"}");
-        assertEquals("top", t.seat2CardCountLabel.y.toString());
-        assertFalse(t.soundOffImage.h);
+        assertEquals("top", t.seat2CardCountLabel.text.toString());
+        assertFalse(t.soundOffImage.visible);
         event(new NewUserListener(t), "{\"id\":3,\"pid\":\"http://127.0.0.1:" + server.port
                 + "/avatar/u3.png\",\"username\":\"left\",\"points\":80,\"uniqueid\":\"u3\"}");
-        assertTrue(t.soundOnImage.h);
-        frames(() -> t.seat1AvatarImage.B != null, 10000);
-        assertFalse(t.soundOnImage.h);
+        assertTrue(t.soundOnImage.visible);
+        frames(() -> t.seat1AvatarImage.drawable != null, 10000);
+        assertFalse(t.soundOnImage.visible);
         // Two downloads finishing together each keep their own picture; a body past the 200 KiB
         // buffer ends the read instead of hanging the worker.
         HttpServer pictures = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
@@ -279,8 +279,8 @@ public class TableScreenTest {
         new ImageFetchTask(t, base + "/a", narrow, "narrow", new ui.Image((utils.Drawable) null)).run();
         new ImageFetchTask(t, base + "/abc", wide, "wide", new ui.Image((utils.Drawable) null)).run();
         frames(2);
-        assertEquals(2, ((utils.TextureRegionDrawable) narrow.B).region.texture.width);
-        assertEquals(4, ((utils.TextureRegionDrawable) wide.B).region.texture.width);
+        assertEquals(2, ((utils.TextureRegionDrawable) narrow.drawable).region.texture.width);
+        assertEquals(4, ((utils.TextureRegionDrawable) wide.drawable).region.texture.width);
         Thread fetchBig = new Thread(new ImageFetchTask(t, base + "/big", narrow, "big", new ui.Image((utils.Drawable) null)));
         Thread downloadBig = new Thread(new ImageDownloadTask(base + "/big", wide));
         for (Thread worker : new Thread[] {fetchBig, downloadBig}) {
@@ -291,27 +291,27 @@ public class TableScreenTest {
         }
         pictures.stop(0);
         event(new NewUserListener(t), "{\"id\":1,\"pid\":\"9\",\"username\":\"right\",\"points\":90,\"uniqueid\":\"u1\"}");
-        assertEquals("right", t.seat3CardCountLabel.y.toString());
+        assertEquals("right", t.seat3CardCountLabel.text.toString());
 
         // The >= 16-card squeeze: 17 cards share the screen width, 8 keep their width, centred.
         StringBuilder many = new StringBuilder();
         for (int rank = 2; rank <= 14; rank++) many.append(",\"").append(rank).append("s\"");
         event(new CardsListener(t), "{\"cards\":[" + many.substring(1) + ",\"2d\",\"3d\",\"4d\",\"5d\"],\"out\":\"9c\"}");
-        assertTrue(t.playButton.h);
+        assertTrue(t.playButton.visible);
         int step = t.screenWidth / 17;
-        assertEquals((t.screenWidth - 17 * step) / 2, (int) t.firstSuitCards.get(2).j);
-        assertEquals((t.screenWidth - 17 * step) / 2 + 16 * step, (int) t.secondSuitCards.get(5).j);
+        assertEquals((t.screenWidth - 17 * step) / 2, (int) t.firstSuitCards.get(2).x);
+        assertEquals((t.screenWidth - 17 * step) / 2 + 16 * step, (int) t.secondSuitCards.get(5).x);
         event(new CardsListener(t), "{\"cards\":[\"2s\",\"5s\",\"3d\",\"9d\",\"10h\",\"12h\",\"14h\",\"4c\"]}");
         int left = (t.screenWidth - 8 * t.cardWidth) / 2;
-        assertEquals(left, (int) t.firstSuitCards.get(2).j);
-        assertEquals(left + 4 * t.cardWidth, (int) t.thirdSuitCards.get(4).j);
-        assertEquals(left + 7 * t.cardWidth, (int) t.fourthSuitCards.get(14).j);
+        assertEquals(left, (int) t.firstSuitCards.get(2).x);
+        assertEquals(left + 4 * t.cardWidth, (int) t.thirdSuitCards.get(4).x);
+        assertEquals(left + 7 * t.cardWidth, (int) t.fourthSuitCards.get(14).x);
 
         // Follow-suit dimming: a diamond is led, so only diamonds can be tapped.
         event(new TimeListener(t), "{\"id\":2,\"t\":10,\"suit\":\"d\"}");
-        assertTrue(t.seat4LeftButton.h);
-        assertEquals(1.0F, t.secondSuitCards.get(3).s.d, 0);
-        assertEquals(0.2F, t.firstSuitCards.get(2).s.d, 0.001);
+        assertTrue(t.seat4LeftButton.visible);
+        assertEquals(1.0F, t.secondSuitCards.get(3).color.d, 0);
+        assertEquals(0.2F, t.firstSuitCards.get(2).color.d, 0.001);
         t.firstSuitCards.get(2).click();
         assertEquals(2, t.firstSuitCards.size());
         t.secondSuitCards.get(3).click();
@@ -320,7 +320,7 @@ public class TableScreenTest {
         // A led suit the hand lacks leaves every suit playable; a heart is played by tapping.
         event(new TimeListener(t), "{\"id\":2,\"t\":10,\"suit\":\"s\"}");
         event(new TimeListener(t), "{\"id\":2,\"t\":10,\"suit\":\"x\"}");
-        assertEquals(1.0F, t.firstSuitCards.get(2).s.d, 0);
+        assertEquals(1.0F, t.firstSuitCards.get(2).color.d, 0);
         t.fourthSuitCards.get(12).click();
         assertFalse(t.fourthSuitCards.containsKey(12));
         // G9: a timeout plays the card for the own seat.
@@ -329,33 +329,33 @@ public class TableScreenTest {
 
         // Vatto: the top seat picks the trick up; vatto 0 sends it to the discard pile.
         event(new UserTurnListener(t), "{\"4\":\"6s\",\"vatto\":4}");
-        assertTrue(t.seat2BubbleImage.h);
+        assertTrue(t.seat2BubbleImage.visible);
         t.hideSeat2Bubble();
         event(new UserTurnListener(t), "{\"3\":\"7s\",\"vatto\":0}");
         frames(60);
-        assertFalse(t.seat2BubbleImage.h || t.seat1BubbleImage.h || t.seat3BubbleImage.h);
-        assertFalse(t.seat4ChipImage.h);
+        assertFalse(t.seat2BubbleImage.visible || t.seat1BubbleImage.visible || t.seat3BubbleImage.visible);
+        assertFalse(t.seat4ChipImage.visible);
         // The own seat picks up: the cards join the hand hidden and show one by one.
         event(new AddCardsListener(t), "[\"7s\",\"8d\",\"2c\",\"11h\"]");
-        assertFalse(t.firstSuitCards.get(7).h);
-        frames(() -> t.fourthSuitCards.get(11).h && t.handCards.isEmpty(), 10000);
-        assertTrue(t.firstSuitCards.get(7).h && t.secondSuitCards.get(8).h && t.thirdSuitCards.get(2).h);
+        assertFalse(t.firstSuitCards.get(7).visible);
+        frames(() -> t.fourthSuitCards.get(11).visible && t.handCards.isEmpty(), 10000);
+        assertTrue(t.firstSuitCards.get(7).visible && t.secondSuitCards.get(8).visible && t.thirdSuitCards.get(2).visible);
         // G10: an opponent's message shows at its seat.
         event(new MsgListener(t), "{\"id\":3,\"msg\":\"Vatto\"}");
-        assertTrue(t.popupNoButton.h);
-        assertEquals("Vatto", t.popupTitleLabel.y.toString());
+        assertTrue(t.popupNoButton.visible);
+        assertEquals("Vatto", t.popupTitleLabel.text.toString());
         // G5: a seat left is empty again and no longer takes a trick.
         event(new UserLeaveListener(t), "{\"id\":4}");
-        assertTrue(t.seat2NameLabel.h);
-        assertFalse(t.seat2CardCountLabel.h);
+        assertTrue(t.seat2NameLabel.visible);
+        assertFalse(t.seat2CardCountLabel.visible);
         event(new UserTurnListener(t), "{\"4\":\"6s\",\"vatto\":4}");
-        assertFalse(t.seat2BubbleImage.h);
+        assertFalse(t.seat2BubbleImage.visible);
 
         // Results with 2, 3 and 4 players: a row per player, "You" for the own one.
         for (int[] seats : new int[][] {{2, 3}, {3, 2, 1}, {1, 3, 2, 4}}) {
             t.settingsDialog.w0();
             event(new SeatUpdateListener(t), result(seats));
-            frames(() -> t.settingsDialog.parent != null && t.settingsDialog.h, 10000);
+            frames(() -> t.settingsDialog.parent != null && t.settingsDialog.visible, 10000);
             List<String> rows = new ArrayList<>();
             texts(t.settingsDialog.mainTable, rows);
             assertTrue(rows.toString(), rows.contains("You"));
@@ -384,8 +384,8 @@ public class TableScreenTest {
 
     /** The visible-text actor (a text button, else a label) under actor whose text is text. */
     static scene2d.Actor find(scene2d.Actor actor, String text) {
-        if (actor instanceof ui.TextButton && ((ui.TextButton) actor).label.y.toString().equals(text)) return actor;
-        if (actor instanceof ui.Label && ((ui.Label) actor).y.toString().equals(text)) return actor;
+        if (actor instanceof ui.TextButton && ((ui.TextButton) actor).label.text.toString().equals(text)) return actor;
+        if (actor instanceof ui.Label && ((ui.Label) actor).text.toString().equals(text)) return actor;
         if (actor instanceof scene2d.Group) {
             for (scene2d.Actor child : ((scene2d.Group) actor).children) {
                 scene2d.Actor found = find(child, text);
@@ -411,7 +411,7 @@ public class TableScreenTest {
             }
         });
         // G16: the player panel (a friend's invite): the message button opens the quick messages.
-        frames(() -> t.inviteButton.h, 10000);
+        frames(() -> t.inviteButton.visible, 10000);
         List<ui.Button> panelButtons = all(t.inviteButton, ui.Button.class, new ArrayList<>());
         panelButtons.get(1).click();
         assertTrue(t.exitDialog.parent != null && !t.mainDialogShown);
@@ -425,10 +425,10 @@ public class TableScreenTest {
         chatButtons.get(0).click();
         assertTrue(t.rulesDialog.parent == null && t.mainDialogShown);
         panelButtons.get(0).click();
-        all(t.rulesDialog, ui.TextField.class, new ArrayList<>()).get(0).c0("typed hello");
+        all(t.rulesDialog, ui.TextField.class, new ArrayList<>()).get(0).setText("typed hello");
         chatButtons.get(1).click();
         assertTrue(t.rulesDialog.parent == null);
-        frames(() -> t.popupYesButton.h && t.popupHintLabel.y.toString().equals("typed hello"), 10000);
+        frames(() -> t.popupYesButton.visible && t.popupHintLabel.text.toString().equals("typed hello"), 10000);
         synchronized (said) {
             assertTrue(said.toString(), said.get(0).contains("Well played") && said.get(1).contains("typed hello"));
         }

@@ -104,8 +104,8 @@ public class LauncherConsole {
         List<scene2d.Actor> actors = visibleActors(screen);
         Map<scene2d.Actor, String> pictures = pictureNames(actors);
         for (scene2d.Actor actor : actors) {
-            if (actor instanceof ui.Label && ((ui.Label) actor).y.length() > 0) out.append(" | ").append(((ui.Label) actor).y);
-            if (actor instanceof ui.TextField) out.append(" | ").append(((ui.TextField) actor).C).append("=").append(((ui.TextField) actor).v);
+            if (actor instanceof ui.Label && ((ui.Label) actor).text.length() > 0) out.append(" | ").append(((ui.Label) actor).text);
+            if (actor instanceof ui.TextField) out.append(" | ").append(((ui.TextField) actor).messageText).append("=").append(((ui.TextField) actor).text);
             if (pictures.containsKey(actor)) out.append(" | <").append(pictures.get(actor)).append(">");
         }
         for (Dialog dialog : ShadowDialog.getShownDialogs()) {
@@ -132,11 +132,11 @@ public class LauncherConsole {
         List<scene2d.Actor> actors = visibleActors(app.listener.a);
         Map<scene2d.Actor, String> pictures = pictureNames(actors);
         for (scene2d.Actor actor : actors) {
-            if (eq > 0 && actor instanceof ui.TextField && line.substring(0, eq).equals(((ui.TextField) actor).C)) {
-                ((ui.TextField) actor).c0(line.substring(eq + 1));
+            if (eq > 0 && actor instanceof ui.TextField && line.substring(0, eq).equals(((ui.TextField) actor).messageText)) {
+                ((ui.TextField) actor).setText(line.substring(eq + 1));
                 return true;
             }
-            boolean named = line.equals(pictures.get(actor)) || line.equals(actor.f) || actor instanceof ui.Label && line.equalsIgnoreCase(((ui.Label) actor).y.toString());
+            boolean named = line.equals(pictures.get(actor)) || line.equals(actor.name) || actor instanceof ui.Label && line.equalsIgnoreCase(((ui.Label) actor).text.toString());
             if (named && actor.click()) return true;
         }
         return false;
@@ -161,9 +161,9 @@ public class LauncherConsole {
         Map<String, Integer> seen = new HashMap<>();
         for (scene2d.Actor actor : actors) {
             if (actor.listeners.isEmpty() || !(actor instanceof ui.Image || actor instanceof ui.Button && !(actor instanceof ui.TextButton))) continue;
-            utils.Drawable picture = actor instanceof ui.Image ? ((ui.Image) actor).B : ((ui.Button) actor).style.a;
+            utils.Drawable picture = actor instanceof ui.Image ? ((ui.Image) actor).drawable : ((ui.Button) actor).style.a;
             String file = picture instanceof utils.TextureRegionDrawable ? ((utils.TextureRegionDrawable) picture).region.texture.path : null;
-            String name = actor.f != null ? actor.f : file == null ? null : file.substring(file.lastIndexOf('/') + 1);
+            String name = actor.name != null ? actor.name : file == null ? null : file.substring(file.lastIndexOf('/') + 1);
             if (name == null) continue;
             int count = seen.merge(name, 1, Integer::sum);
             names.put(actor, count == 1 ? name : name + "#" + count);
@@ -183,12 +183,12 @@ public class LauncherConsole {
             scene2d.Stage stage = (scene2d.Stage) field.get(screen);
             if (stage != null && !stages.contains(stage) && stages.add(stage)) last = Math.max(last, stage.drawnAt);
         }
-        for (scene2d.Stage stage : stages) if (stage.drawnAt == last && last >= 0) collect(stage.d, list);
+        for (scene2d.Stage stage : stages) if (stage.drawnAt == last && last >= 0) collect(stage.root, list);
         return list;
     }
 
     static void collect(scene2d.Actor actor, List<scene2d.Actor> list) {
-        if (!actor.h) return;
+        if (!actor.visible) return;
         list.add(actor);
         if (actor instanceof scene2d.Group) for (scene2d.Actor child : new ArrayList<>(((scene2d.Group) actor).children)) collect(child, list);
     }
