@@ -9,39 +9,34 @@ public class Actions {
         return action;
     }
 
-    // forever
-    public static RepeatAction o(scene2d.Action action) {
+    public static RepeatAction forever(scene2d.Action action) {
         RepeatAction repeat = new RepeatAction();
         repeat.action = action;
         repeat.repeatCount = -1;
         return repeat;
     }
 
-    // sequence
-    public static SequenceAction D(scene2d.Action a, scene2d.Action b) {
+    public static SequenceAction sequence(scene2d.Action a, scene2d.Action b) {
         SequenceAction s = new SequenceAction();
         s.add(a);
         s.add(b);
         return s;
     }
 
-    // sequence
-    public static SequenceAction E(scene2d.Action a, scene2d.Action b, scene2d.Action c) {
-        SequenceAction s = D(a, b);
+    public static SequenceAction sequence(scene2d.Action a, scene2d.Action b, scene2d.Action c) {
+        SequenceAction s = sequence(a, b);
         s.add(c);
         return s;
     }
 
-    // parallel
-    public static ParallelAction y(scene2d.Action a, scene2d.Action b) {
+    public static ParallelAction parallel(scene2d.Action a, scene2d.Action b) {
         ParallelAction p = new ParallelAction();
         p.add(a);
         p.add(b);
         return p;
     }
 
-    // scaleTo
-    public static ScaleToAction C(float x, float y, float duration, math.Interpolation interpolation) {
+    public static ScaleToAction scaleTo(float x, float y, float duration, math.Interpolation interpolation) {
         ScaleToAction action = timed(new ScaleToAction(), duration, interpolation);
         action.endX = x;
         action.endY = y;
@@ -49,44 +44,38 @@ public class Actions {
     }
 
     // scaleTo at once
-    public static ScaleToAction B(float x, float y) { return C(x, y, 0, null); }
+    public static ScaleToAction scaleTo(float x, float y) { return scaleTo(x, y, 0, null); }
 
-    // rotateBy
-    public static RotateByAction z(float degrees, float duration) {
+    public static RotateByAction rotateBy(float degrees, float duration) {
         RotateByAction action = timed(new RotateByAction(), duration, null);
         action.amount = degrees;
         return action;
     }
 
-    // moveTo
-    public static MoveToAction v(float x, float y, float duration) {
+    public static MoveToAction moveTo(float x, float y, float duration) {
         MoveToAction action = timed(new MoveToAction(), duration, null);
         action.endX = x;
         action.endY = y;
         return action;
     }
 
-    // run
-    public static RunnableAction A(Runnable runnable) {
+    public static RunnableAction run(Runnable runnable) {
         RunnableAction action = new RunnableAction();
         action.runnable = runnable;
         return action;
     }
 
-    // alpha
-    public static AlphaAction c(float alpha, float duration) {
+    public static AlphaAction alpha(float alpha, float duration) {
         AlphaAction action = timed(new AlphaAction(), duration, null);
         action.end = alpha;
         return action;
     }
 
-    // fadeIn
-    public static AlphaAction n(float duration, math.Interpolation interpolation) {
+    public static AlphaAction fadeIn(float duration, math.Interpolation interpolation) {
         AlphaAction action = timed(new AlphaAction(), duration, interpolation);
         action.end = 1;
         return action;
     }
 
-    // fadeIn
-    public static AlphaAction m(float duration) { return n(duration, null); }
+    public static AlphaAction fadeIn(float duration) { return fadeIn(duration, null); }
 }

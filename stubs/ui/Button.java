@@ -1,19 +1,19 @@
-// Stands in for libGDX Button: s0 checked, t0 disabled, w0 programmatic change events, z0 setChecked; a tap toggles checked.
+// Stands in for libGDX Button: a tap toggles checked.
 package ui;
 
 public class Button extends Table {
-    public boolean s0, t0, w0 = true;
+    public boolean isChecked, isDisabled, programmaticChangeEvents = true;
     public ButtonStyle style;
 
     public static class ButtonStyle {
-        public utils.Drawable a, b, c, d, e;
+        public utils.Drawable up, b, c, d, disabled;
     }
 
     public Button(ButtonStyle style) {
         super(null);
         this.style = style;
         addListener(event -> {
-            if (!t0) s0 = !s0;
+            if (!isDisabled) isChecked = !isChecked;
             return false;
         });
     }
@@ -24,9 +24,9 @@ public class Button extends Table {
 
     private static ButtonStyle styleOf(utils.Drawable up) {
         ButtonStyle s = new ButtonStyle();
-        s.a = up;
+        s.up = up;
         return s;
     }
 
-    public void z0(boolean checked, boolean fireEvent) { s0 = checked; }
+    public void setChecked(boolean checked, boolean fireEvent) { isChecked = checked; }
 }

@@ -10,8 +10,8 @@ public class Label extends scene2d.Actor {
     public String ellipsis;
 
     public static class LabelStyle {
-        public g2d.BitmapFont a;
-        public graphics.Color b;
+        public g2d.BitmapFont font;
+        public graphics.Color fontColor;
     }
 
     public Label(CharSequence text, LabelStyle style) {

@@ -8,9 +8,9 @@ public class TextField extends scene2d.Actor {
     public TextFieldStyle style;
 
     public static class TextFieldStyle {
-        public g2d.BitmapFont a;
-        public graphics.Color b;
-        public utils.Drawable c, d;
+        public g2d.BitmapFont font;
+        public graphics.Color fontColor;
+        public utils.Drawable background, cursor;
     }
 
     public TextField(TextFieldStyle style) { this.style = style; }

@@ -1,14 +1,14 @@
-// Stands in for libGDX Window (style WindowStyle: a background, b titleFont, c titleFontColor, d stageBackground).
+// Stands in for libGDX Window.
 package ui;
 
 public class Window extends Table {
     public WindowStyle style;
 
     public static class WindowStyle {
-        public utils.Drawable a;
-        public g2d.BitmapFont b;
-        public graphics.Color c;
-        public utils.TextureRegionDrawable d;
+        public utils.Drawable background;
+        public g2d.BitmapFont titleFont;
+        public graphics.Color titleFontColor;
+        public utils.TextureRegionDrawable stageBackground;
     }
 
     public Window(WindowStyle style) {

@@ -1,11 +1,11 @@
-// Stands in for libGDX JsonReader over org.json: f parses a JSON text into a JsonValue.
+// Stands in for libGDX JsonReader over org.json.
 package utils;
 
 import org.json.JSONException;
 import org.json.JSONTokener;
 
 public class JsonReader {
-    public JsonValue f(String json) {
+    public JsonValue parse(String json) {
         try {
             return new JsonValue(new JSONTokener(json).nextValue());
         } catch (JSONException e) {

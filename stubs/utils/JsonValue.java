@@ -1,4 +1,4 @@
-// Stands in for libGDX JsonValue over org.json: z has, x getString, u getInt, v asLong, r asBoolean.
+// Stands in for libGDX JsonValue over org.json.
 package utils;
 
 import org.json.JSONObject;
@@ -14,22 +14,22 @@ public class JsonValue {
         return v;
     }
 
-    public boolean z(String name) { return value instanceof JSONObject && ((JSONObject) value).has(name); }
+    public boolean has(String name) { return value instanceof JSONObject && ((JSONObject) value).has(name); }
 
-    public String x(String name) {
+    public String getString(String name) {
         Object v = child(name);
         return v == JSONObject.NULL ? null : v.toString();
     }
 
-    public int u(String name) { return (int) asLong(child(name)); }
+    public int getInt(String name) { return (int) asLong(child(name)); }
 
-    public long v() { return asLong(value); }
+    public long asLong() { return asLong(value); }
 
-    public long v(String name) { return asLong(child(name)); }
+    public long getLong(String name) { return asLong(child(name)); }
 
-    public boolean r() { return asBoolean(value); }
+    public boolean asBoolean() { return asBoolean(value); }
 
-    public boolean r(String name) { return asBoolean(child(name)); }
+    public boolean getBoolean(String name) { return asBoolean(child(name)); }
 
     private static long asLong(Object v) {
         if (v instanceof Number) return ((Number) v).longValue();

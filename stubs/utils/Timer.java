@@ -1,4 +1,4 @@
-// Stands in for libGDX Timer: e/f schedule a task (seconds; repeat -1 = forever), g start, h clear; due tasks run on the game's frame.
+// Stands in for libGDX Timer: schedules tasks in seconds (repeat -1 = forever); due tasks run on the game's frame.
 package utils;
 
 import android.os.SystemClock;
@@ -23,11 +23,11 @@ public class Timer {
         public boolean isScheduled() { return timer != null; }
     }
 
-    public Timer() { g(); }
+    public Timer() { start(); }
 
-    public Task e(Task task, float delaySeconds) { return f(task, delaySeconds, 0, 0); }
+    public Task scheduleTask(Task task, float delaySeconds) { return scheduleTask(task, delaySeconds, 0, 0); }
 
-    public Task f(Task task, float delaySeconds, float intervalSeconds, int repeatCount) {
+    public Task scheduleTask(Task task, float delaySeconds, float intervalSeconds, int repeatCount) {
         synchronized (started) {
             if (task.timer != null) throw new IllegalArgumentException("The same task may not be scheduled twice.");
             task.timer = this;
@@ -39,7 +39,7 @@ public class Timer {
         return task;
     }
 
-    public void g() {
+    public void start() {
         synchronized (started) { if (!started.contains(this)) started.add(this); }
     }
 
@@ -47,7 +47,7 @@ public class Timer {
         synchronized (started) { started.remove(this); }
     }
 
-    public void h() {
+    public void clear() {
         synchronized (started) {
             for (Task task : tasks) task.timer = null;
             tasks.clear();

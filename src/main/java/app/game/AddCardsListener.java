@@ -67,7 +67,7 @@ public final class AddCardsListener implements emitter.Emitter.Listener {
                 reveals.add(this::showAll);
                 for (int i = 0; i < reveals.size(); i++) {
                     Runnable reveal = reveals.get(i);
-                    table.rootGroup.root.addAction(actions.Actions.D(actions.Actions.m(0.3F * (i + 1)), actions.Actions.A(() -> {
+                    table.rootGroup.root.addAction(actions.Actions.sequence(actions.Actions.fadeIn(0.3F * (i + 1)), actions.Actions.run(() -> {
                         if (mine == round) {
                             reveal.run();
                         }

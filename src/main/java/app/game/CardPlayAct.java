@@ -29,7 +29,7 @@ public final class CardPlayAct extends utils.ClickListener {
                 cardData.put("cardtype", "s");
                 CardAssets.socketClient.a("turn", cardData.toString());
                 scene2d.Actor anim = this.card;
-                anim.addAction(actions.Actions.v(this.lobby.deckX, this.lobby.trickX, this.lobby.dimAlpha));
+                anim.addAction(actions.Actions.moveTo(this.lobby.deckX, this.lobby.trickX, this.lobby.dimAlpha));
                 // Passing an Integer removes by value, not by index.
                 this.lobby.firstSuitCards.remove(Integer.valueOf(this.slot));
                 this.lobby.seat4ChipImage = this.card;

@@ -30,7 +30,7 @@ public final class CardPlayAction extends utils.ClickListener {
                 CardAssets.socketClient.a("turn", message.toString());
                 scene2d.Actor tween = this.card;
                 LobbyScreen owner = this.table;
-                tween.addAction(actions.Actions.v(owner.deckX, owner.trickX, owner.dimAlpha));
+                tween.addAction(actions.Actions.moveTo(owner.deckX, owner.trickX, owner.dimAlpha));
                 // Integer.valueOf makes this remove by value, not by position.
                 this.table.firstSuitCards.remove(Integer.valueOf(cardIndex));
                 LobbyScreen updated = this.table;

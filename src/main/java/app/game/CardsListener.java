@@ -38,7 +38,7 @@ public final class CardsListener implements emitter.Emitter.Listener {
                 if (out != null) {
                     table.backgroundImage.setDrawable(new utils.TextureRegionDrawable(new g2d.TextureRegion(texture(table, out))));
                     table.playButton.visible = true;
-                    table.playButton.addAction(actions.Actions.D(actions.Actions.m(3.0F), actions.Actions.A(() -> table.playButton.visible = false)));
+                    table.playButton.addAction(actions.Actions.sequence(actions.Actions.fadeIn(3.0F), actions.Actions.run(() -> table.playButton.visible = false)));
                 }
             });
         } catch (JSONException e) {

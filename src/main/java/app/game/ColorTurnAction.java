@@ -31,7 +31,7 @@ public final class ColorTurnAction extends utils.ClickListener {
                 turn.put("cardtype", "c");
                 CardAssets.socketClient.a("turn", turn.toString());
 
-                card.addAction(actions.Actions.v(table.deckX, table.trickX, table.dimAlpha));
+                card.addAction(actions.Actions.moveTo(table.deckX, table.trickX, table.dimAlpha));
                 // Boxing to Integer makes remove() drop the value, not the element at that index.
                 table.thirdSuitCards.remove(new Integer(cardIndex));
                 table.seat4ChipImage = card;

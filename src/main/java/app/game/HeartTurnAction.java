@@ -27,7 +27,7 @@ public final class HeartTurnAction extends utils.ClickListener {
                 turn.put("cardtype", "h");
                 CardAssets.socketClient.a("turn", turn.toString());
 
-                card.addAction(actions.Actions.v(table.deckX, table.trickX, table.dimAlpha));
+                card.addAction(actions.Actions.moveTo(table.deckX, table.trickX, table.dimAlpha));
                 table.fourthSuitCards.remove(Integer.valueOf(cardIndex));
                 table.seat4ChipImage = card;
                 table.resetScales2();

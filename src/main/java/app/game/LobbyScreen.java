@@ -270,9 +270,9 @@ public final class LobbyScreen implements gdx.Screen, Callback {
     public boolean waitingForServer = false;
     public boolean hostLeft = false;
     public String waitingText = "Waiting for players";
-    public actions.RepeatAction playButtonPulse = actions.Actions.o(actions.Actions.D(actions.Actions.C(1.1F, 1.1F, 0.6F, null), actions.Actions.C(1.0F, 1.0F, 0.6F, null)));
-    public actions.RepeatAction inviteButtonPulse = actions.Actions.o(actions.Actions.D(actions.Actions.C(1.1F, 1.1F, 0.6F, null), actions.Actions.C(1.0F, 1.0F, 0.6F, null)));
-    public actions.RepeatAction timerPulse = actions.Actions.o(actions.Actions.D(actions.Actions.C(1.1F, 1.1F, 0.6F, null), actions.Actions.C(1.0F, 1.0F, 0.6F, null)));
+    public actions.RepeatAction playButtonPulse = actions.Actions.forever(actions.Actions.sequence(actions.Actions.scaleTo(1.1F, 1.1F, 0.6F, null), actions.Actions.scaleTo(1.0F, 1.0F, 0.6F, null)));
+    public actions.RepeatAction inviteButtonPulse = actions.Actions.forever(actions.Actions.sequence(actions.Actions.scaleTo(1.1F, 1.1F, 0.6F, null), actions.Actions.scaleTo(1.0F, 1.0F, 0.6F, null)));
+    public actions.RepeatAction timerPulse = actions.Actions.forever(actions.Actions.sequence(actions.Actions.scaleTo(1.1F, 1.1F, 0.6F, null), actions.Actions.scaleTo(1.0F, 1.0F, 0.6F, null)));
     public float cardScale;
     public int coins;
     public int wins;
@@ -302,7 +302,7 @@ public final class LobbyScreen implements gdx.Screen, Callback {
 
     public LobbyScreen(CardAssets game, gdx.Game renderer, Platform platform, gdxdialogs.GDXDialogs client, boolean privateTable) {
         // Builds a pulse action whose result is not kept.
-        actions.Actions.o(actions.Actions.D(actions.Actions.C(1.1F, 1.1F, 0.6F, null), actions.Actions.C(1.0F, 1.0F, 0.6F, null)));
+        actions.Actions.forever(actions.Actions.sequence(actions.Actions.scaleTo(1.1F, 1.1F, 0.6F, null), actions.Actions.scaleTo(1.0F, 1.0F, 0.6F, null)));
         cardScale = 1.0F;
         coins = 0;
         wins = 0;
@@ -350,7 +350,7 @@ public final class LobbyScreen implements gdx.Screen, Callback {
         seat2CardCountLabel.visible = false;
         seat2StatusLabel.visible = false;
         seat2TurnImage.visible = false;
-        seat2Button.t0 = true;
+        seat2Button.isDisabled = true;
         seat2NameLabel.visible = true;
         seat2FrameImage.visible = true;
         seat2LeftButton.visible = false;
@@ -380,7 +380,7 @@ public final class LobbyScreen implements gdx.Screen, Callback {
         seat3CardCountLabel.visible = false;
         seat3StatusLabel.visible = false;
         seat3TurnImage.visible = false;
-        seat3Button.t0 = true;
+        seat3Button.isDisabled = true;
         seat3NameLabel.visible = true;
         seat3FrameImage.visible = true;
         seat3LeftButton.visible = false;
@@ -420,7 +420,7 @@ public final class LobbyScreen implements gdx.Screen, Callback {
             // itself may have been reassigned above.
             final int avatar = avatarIndex;
             final utils.Timer retryTimer = new utils.Timer();
-            retryTimer.f(new utils.Timer.Task() {
+            retryTimer.scheduleTask(new utils.Timer.Task() {
                 @Override
                 public final void run() {
                     LobbyScreen screen = LobbyScreen.this;
@@ -429,7 +429,7 @@ public final class LobbyScreen implements gdx.Screen, Callback {
                         // retryTimer.h() is reached only after the invite is shown. Until then the
                         // task keeps running every 3 seconds, and each call that has to wait makes
                         // its own timer.
-                        retryTimer.h();
+                        retryTimer.clear();
                     }
                 }
             }, 3.0F, 3.0F, -1);
@@ -834,17 +834,17 @@ public final class LobbyScreen implements gdx.Screen, Callback {
     // Builds the full-screen dialog, the friend list, the quick message and chat panels and the menu.
     public final void createPlayerViews() {
         ui.Window.WindowStyle fullScreenStyle = new ui.Window.WindowStyle();
-        fullScreenStyle.b = (g2d.BitmapFont) game.assetManager.m("s10.ttf");
+        fullScreenStyle.titleFont = (g2d.BitmapFont) game.assetManager.m("s10.ttf");
         int fontColor;
         // The value from graphics.Color.c() is stored in fontColor and reused by every later style, so all
         // panel fonts share one colour. Change it here, not in each style.
-        fullScreenStyle.c = new graphics.Color(fontColor = graphics.Color.c());
+        fullScreenStyle.titleFontColor = new graphics.Color(fontColor = graphics.Color.c());
         // The backdrop pixmap covers the whole screen. Alpha 1.0 makes this full-screen backdrop
         // opaque, unlike the 0.8 dim used by the other panels.
         graphics.Pixmap blackPixmap = new graphics.Pixmap(screenWidth, screenHeight, 5);
         blackPixmap.B(0.0F, 0.0F, 0.0F, 1.0F);
         blackPixmap.m();
-        fullScreenStyle.a = new utils.TextureRegionDrawable(new g2d.TextureRegion(new graphics.Texture(blackPixmap)));
+        fullScreenStyle.background = new utils.TextureRegionDrawable(new g2d.TextureRegion(new graphics.Texture(blackPixmap)));
         (chatBox = new ui.Dialog(fullScreenStyle)).setSize(screenWidth, screenHeight);
         ui.Table fullScreenContent = chatBox.D0;
         yesButton = fullScreenContent;
@@ -870,22 +870,22 @@ public final class LobbyScreen implements gdx.Screen, Callback {
 
         // Semi-transparent black backdrop shared by the panels below
         ui.Window.WindowStyle dimStyle = new ui.Window.WindowStyle();
-        dimStyle.b = (g2d.BitmapFont) game.assetManager.m("s10.ttf");
-        dimStyle.c = new graphics.Color(fontColor);
+        dimStyle.titleFont = (g2d.BitmapFont) game.assetManager.m("s10.ttf");
+        dimStyle.titleFontColor = new graphics.Color(fontColor);
         graphics.Pixmap dimPixmap = new graphics.Pixmap(screenWidth, screenHeight, 5);
         dimPixmap.B(0.0F, 0.0F, 0.0F, 0.8F);
         dimPixmap.m();
         // One dim background is shared by dimStyle, friendPanelStyle, menuStyle and frameStyle
         // (through sharedDim). Replacing it changes all of those panels at once.
         utils.TextureRegionDrawable dimBackground = new utils.TextureRegionDrawable(new g2d.TextureRegion(new graphics.Texture(dimPixmap)));
-        dimStyle.d = dimBackground;
-        dimStyle.a = dimBackground;
+        dimStyle.stageBackground = dimBackground;
+        dimStyle.background = dimBackground;
 
         ui.Window.WindowStyle friendPanelStyle = new ui.Window.WindowStyle();
-        friendPanelStyle.b = (g2d.BitmapFont) game.assetManager.m("s10.ttf");
-        friendPanelStyle.c = new graphics.Color(fontColor);
-        friendPanelStyle.d = dimBackground;
-        friendPanelStyle.a = new ui.Image(game.assetManager.l(CardAssets.inviteDialogImage)).drawable;
+        friendPanelStyle.titleFont = (g2d.BitmapFont) game.assetManager.m("s10.ttf");
+        friendPanelStyle.titleFontColor = new graphics.Color(fontColor);
+        friendPanelStyle.stageBackground = dimBackground;
+        friendPanelStyle.background = new ui.Image(game.assetManager.l(CardAssets.inviteDialogImage)).drawable;
         GameDialog friendDialog = new GameDialog(friendPanelStyle);
         mainDialog = friendDialog;
         // The division is done in double and then narrowed to float. For example, 1080 / 1.3 gives
@@ -914,7 +914,7 @@ public final class LobbyScreen implements gdx.Screen, Callback {
         scene2d.Actor loadingImage = new ui.Image(game.assetManager.l(CardAssets.loadingSpinnerImage));
         // A quarter of buttonSize. If buttonSize is an int, each division truncates.
         loadingImage.originY = loadingImage.originX = CardAssets.cardSpacing / 2 / 2;
-        loadingImage.addAction(actions.Actions.o(actions.Actions.z(-360.0F, 1.0F)));
+        loadingImage.addAction(actions.Actions.forever(actions.Actions.rotateBy(-360.0F, 1.0F)));
         ui.Table spinnerTable = new ui.Table(null);
         this.popupCancelButton = spinnerTable;
         spinnerTable.v0();
@@ -970,14 +970,14 @@ public final class LobbyScreen implements gdx.Screen, Callback {
         fieldPixmap.l();
         fieldPixmap.m();
         ui.Image fieldImage = new ui.Image(new graphics.Texture(fieldPixmap));
-        inputStyle.c = fieldImage.drawable;
-        inputStyle.a = (g2d.BitmapFont) game.assetManager.m("s12.ttf");
-        inputStyle.b = new graphics.Color(0.007843138F, 0.4509804F, 0.68235296F, 1.0F);
+        inputStyle.background = fieldImage.drawable;
+        inputStyle.font = (g2d.BitmapFont) game.assetManager.m("s12.ttf");
+        inputStyle.fontColor = new graphics.Color(0.007843138F, 0.4509804F, 0.68235296F, 1.0F);
         // The text padding is one twelfth of half the width, so 1920 gives 80. fieldImage.B is
         // also assigned to chatInputStyle.c, so these calls and the later ones act on the same
         // object.
-        inputStyle.c.c(screenWidth / 2 / 12);
-        inputStyle.c.j(screenWidth / 2 / 12);
+        inputStyle.background.c(screenWidth / 2 / 12);
+        inputStyle.background.j(screenWidth / 2 / 12);
         ui.TextField friendField = new ui.TextField(inputStyle);
         popupWindow = friendField;
         friendField.messageText = "Enter friend unique id or full username";
@@ -1078,17 +1078,17 @@ public final class LobbyScreen implements gdx.Screen, Callback {
         chatContent.row();
         ui.Table chatInputRow = new ui.Table(null);
         ui.TextField.TextFieldStyle chatInputStyle = new ui.TextField.TextFieldStyle();
-        chatInputStyle.c = fieldImage.drawable;
-        chatInputStyle.a = (g2d.BitmapFont) game.assetManager.m("s12.ttf");
-        chatInputStyle.b = new graphics.Color(0.007843138F, 0.4509804F, 0.68235296F, 1.0F);
+        chatInputStyle.background = fieldImage.drawable;
+        chatInputStyle.font = (g2d.BitmapFont) game.assetManager.m("s12.ttf");
+        chatInputStyle.fontColor = new graphics.Color(0.007843138F, 0.4509804F, 0.68235296F, 1.0F);
         graphics.Pixmap cursorPixmap = new graphics.Pixmap(10, 10, 6);
         cursorPixmap.C(new graphics.Color(0.007843138F, 0.4509804F, 0.68235296F, 1.0F));
         cursorPixmap.l();
         cursorPixmap.m();
-        chatInputStyle.d = new utils.TextureRegionDrawable(new g2d.TextureRegion(new graphics.Texture(cursorPixmap)));
+        chatInputStyle.cursor = new utils.TextureRegionDrawable(new g2d.TextureRegion(new graphics.Texture(cursorPixmap)));
         cursorPixmap.a();
-        chatInputStyle.c.c(screenWidth / 2 / 12);
-        chatInputStyle.c.j(screenWidth / 2 / 12);
+        chatInputStyle.background.c(screenWidth / 2 / 12);
+        chatInputStyle.background.j(screenWidth / 2 / 12);
         ui.TextField chatInput = new ui.TextField(chatInputStyle);
         chatInput.messageText = "Enter message";
         ui.Cell chatInputCell = chatInputRow.add(chatInput);
@@ -1152,13 +1152,13 @@ public final class LobbyScreen implements gdx.Screen, Callback {
         chatSized.dialogHeight = screenHeight;
 
         ui.Window.WindowStyle menuStyle = new ui.Window.WindowStyle();
-        menuStyle.b = (g2d.BitmapFont) game.assetManager.m("s10.ttf");
-        menuStyle.c = new graphics.Color(fontColor);
+        menuStyle.titleFont = (g2d.BitmapFont) game.assetManager.m("s10.ttf");
+        menuStyle.titleFontColor = new graphics.Color(fontColor);
         graphics.Pixmap menuPixmap = new graphics.Pixmap(screenWidth, screenHeight, 5);
         menuPixmap.B(0.0F, 0.0F, 0.0F, 0.8F);
         menuPixmap.m();
         // sharedDim is the same object as dimBackground and is passed on to frameStyle.
-        utils.TextureRegionDrawable sharedDim = menuStyle.d = dimBackground;
+        utils.TextureRegionDrawable sharedDim = menuStyle.stageBackground = dimBackground;
         GameDialog menuDialog = new GameDialog(menuStyle);
         resultDialog = menuDialog;
         menuDialog.dialogWidth = screenWidth / 2;
@@ -1166,9 +1166,9 @@ public final class LobbyScreen implements gdx.Screen, Callback {
         scene2d.Group menuContent = menuDialog.D0;
         popupOkButton = new ui.Table(null);
         ui.TextButton.TextButtonStyle buttonStyle = new ui.TextButton.TextButtonStyle();
-        buttonStyle.f = (g2d.BitmapFont) game.assetManager.m("s10.ttf");
+        buttonStyle.font = (g2d.BitmapFont) game.assetManager.m("s10.ttf");
         // One button style serves both menu buttons, so restyling it affects both.
-        buttonStyle.a = new ui.Image(game.assetManager.l(CardAssets.createButtonImage)).drawable;
+        buttonStyle.up = new ui.Image(game.assetManager.l(CardAssets.createButtonImage)).drawable;
         scene2d.Actor closeButton = new ui.TextButton("close", buttonStyle);
         popupOkButton.v0();
         popupOkButton.row();
@@ -1205,10 +1205,10 @@ public final class LobbyScreen implements gdx.Screen, Callback {
         menuContent.addActor(popupOkButton);
 
         ui.Window.WindowStyle frameStyle = new ui.Window.WindowStyle();
-        frameStyle.b = (g2d.BitmapFont) game.assetManager.m("s10.ttf");
-        frameStyle.c = new graphics.Color(fontColor);
-        frameStyle.d = sharedDim;
-        frameStyle.a = new ui.Image(game.assetManager.l(CardAssets.resultDialogBackground)).drawable;
+        frameStyle.titleFont = (g2d.BitmapFont) game.assetManager.m("s10.ttf");
+        frameStyle.titleFontColor = new graphics.Color(fontColor);
+        frameStyle.stageBackground = sharedDim;
+        frameStyle.background = new ui.Image(game.assetManager.l(CardAssets.resultDialogBackground)).drawable;
         GameDialog frameDialog = new GameDialog(frameStyle);
         settingsDialog = frameDialog;
         // Two thirds of the height using integer division: 1080 gives 720 and 1000 gives 667.
@@ -1247,8 +1247,8 @@ public final class LobbyScreen implements gdx.Screen, Callback {
         float countHeight = (float) ((double) lineHeight * 0.97);
 
         ui.Button.ButtonStyle buttonStyle = new ui.Button.ButtonStyle();
-        buttonStyle.a = new utils.TextureRegionDrawable(new g2d.TextureRegion(game.assetManager.l(CardAssets.userAImage)));
-        buttonStyle.e = new utils.TextureRegionDrawable(new g2d.TextureRegion(game.assetManager.l(CardAssets.userNaImage)));
+        buttonStyle.up = new utils.TextureRegionDrawable(new g2d.TextureRegion(game.assetManager.l(CardAssets.userAImage)));
+        buttonStyle.disabled = new utils.TextureRegionDrawable(new g2d.TextureRegion(game.assetManager.l(CardAssets.userNaImage)));
         ui.Button button = seat1Button = new ui.Button(buttonStyle);
         float left = screenWidth / 10;
         float halfWidth = panelWidth / 2.0F;
@@ -1258,7 +1258,7 @@ public final class LobbyScreen implements gdx.Screen, Callback {
             @Override
             public final void l(scene2d.InputEvent event, float x) {
                 mainDialogShown = false;
-                if (!seat1Button.t0) {
+                if (!seat1Button.isDisabled) {
                     // The arguments are read at tap time. actionGroupX and labelE are only
                     // assigned further down, so this relies on the callback firing after
                     // buildLayout2 has finished.
@@ -1359,7 +1359,7 @@ public final class LobbyScreen implements gdx.Screen, Callback {
         // Twice-halved integer spacing puts the pivot at the centre of the cardSpacing / 2 cell
         // below. For example, 90 gives 22.
         spinner.originY = spinner.originX = CardAssets.cardSpacing / 2 / 2;
-        spinner.addAction(actions.Actions.o(actions.Actions.z(-360.0F, 1.0F)));
+        spinner.addAction(actions.Actions.forever(actions.Actions.rotateBy(-360.0F, 1.0F)));
         ui.Cell spinnerCell = spinnerTable.add(soundOnImage);
         spinnerCell.width(CardAssets.cardSpacing / 2);
         spinnerCell.height(CardAssets.cardSpacing / 2);
@@ -1448,7 +1448,7 @@ public final class LobbyScreen implements gdx.Screen, Callback {
         scene2d.Actor ringActor = seat1BubbleImage;
         // Half of the cardSpacing square set just above, so the pivot is its centre.
         ringActor.originY = ringActor.originX = CardAssets.cardSpacing / 2;
-        ringActor.addAction(actions.Actions.o(actions.Actions.z(360.0F, 1.0F)));
+        ringActor.addAction(actions.Actions.forever(actions.Actions.rotateBy(360.0F, 1.0F)));
         scene2d.Actor hiddenRing = seat1BubbleImage;
         hiddenRing.visible = false;
         rootGroup.root.addActor(hiddenRing);
@@ -1533,8 +1533,8 @@ public final class LobbyScreen implements gdx.Screen, Callback {
 		float countWidth = panelWidth - fifteenth - eighth;
 		float countHeight = (float) (fifteenth * 0.97);
 		ui.Button.ButtonStyle buttonStyle = new ui.Button.ButtonStyle();
-		buttonStyle.a = new utils.TextureRegionDrawable(new g2d.TextureRegion(this.game.assetManager.l(CardAssets.userAImage)));
-		buttonStyle.e = new utils.TextureRegionDrawable(new g2d.TextureRegion(this.game.assetManager.l(CardAssets.userNaImage)));
+		buttonStyle.up = new utils.TextureRegionDrawable(new g2d.TextureRegion(this.game.assetManager.l(CardAssets.userAImage)));
+		buttonStyle.disabled = new utils.TextureRegionDrawable(new g2d.TextureRegion(this.game.assetManager.l(CardAssets.userNaImage)));
 		ui.Button button = this.seat2Button = new ui.Button(buttonStyle);
 		float halfPanelWidth = panelWidth / 2.0F;
 		button.setBounds(screenWidth / 3 - halfPanelWidth, baseY, panelWidth, screenHeight / 5);
@@ -1546,7 +1546,7 @@ public final class LobbyScreen implements gdx.Screen, Callback {
 				LobbyScreen.this.mainDialogShown = false;
 				// Unlike the other profile handlers, this one skips the request while
 				// leftPanel2.t0 is set.
-				if (!seat2Button.t0) {
+				if (!seat2Button.isDisabled) {
 					requestUserDetail(seat2AvatarImage.name, mediumDelay, LobbyScreen.this.seat2FrameImage.name, seat2CardCountLabel.text.toString());
 				}
 			}
@@ -1621,7 +1621,7 @@ public final class LobbyScreen implements gdx.Screen, Callback {
 		ui.Image spinner = new ui.Image(this.game.assetManager.l(CardAssets.loadingSpinnerImage));
 		soundOffImage = spinner;
 		spinner.originY = spinner.originX = CardAssets.cardSpacing / 2 / 2;
-		spinner.addAction(actions.Actions.o(actions.Actions.z(-360.0F, 1.0F)));
+		spinner.addAction(actions.Actions.forever(actions.Actions.rotateBy(-360.0F, 1.0F)));
 		ui.Cell spinnerCell = spinnerTable.add(soundOffImage);
 		spinnerCell.width(CardAssets.cardSpacing / 2);
 		spinnerCell.height(CardAssets.cardSpacing / 2);
@@ -1694,7 +1694,7 @@ public final class LobbyScreen implements gdx.Screen, Callback {
 		// the profile area.
 		this.seat2BubbleImage.setBounds(screenWidth / 3 - CardAssets.cardSpacing / 2, (float) (screenHeight / 5 / 1.7) + baseY, spacing, spacing);
 		this.seat2BubbleImage.originY = this.seat2BubbleImage.originX = CardAssets.cardSpacing / 2;
-		this.seat2BubbleImage.addAction(actions.Actions.o(actions.Actions.z(360.0F, 1.0F)));
+		this.seat2BubbleImage.addAction(actions.Actions.forever(actions.Actions.rotateBy(360.0F, 1.0F)));
 		this.seat2BubbleImage.visible = false;
 		this.rootGroup.root.addActor(this.seat2BubbleImage);
 		(this.seat2BubbleLabel = new ui.Label("Vatto", this.smallStyle)).setAlignment(1);
@@ -1775,8 +1775,8 @@ public final class LobbyScreen implements gdx.Screen, Callback {
         float labelWidth = buttonWidth - labelBase - rowHeight;
         float labelHeight = (float) (labelBase * 0.97);
         ui.Button.ButtonStyle buttonStyle = new ui.Button.ButtonStyle();
-        buttonStyle.a = new utils.TextureRegionDrawable(new g2d.TextureRegion(constants.assetManager.l(CardAssets.userAImage)));
-        buttonStyle.e = new utils.TextureRegionDrawable(new g2d.TextureRegion(game.assetManager.l(CardAssets.userNaImage)));
+        buttonStyle.up = new utils.TextureRegionDrawable(new g2d.TextureRegion(constants.assetManager.l(CardAssets.userAImage)));
+        buttonStyle.disabled = new utils.TextureRegionDrawable(new g2d.TextureRegion(game.assetManager.l(CardAssets.userNaImage)));
         ui.Button button = seat3Button = new ui.Button(buttonStyle);
         int width2 = screenWidth;
         float rightEdge = width2 - width2 / 10;
@@ -1791,7 +1791,7 @@ public final class LobbyScreen implements gdx.Screen, Callback {
                 screen.mainDialogShown = false;
                 // The detail request is skipped while the button's t0 flag is set. The other tap
                 // handlers have no such check.
-                if (!screen.seat3Button.t0) {
+                if (!screen.seat3Button.isDisabled) {
                     // All five tap handlers reset busy and send the same four arguments, so they
                     // differ only in where the user taps.
                     screen.requestUserDetail(screen.seat3AvatarImage.name, screen.longDelay, screen.seat3FrameImage.name, screen.seat3CardCountLabel.text.toString());
@@ -1895,7 +1895,7 @@ public final class LobbyScreen implements gdx.Screen, Callback {
         // below.
         spinner.originY = spinner.originX = CardAssets.cardSpacing / 2 / 2;
         // The angle is -360, the opposite sign of loadingSpinner's 360.
-        spinner.addAction(actions.Actions.o(actions.Actions.z(-360.0F, 1.0F)));
+        spinner.addAction(actions.Actions.forever(actions.Actions.rotateBy(-360.0F, 1.0F)));
         ui.Cell spinnerCell = spinnerTable.add(settingsImage);
         spinnerCell.width(CardAssets.cardSpacing / 2);
         spinnerCell.height(CardAssets.cardSpacing / 2);
@@ -1984,7 +1984,7 @@ public final class LobbyScreen implements gdx.Screen, Callback {
         scene2d.Actor loadingActor = seat3BubbleImage;
         // Half of iconSize, matching the iconSize square given to C above.
         loadingActor.originY = loadingActor.originX = CardAssets.cardSpacing / 2;
-        loadingActor.addAction(actions.Actions.o(actions.Actions.z(360.0F, 1.0F)));
+        loadingActor.addAction(actions.Actions.forever(actions.Actions.rotateBy(360.0F, 1.0F)));
         scene2d.Actor hiddenLoading = seat3BubbleImage;
         hiddenLoading.visible = false;
         // Added through stage.d.P rather than stage.z, like countLabel and noticeTable.
@@ -2048,7 +2048,7 @@ public final class LobbyScreen implements gdx.Screen, Callback {
      */
     public final void onBackPressed() {
         popupOkButton.setPosition(screenWidth, screenHeight / 2);
-        popupOkButton.addAction(actions.Actions.v(screenWidth / 4, screenHeight / 2, 1.0F));
+        popupOkButton.addAction(actions.Actions.moveTo(screenWidth / 4, screenHeight / 2, 1.0F));
         mainDialogShown = false;
         mainDialogClosed = true;
         resultDialog.show(rootGroup);
@@ -2077,10 +2077,10 @@ public final class LobbyScreen implements gdx.Screen, Callback {
         if (turnTimer == null) {
             popupNoButton.visible = true;
             popupTitleLabel.setText(text);
-            (turnTimer = new utils.Timer()).e(new utils.Timer.Task() {
+            (turnTimer = new utils.Timer()).scheduleTask(new utils.Timer.Task() {
                 @Override
                 public final void run() {
-                    LobbyScreen.this.turnTimer.h();
+                    LobbyScreen.this.turnTimer.clear();
                     LobbyScreen screen = LobbyScreen.this;
                     screen.turnTimer = null;
                     screen.clearScoreHighlight();
@@ -2089,11 +2089,11 @@ public final class LobbyScreen implements gdx.Screen, Callback {
         } else {
             // Another message is still showing: retry every two seconds until it is gone.
             utils.Timer retryTimer = new utils.Timer();
-            retryTimer.f(new utils.Timer.Task() {
+            retryTimer.scheduleTask(new utils.Timer.Task() {
                 @Override
                 public final void run() {
                     if (LobbyScreen.this.turnTimer == null) {
-                        retryTimer.h();
+                        retryTimer.clear();
                         LobbyScreen.this.showMessage(text);
                     }
                 }
@@ -2116,7 +2116,7 @@ public final class LobbyScreen implements gdx.Screen, Callback {
         // The target y is screenHeight - screenHeight / 3 (1080 gives 720), so the table's top
         // lines up with screenHeight. inviteSound is played at 0.5 from a Runnable inside the same
         // action chain.
-        inviteActor.addAction(actions.Actions.y(actions.Actions.v(0.0F, height2 - height2 / 3, 1.0F), actions.Actions.A(new Runnable() {
+        inviteActor.addAction(actions.Actions.parallel(actions.Actions.moveTo(0.0F, height2 - height2 / 3, 1.0F), actions.Actions.run(new Runnable() {
             @Override
             public final void run() {
                 LobbyScreen.this.winSound.k(0.5F);
@@ -2124,7 +2124,7 @@ public final class LobbyScreen implements gdx.Screen, Callback {
         })));
         messageLabel.setText(message);
         this.inviteButton.visible = true;
-        (inviteTimer = new utils.Timer()).e(new utils.Timer.Task() {
+        (inviteTimer = new utils.Timer()).scheduleTask(new utils.Timer.Task() {
             @Override
             public final void run() {
                 LobbyScreen.this.dismissOverlay();
@@ -2150,10 +2150,10 @@ public final class LobbyScreen implements gdx.Screen, Callback {
         if (botTimer == null) {
             popupCloseButton.visible = true;
             popupBodyLabel.setText(text);
-            (botTimer = new utils.Timer()).e(new utils.Timer.Task() {
+            (botTimer = new utils.Timer()).scheduleTask(new utils.Timer.Task() {
                 @Override
                 public final void run() {
-                    LobbyScreen.this.botTimer.h();
+                    LobbyScreen.this.botTimer.clear();
                     LobbyScreen screen = LobbyScreen.this;
                     screen.botTimer = null;
                     screen.hideNotice();
@@ -2162,11 +2162,11 @@ public final class LobbyScreen implements gdx.Screen, Callback {
         } else {
             // Another notice is still showing: retry every two seconds until it is gone.
             utils.Timer retryTimer = new utils.Timer();
-            retryTimer.f(new utils.Timer.Task() {
+            retryTimer.scheduleTask(new utils.Timer.Task() {
                 @Override
                 public final void run() {
                     if (LobbyScreen.this.botTimer == null) {
-                        retryTimer.h();
+                        retryTimer.clear();
                         LobbyScreen.this.showNotice(text);
                     }
                 }
@@ -2204,10 +2204,10 @@ public final class LobbyScreen implements gdx.Screen, Callback {
             popupButton.visible = true;
             statusLabel.setText(text);
             dealTimer = new utils.Timer();
-            new utils.Timer().e(new utils.Timer.Task() {
+            new utils.Timer().scheduleTask(new utils.Timer.Task() {
                 @Override
                 public final void run() {
-                    LobbyScreen.this.dealTimer.h();
+                    LobbyScreen.this.dealTimer.clear();
                     LobbyScreen screen = LobbyScreen.this;
                     screen.dealTimer = null;
                     screen.hidePopupButton();
@@ -2216,11 +2216,11 @@ public final class LobbyScreen implements gdx.Screen, Callback {
         } else {
             // Another alert is still showing: retry every two seconds until it is gone.
             utils.Timer retryTimer = new utils.Timer();
-            retryTimer.f(new utils.Timer.Task() {
+            retryTimer.scheduleTask(new utils.Timer.Task() {
                 @Override
                 public final void run() {
                     if (LobbyScreen.this.dealTimer == null) {
-                        retryTimer.h();
+                        retryTimer.clear();
                         LobbyScreen.this.showAlert(text);
                     }
                 }
@@ -2350,9 +2350,9 @@ public final class LobbyScreen implements gdx.Screen, Callback {
 			seat1BubbleImage.visible = true;
 			seat1BubbleLabel.visible = true;
 
-			seat1ChipImage.addAction(actions.Actions.D(
-					actions.Actions.v(seat2Y, seat3Y, dimAlpha),
-					actions.Actions.A(new Runnable() {
+			seat1ChipImage.addAction(actions.Actions.sequence(
+					actions.Actions.moveTo(seat2Y, seat3Y, dimAlpha),
+					actions.Actions.run(new Runnable() {
 
 						@Override
 						public void run() {
@@ -2361,7 +2361,7 @@ public final class LobbyScreen implements gdx.Screen, Callback {
 						}
 
 					})));
-			seat2ChipImage.addAction(actions.Actions.D(actions.Actions.v(seat2Y, seat3Y, dimAlpha),actions.Actions.A(new Runnable() {
+			seat2ChipImage.addAction(actions.Actions.sequence(actions.Actions.moveTo(seat2Y, seat3Y, dimAlpha),actions.Actions.run(new Runnable() {
 				@Override
 				public void run() {
 					seat2ChipImage.visible = false;
@@ -2371,7 +2371,7 @@ public final class LobbyScreen implements gdx.Screen, Callback {
 			// In round one, two images are set to 90 before the chain starts and to 360 when it
 			// ends. Rounds two and three leave their rotation alone.
 			seat3ChipImage.setRotation(90f);
-			seat3ChipImage.addAction(actions.Actions.D(actions.Actions.v(seat2Y, seat3Y, dimAlpha),actions.Actions.A(new Runnable() {
+			seat3ChipImage.addAction(actions.Actions.sequence(actions.Actions.moveTo(seat2Y, seat3Y, dimAlpha),actions.Actions.run(new Runnable() {
 				@Override
 				public void run() {
 					seat3ChipImage.setRotation(360f);
@@ -2381,9 +2381,9 @@ public final class LobbyScreen implements gdx.Screen, Callback {
 			})));
 			seat4ChipImage.setRotation(90f);
 
-			seat4ChipImage.addAction(actions.Actions.D(
-					actions.Actions.v(seat2Y, seat3Y, dimAlpha),
-					actions.Actions.A(new Runnable() {
+			seat4ChipImage.addAction(actions.Actions.sequence(
+					actions.Actions.moveTo(seat2Y, seat3Y, dimAlpha),
+					actions.Actions.run(new Runnable() {
 						@Override
 						public void run() {
 							seat4ChipImage.setRotation(360f);
@@ -2404,31 +2404,31 @@ public final class LobbyScreen implements gdx.Screen, Callback {
 			seat3BubbleLabel.visible = true;
 
 			seat1ChipImage.addAction(
-					actions.Actions.D(
-							actions.Actions.v(seat3X, seat3Y, dimAlpha),
-							actions.Actions.A(new Runnable() {
+					actions.Actions.sequence(
+							actions.Actions.moveTo(seat3X, seat3Y, dimAlpha),
+							actions.Actions.run(new Runnable() {
 								@Override
 								public void run() {
 									seat1ChipImage.visible = false;
 								}
 							})));
-			seat2ChipImage.addAction(actions.Actions.D(actions.Actions.v(seat3X, seat3Y, dimAlpha),actions.Actions.A(new Runnable() {
+			seat2ChipImage.addAction(actions.Actions.sequence(actions.Actions.moveTo(seat3X, seat3Y, dimAlpha),actions.Actions.run(new Runnable() {
 				@Override
 				public void run() {
 					seat2ChipImage.visible = false;
 				}
 			})));
 
-			seat3ChipImage.addAction(actions.Actions.D(actions.Actions.v(seat3X, seat3Y, dimAlpha),actions.Actions.A(new Runnable() {
+			seat3ChipImage.addAction(actions.Actions.sequence(actions.Actions.moveTo(seat3X, seat3Y, dimAlpha),actions.Actions.run(new Runnable() {
 				@Override
 				public void run() {
 					seat3ChipImage.visible = false;
 				}
 			})));
 
-			seat4ChipImage.addAction(actions.Actions.D(
-					actions.Actions.v(seat3X, seat3Y, dimAlpha),
-					actions.Actions.A(new Runnable() {
+			seat4ChipImage.addAction(actions.Actions.sequence(
+					actions.Actions.moveTo(seat3X, seat3Y, dimAlpha),
+					actions.Actions.run(new Runnable() {
 						@Override
 						public void run() {
 							seat4ChipImage.visible = false;
@@ -2446,31 +2446,31 @@ public final class LobbyScreen implements gdx.Screen, Callback {
 			// Round three uses offsetM and offsetN with a fixed 0.2 instead of animDuration and
 			// easingFactor.
 			seat1ChipImage.addAction(
-					actions.Actions.D(
-							actions.Actions.v(seat4X, seat4Y, 0.2f),
-							actions.Actions.A(new Runnable() {
+					actions.Actions.sequence(
+							actions.Actions.moveTo(seat4X, seat4Y, 0.2f),
+							actions.Actions.run(new Runnable() {
 								@Override
 								public void run() {
 									seat1ChipImage.visible = false;
 								}
 							})));
-			seat2ChipImage.addAction(actions.Actions.D(actions.Actions.v(seat4X, seat4Y, 0.2f),actions.Actions.A(new Runnable() {
+			seat2ChipImage.addAction(actions.Actions.sequence(actions.Actions.moveTo(seat4X, seat4Y, 0.2f),actions.Actions.run(new Runnable() {
 				@Override
 				public void run() {
 					seat2ChipImage.visible = false;
 				}
 			})));
 
-			seat3ChipImage.addAction(actions.Actions.D(actions.Actions.v(seat4X, seat4Y, 0.2f),actions.Actions.A(new Runnable() {
+			seat3ChipImage.addAction(actions.Actions.sequence(actions.Actions.moveTo(seat4X, seat4Y, 0.2f),actions.Actions.run(new Runnable() {
 				@Override
 				public void run() {
 					seat3ChipImage.visible = false;
 				}
 			})));
 
-			seat4ChipImage.addAction(actions.Actions.D(
-					actions.Actions.v(seat4X, seat4Y, 0.2f),
-					actions.Actions.A(new Runnable() {
+			seat4ChipImage.addAction(actions.Actions.sequence(
+					actions.Actions.moveTo(seat4X, seat4Y, 0.2f),
+					actions.Actions.run(new Runnable() {
 						@Override
 						public void run() {
 							seat4ChipImage.visible = false;
@@ -2587,10 +2587,10 @@ public final class LobbyScreen implements gdx.Screen, Callback {
 		ui.Button.ButtonStyle style = new ui.Button.ButtonStyle();
 
 		graphics.Texture upTexture = game.assetManager.l(CardAssets.userAImage);
-		style.a = new utils.TextureRegionDrawable(new g2d.TextureRegion(upTexture));
+		style.up = new utils.TextureRegionDrawable(new g2d.TextureRegion(upTexture));
 
 		graphics.Texture downTexture = game.assetManager.l(CardAssets.userNaImage);
-		style.e = new utils.TextureRegionDrawable(new g2d.TextureRegion(downTexture));
+		style.disabled = new utils.TextureRegionDrawable(new g2d.TextureRegion(downTexture));
 
 		seat4Button = new ui.Button(style);
 
@@ -2616,7 +2616,7 @@ public final class LobbyScreen implements gdx.Screen, Callback {
 		seat4RightButton.originY = pivotY;
 
 		// pulse the gold corners forever
-		seat4LeftButton.addAction(actions.Actions.o(actions.Actions.D(actions.Actions.C(1.1F, 1.1F, 0.6F, null), actions.Actions.C(1.0F, 1.0F, 0.6F, null))));
+		seat4LeftButton.addAction(actions.Actions.forever(actions.Actions.sequence(actions.Actions.scaleTo(1.1F, 1.1F, 0.6F, null), actions.Actions.scaleTo(1.0F, 1.0F, 0.6F, null))));
 
 		// animM and animN get the same bounds as cardAnimQ.
 		seat4LeftButton.setBounds(screenWidth / 2 - halfWidth, baseY, w, screenHeight / 5);
@@ -2698,10 +2698,10 @@ public final class LobbyScreen implements gdx.Screen, Callback {
 		float avatarSize = CardAssets.cardSpacing;
 		avatarStack.setBounds(cardGap, cardY, avatarSize, avatarSize);
 
-		actions.AlphaAction hidden = actions.Actions.c(0.0F, 0.0001F);
-		actions.AlphaAction shown = actions.Actions.c(1.0F, 0.0F);
+		actions.AlphaAction hidden = actions.Actions.alpha(0.0F, 0.0001F);
+		actions.AlphaAction shown = actions.Actions.alpha(1.0F, 0.0F);
 		math.Interpolation interpolation = math.Interpolation.a;
-		avatarStack.addAction(actions.Actions.E(hidden, shown, actions.Actions.n(0.5F, interpolation)));
+		avatarStack.addAction(actions.Actions.sequence(hidden, shown, actions.Actions.fadeIn(0.5F, interpolation)));
 
 		rootGroup.root.addActor(avatarStack);
 
@@ -2713,10 +2713,10 @@ public final class LobbyScreen implements gdx.Screen, Callback {
 				(float) (screenWidth / 16.5 * 1.53) + (float) (screenHeight / 8 / 1.7),
 				w - w / 3.0F, labelHeight);
 
-		seat4CardCountLabel.addAction(actions.Actions.E(
-				actions.Actions.c(0.0F, 0.0001F),
-				actions.Actions.c(1.0F, 0.0F),
-				actions.Actions.n(0.5F, interpolation)));
+		seat4CardCountLabel.addAction(actions.Actions.sequence(
+				actions.Actions.alpha(0.0F, 0.0001F),
+				actions.Actions.alpha(1.0F, 0.0F),
+				actions.Actions.fadeIn(0.5F, interpolation)));
 
 		rootGroup.addActor(seat4CardCountLabel);
 
@@ -2725,13 +2725,13 @@ public final class LobbyScreen implements gdx.Screen, Callback {
 		seat4TurnImage.setBounds(popupLeft, popupBottom, coinWidth, coinHeight);
 		rootGroup.addActor(seat4TurnImage);
 
-		seat4TurnImage.addAction(actions.Actions.D(actions.Actions.B(0.5F, 0.5F),
-				actions.Actions.C(1.0F, 1.0F, 0.5F, interpolation)));
+		seat4TurnImage.addAction(actions.Actions.sequence(actions.Actions.scaleTo(0.5F, 0.5F),
+				actions.Actions.scaleTo(1.0F, 1.0F, 0.5F, interpolation)));
 
 		seat4StatusLabel = new ui.Label(String.valueOf(CardAssets.startTime), smallStyle);
 
-		seat4StatusLabel.addAction(actions.Actions.E(actions.Actions.B(0.5F, 0.5F), actions.Actions.c(1.0F, 0.0F),
-				actions.Actions.C(1.0F, 1.0F, 0.5F, interpolation)));
+		seat4StatusLabel.addAction(actions.Actions.sequence(actions.Actions.scaleTo(0.5F, 0.5F), actions.Actions.alpha(1.0F, 0.0F),
+				actions.Actions.scaleTo(1.0F, 1.0F, 0.5F, interpolation)));
 
 		seat4StatusLabel.V();
 		// timerLabel and counterLabel2 share one rectangle. So do creditsButton and logoImage, and
@@ -2757,7 +2757,7 @@ public final class LobbyScreen implements gdx.Screen, Callback {
 
 		seat4BubbleImage.originY = seat4BubbleImage.originX = CardAssets.cardSpacing / 2;
 
-		seat4BubbleImage.addAction(actions.Actions.o(actions.Actions.z(360.0F, 1.0F)));
+		seat4BubbleImage.addAction(actions.Actions.forever(actions.Actions.rotateBy(360.0F, 1.0F)));
 
 		seat4BubbleImage.visible = false;
 
@@ -2844,57 +2844,57 @@ public final class LobbyScreen implements gdx.Screen, Callback {
             if (reaction == 1) {
                 connected = true;
                 ui.Image item = tableImage;
-                item.addAction(actions.Actions.y(actions.Actions.z(360.0F, 1.0F), actions.Actions.v(deckWidth, seat1Y, 1.0F)));
+                item.addAction(actions.Actions.parallel(actions.Actions.rotateBy(360.0F, 1.0F), actions.Actions.moveTo(deckWidth, seat1Y, 1.0F)));
             } else if (reaction == 2) {
                 reconnecting = true;
                 ui.Image item = tableShadeImage;
-                item.addAction(actions.Actions.y(actions.Actions.z(360.0F, 1.0F), actions.Actions.v(deckWidth, seat1Y, 1.0F)));
+                item.addAction(actions.Actions.parallel(actions.Actions.rotateBy(360.0F, 1.0F), actions.Actions.moveTo(deckWidth, seat1Y, 1.0F)));
             } else if (reaction == 3) {
                 leaving = true;
                 ui.Image item = logoImage;
-                item.addAction(actions.Actions.y(actions.Actions.z(360.0F, 1.0F), actions.Actions.v(deckWidth, seat1Y, 1.0F)));
+                item.addAction(actions.Actions.parallel(actions.Actions.rotateBy(360.0F, 1.0F), actions.Actions.moveTo(deckWidth, seat1Y, 1.0F)));
             }
         } else if (seat == losses && !dealing) {
             if (reaction == 1) {
                 connected = true;
                 ui.Image item = tableImage;
-                item.addAction(actions.Actions.y(actions.Actions.z(360.0F, 1.0F), actions.Actions.v(trickWidth, avatarSize, 1.0F)));
+                item.addAction(actions.Actions.parallel(actions.Actions.rotateBy(360.0F, 1.0F), actions.Actions.moveTo(trickWidth, avatarSize, 1.0F)));
             } else if (reaction == 2) {
                 reconnecting = true;
                 ui.Image item = tableShadeImage;
-                item.addAction(actions.Actions.y(actions.Actions.z(360.0F, 1.0F), actions.Actions.v(trickWidth, avatarSize, 1.0F)));
+                item.addAction(actions.Actions.parallel(actions.Actions.rotateBy(360.0F, 1.0F), actions.Actions.moveTo(trickWidth, avatarSize, 1.0F)));
             } else if (reaction == 3) {
                 leaving = true;
                 ui.Image item = logoImage;
-                item.addAction(actions.Actions.y(actions.Actions.z(360.0F, 1.0F), actions.Actions.v(trickWidth, avatarSize, 1.0F)));
+                item.addAction(actions.Actions.parallel(actions.Actions.rotateBy(360.0F, 1.0F), actions.Actions.moveTo(trickWidth, avatarSize, 1.0F)));
             }
         } else if (seat == wins && !myTurn) {
             if (reaction == 1) {
                 connected = true;
                 ui.Image item = tableImage;
-                item.addAction(actions.Actions.y(actions.Actions.z(360.0F, 1.0F), actions.Actions.v(dealDuration, labelPadding, 1.0F)));
+                item.addAction(actions.Actions.parallel(actions.Actions.rotateBy(360.0F, 1.0F), actions.Actions.moveTo(dealDuration, labelPadding, 1.0F)));
             } else if (reaction == 2) {
                 reconnecting = true;
                 ui.Image item = tableShadeImage;
-                item.addAction(actions.Actions.y(actions.Actions.z(360.0F, 1.0F), actions.Actions.v(dealDuration, labelPadding, 1.0F)));
+                item.addAction(actions.Actions.parallel(actions.Actions.rotateBy(360.0F, 1.0F), actions.Actions.moveTo(dealDuration, labelPadding, 1.0F)));
             } else if (reaction == 3) {
                 leaving = true;
                 ui.Image item = logoImage;
-                item.addAction(actions.Actions.y(actions.Actions.z(360.0F, 1.0F), actions.Actions.v(dealDuration, labelPadding, 1.0F)));
+                item.addAction(actions.Actions.parallel(actions.Actions.rotateBy(360.0F, 1.0F), actions.Actions.moveTo(dealDuration, labelPadding, 1.0F)));
             }
         } else if (seat == playerCount) {
             if (reaction == 1) {
                 connected = true;
                 ui.Image item = tableImage;
-                item.addAction(actions.Actions.y(actions.Actions.z(360.0F, 1.0F), actions.Actions.v(deckY, cardY, 1.0F)));
+                item.addAction(actions.Actions.parallel(actions.Actions.rotateBy(360.0F, 1.0F), actions.Actions.moveTo(deckY, cardY, 1.0F)));
             } else if (reaction == 2) {
                 reconnecting = true;
                 ui.Image item = tableShadeImage;
-                item.addAction(actions.Actions.y(actions.Actions.z(360.0F, 1.0F), actions.Actions.v(deckY, cardY, 1.0F)));
+                item.addAction(actions.Actions.parallel(actions.Actions.rotateBy(360.0F, 1.0F), actions.Actions.moveTo(deckY, cardY, 1.0F)));
             } else if (reaction == 3) {
                 leaving = true;
                 ui.Image item = logoImage;
-                item.addAction(actions.Actions.y(actions.Actions.z(360.0F, 1.0F), actions.Actions.v(deckY, cardY, 1.0F)));
+                item.addAction(actions.Actions.parallel(actions.Actions.rotateBy(360.0F, 1.0F), actions.Actions.moveTo(deckY, cardY, 1.0F)));
             }
         }
     }
@@ -2926,8 +2926,8 @@ public final class LobbyScreen implements gdx.Screen, Callback {
         if (seat == coins && !roundOver) {
             seat1CardBackImage.visible = true;
             seat1ScoreLabel.visible = true;
-            seat1CardBackImage.addAction(actions.Actions.v(buttonX, buttonY, cardScale));
-            seat1ScoreLabel.addAction(actions.Actions.D(actions.Actions.v(buttonWidth, buttonHeight, cardScale), actions.Actions.A(new Runnable() {
+            seat1CardBackImage.addAction(actions.Actions.moveTo(buttonX, buttonY, cardScale));
+            seat1ScoreLabel.addAction(actions.Actions.sequence(actions.Actions.moveTo(buttonWidth, buttonHeight, cardScale), actions.Actions.run(new Runnable() {
                 @Override
                 public final void run() {
                     seat1CardBackImage.visible = false;
@@ -2945,8 +2945,8 @@ public final class LobbyScreen implements gdx.Screen, Callback {
         } else if (seat == losses && !dealing) {
             seat2CardBackImage.visible = true;
             seat2ScoreLabel.visible = true;
-            seat2CardBackImage.addAction(actions.Actions.v(bubbleWidth, bubbleHeight, cardScale));
-            seat2ScoreLabel.addAction(actions.Actions.D(actions.Actions.v(tableX, tableY, cardScale), actions.Actions.A(new Runnable() {
+            seat2CardBackImage.addAction(actions.Actions.moveTo(bubbleWidth, bubbleHeight, cardScale));
+            seat2ScoreLabel.addAction(actions.Actions.sequence(actions.Actions.moveTo(tableX, tableY, cardScale), actions.Actions.run(new Runnable() {
                 @Override
                 public final void run() {
                     seat2CardBackImage.visible = false;
@@ -2959,8 +2959,8 @@ public final class LobbyScreen implements gdx.Screen, Callback {
         } else if (seat == wins && !myTurn) {
             seat3CardBackImage.visible = true;
             seat3ScoreLabel.visible = true;
-            seat3CardBackImage.addAction(actions.Actions.v(tableWidth, centerY, cardScale));
-            seat3ScoreLabel.addAction(actions.Actions.D(actions.Actions.v(pileX, pileY, cardScale), actions.Actions.A(new Runnable() {
+            seat3CardBackImage.addAction(actions.Actions.moveTo(tableWidth, centerY, cardScale));
+            seat3ScoreLabel.addAction(actions.Actions.sequence(actions.Actions.moveTo(pileX, pileY, cardScale), actions.Actions.run(new Runnable() {
                 @Override
                 public final void run() {
                     seat3CardBackImage.visible = false;
@@ -2973,8 +2973,8 @@ public final class LobbyScreen implements gdx.Screen, Callback {
         } else if (seat == playerCount) {
             seat4CardBackImage.visible = true;
             seat4ScoreLabel.visible = true;
-            seat4CardBackImage.addAction(actions.Actions.v(popupLeft, popupBottom, cardScale));
-            seat4ScoreLabel.addAction(actions.Actions.D(actions.Actions.v(popupWidth, popupHeight, cardScale), actions.Actions.A(new Runnable() {
+            seat4CardBackImage.addAction(actions.Actions.moveTo(popupLeft, popupBottom, cardScale));
+            seat4ScoreLabel.addAction(actions.Actions.sequence(actions.Actions.moveTo(popupWidth, popupHeight, cardScale), actions.Actions.run(new Runnable() {
                 @Override
                 public final void run() {
                     seat4CardBackImage.visible = false;
@@ -3026,14 +3026,14 @@ public final class LobbyScreen implements gdx.Screen, Callback {
         ui.Button panel = seat1Button;
         // The seat panel stops taking touches once someone sits there, so the hidden invite cannot
         // be pressed.
-        panel.t0 = false;
-        actions.ScaleToAction shrink = actions.Actions.B(0.5F, 0.5F);
-        actions.AlphaAction fadeIn = actions.Actions.c(1.0F, 0.0F);
+        panel.isDisabled = false;
+        actions.ScaleToAction shrink = actions.Actions.scaleTo(0.5F, 0.5F);
+        actions.AlphaAction fadeIn = actions.Actions.alpha(1.0F, 0.0F);
         math.Interpolation curve = math.Interpolation.a;
         // Pop-in effect: the panel jumps to half scale, has its alpha set, then grows back to full
         // scale along the smooth curve. The avatar image and frame below reuse the same steps and
         // curve.
-        panel.addAction(actions.Actions.E(shrink, fadeIn, actions.Actions.C(1.0F, 1.0F, 0.5F, curve)));
+        panel.addAction(actions.Actions.sequence(shrink, fadeIn, actions.Actions.scaleTo(1.0F, 1.0F, 0.5F, curve)));
         if (builtInAvatar != 0) {
             soundOnImage.visible = false;
             ui.Image icon = seat1RingImage;
@@ -3059,8 +3059,8 @@ public final class LobbyScreen implements gdx.Screen, Callback {
         seat1StatusLabel.setText(String.valueOf(score));
         // This runs after both branches, so the player badge ends up visible in either case.
         seat1CardGroup.visible = true;
-        seat1AvatarImage.addAction(actions.Actions.E(actions.Actions.B(0.5F, 0.5F), actions.Actions.c(1.0F, 0.0F), actions.Actions.C(1.0F, 1.0F, 0.5F, curve)));
-        seat1TurnImage.addAction(actions.Actions.E(actions.Actions.B(0.5F, 0.5F), actions.Actions.c(1.0F, 0.0F), actions.Actions.C(1.0F, 1.0F, 0.5F, curve)));
+        seat1AvatarImage.addAction(actions.Actions.sequence(actions.Actions.scaleTo(0.5F, 0.5F), actions.Actions.alpha(1.0F, 0.0F), actions.Actions.scaleTo(1.0F, 1.0F, 0.5F, curve)));
+        seat1TurnImage.addAction(actions.Actions.sequence(actions.Actions.scaleTo(0.5F, 0.5F), actions.Actions.alpha(1.0F, 0.0F), actions.Actions.scaleTo(1.0F, 1.0F, 0.5F, curve)));
         seat1CardCountLabel.visible = true;
         seat1StatusLabel.visible = true;
         seat1TurnImage.visible = true;
@@ -3301,7 +3301,7 @@ public final class LobbyScreen implements gdx.Screen, Callback {
                             // AVATAR_SIZE / 2 / 2 is integer division, so an AVATAR_SIZE of 100
                             // gives 25, half of the 50-wide spinner cell set below.
                             itm.originX = itm.originY = CardAssets.cardSpacing / 2 / 2;
-                            itm.addAction( actions.Actions.o( actions.Actions.z( -360f, 1f ) ) );
+                            itm.addAction( actions.Actions.forever( actions.Actions.rotateBy( -360f, 1f ) ) );
                             ui.Cell spinnerCell = lt.add( itm );
                             spinnerCell.width( CardAssets.cardSpacing / 2 );
                             spinnerCell.height( CardAssets.cardSpacing / 2 );
@@ -3328,14 +3328,14 @@ public final class LobbyScreen implements gdx.Screen, Callback {
                     graphics.Texture texture2 = game.assetManager.l( CardAssets.rejectImage );
                     final ui.Image r5 = new ui.Image( texture2 );
                     ui.TextButton.TextButtonStyle l3 = new ui.TextButton.TextButtonStyle();
-                    l3.f = ( g2d.BitmapFont )game.assetManager.m( "size7.ttf" );
-                    l3.a = r5.drawable;
+                    l3.font = ( g2d.BitmapFont )game.assetManager.m( "size7.ttf" );
+                    l3.up = r5.drawable;
                     ui.TextButton lb = new ui.TextButton( "Bhabhi", l3 );
                     lb.transform = true;
                     // A screenHeight of 2400 gives 100, which is half of 2400 / 12. The label's
                     // cell itself is screenHeight / 13.
                     lb.originX = lb.originY = screenHeight / 12 / 2;
-                    lb.addAction( actions.Actions.o( actions.Actions.D( actions.Actions.C( 0.5f, 0.5f, 1.5f, null ), actions.Actions.C( 1f, 1f, 2f, null ) ) ) );
+                    lb.addAction( actions.Actions.forever( actions.Actions.sequence( actions.Actions.scaleTo( 0.5f, 0.5f, 1.5f, null ), actions.Actions.scaleTo( 1f, 1f, 2f, null ) ) ) );
                     ui.Cell holderCell = p3.add( lb );
                     holderCell.width( screenHeight / 13 );
                     holderCell.height( screenHeight / 13 );
@@ -3380,7 +3380,7 @@ public final class LobbyScreen implements gdx.Screen, Callback {
                             graphics.Texture t2 = game.assetManager.l( CardAssets.loadingSpinnerImage );
                             final ui.Image itm = new ui.Image( t2 );
                             itm.originX = itm.originY = CardAssets.cardSpacing / 2 / 2;
-                            itm.addAction( actions.Actions.o( actions.Actions.z( -360f, 1f ) ) );
+                            itm.addAction( actions.Actions.forever( actions.Actions.rotateBy( -360f, 1f ) ) );
                             ui.Cell spinnerCell = lt.add( itm );
                             spinnerCell.width( CardAssets.cardSpacing / 2 );
                             spinnerCell.height( CardAssets.cardSpacing / 2 );
@@ -3476,12 +3476,12 @@ public final class LobbyScreen implements gdx.Screen, Callback {
                     graphics.Texture texture2 = game.assetManager.l( CardAssets.rejectImage );
                     final ui.Image r5 = new ui.Image( texture2 );
                     ui.TextButton.TextButtonStyle l3 = new ui.TextButton.TextButtonStyle();
-                    l3.f = ( g2d.BitmapFont )game.assetManager.m( "size7.ttf" );
-                    l3.a = r5.drawable;
+                    l3.font = ( g2d.BitmapFont )game.assetManager.m( "size7.ttf" );
+                    l3.up = r5.drawable;
                     ui.TextButton lb = new ui.TextButton( "Bhabhi", l3 );
                     lb.transform = true;
                     lb.originX = lb.originY = screenHeight / 12 / 2;
-                    lb.addAction( actions.Actions.o( actions.Actions.D( actions.Actions.C( 0.5f, 0.5f, 1.5f, null ), actions.Actions.C( 1f, 1f, 2f, null ) ) ) );
+                    lb.addAction( actions.Actions.forever( actions.Actions.sequence( actions.Actions.scaleTo( 0.5f, 0.5f, 1.5f, null ), actions.Actions.scaleTo( 1f, 1f, 2f, null ) ) ) );
                     ui.Cell holderCell = composer.add( lb );
                     holderCell.width( screenHeight / 13 );
                     holderCell.height( screenHeight / 13 );
@@ -3526,7 +3526,7 @@ public final class LobbyScreen implements gdx.Screen, Callback {
 
                             final ui.Image itm = new ui.Image( t2 );
                             itm.originX = itm.originY = CardAssets.cardSpacing / 2 / 2;
-                            itm.addAction( actions.Actions.o( actions.Actions.z( -360f, 1f ) ) );
+                            itm.addAction( actions.Actions.forever( actions.Actions.rotateBy( -360f, 1f ) ) );
                             ui.Cell spinnerCell = lt.add( itm );
                             spinnerCell.width( CardAssets.cardSpacing / 2 );
                             spinnerCell.height( CardAssets.cardSpacing / 2 );
@@ -3635,12 +3635,12 @@ public final class LobbyScreen implements gdx.Screen, Callback {
                     graphics.Texture texture2 = game.assetManager.l( CardAssets.rejectImage );
                     final ui.Image r5 = new ui.Image( texture2 );
                     ui.TextButton.TextButtonStyle l3 = new ui.TextButton.TextButtonStyle();
-                    l3.f = ( g2d.BitmapFont )game.assetManager.m( "size7.ttf" );
-                    l3.a = r5.drawable;
+                    l3.font = ( g2d.BitmapFont )game.assetManager.m( "size7.ttf" );
+                    l3.up = r5.drawable;
                     ui.TextButton lb = new ui.TextButton( "Bhabhi", l3 );
                     lb.transform = true;
                     lb.originX = lb.originY = screenHeight / 12 / 2;
-                    lb.addAction( actions.Actions.o( actions.Actions.D( actions.Actions.C( 0.5f, 0.5f, 1.5f, null ), actions.Actions.C( 1f, 1f, 2f, null ) ) ) );
+                    lb.addAction( actions.Actions.forever( actions.Actions.sequence( actions.Actions.scaleTo( 0.5f, 0.5f, 1.5f, null ), actions.Actions.scaleTo( 1f, 1f, 2f, null ) ) ) );
                     ui.Cell holderCell = composer.add( lb );
                     holderCell.width( screenHeight / 13 );
                     holderCell.height( screenHeight / 13 );
@@ -3685,7 +3685,7 @@ public final class LobbyScreen implements gdx.Screen, Callback {
 
                             final ui.Image itm = new ui.Image( t2 );
                             itm.originX = itm.originY = CardAssets.cardSpacing / 2 / 2;
-                            itm.addAction( actions.Actions.o( actions.Actions.z( -360f, 1f ) ) );
+                            itm.addAction( actions.Actions.forever( actions.Actions.rotateBy( -360f, 1f ) ) );
                             ui.Cell spinnerCell = lt.add( itm );
                             spinnerCell.width( CardAssets.cardSpacing / 2 );
                             spinnerCell.height( CardAssets.cardSpacing / 2 );
@@ -3738,7 +3738,7 @@ public final class LobbyScreen implements gdx.Screen, Callback {
         }
         // closes the results after three seconds unless the chat is open
         final utils.Timer d = new utils.Timer();
-        d.e( new utils.Timer.Task()
+        d.scheduleTask( new utils.Timer.Task()
                 {
                     @Override
                     public final void run()
@@ -3751,10 +3751,10 @@ public final class LobbyScreen implements gdx.Screen, Callback {
                         // h() runs whether or not chat is open. If chatOpen is true when the
                         // callback runs, finished stays false and onResultsTimeout is not called
                         // from here.
-                        d.h();
+                        d.clear();
                     }
                 }, 3.0F );
-        d.g();
+        d.start();
     }
 
     /**
@@ -3794,12 +3794,12 @@ public final class LobbyScreen implements gdx.Screen, Callback {
         seat2NameLabel.visible = false;
         seat2FrameImage.visible = false;
 
-        seat2Button.t0 = false;
+        seat2Button.isDisabled = false;
         seat2Button.addAction(
-                actions.Actions.E(
-                        actions.Actions.B(0.5f, 0.5f),
-                        actions.Actions.c(1.0f, 0.0f),
-                        actions.Actions.C(1.0f, 1.0f, 0.5f, math.Interpolation.a)
+                actions.Actions.sequence(
+                        actions.Actions.scaleTo(0.5f, 0.5f),
+                        actions.Actions.alpha(1.0f, 0.0f),
+                        actions.Actions.scaleTo(1.0f, 1.0f, 0.5f, math.Interpolation.a)
                 )
         );
 
@@ -3834,17 +3834,17 @@ public final class LobbyScreen implements gdx.Screen, Callback {
 
         seat2CardGroup.visible = true;
         seat2AvatarImage.addAction(
-                actions.Actions.E(
-                        actions.Actions.B(0.5f, 0.5f),
-                        actions.Actions.c(1.0f, 0.0f),
-                        actions.Actions.C(1.0f, 1.0f, 0.5f, math.Interpolation.a)
+                actions.Actions.sequence(
+                        actions.Actions.scaleTo(0.5f, 0.5f),
+                        actions.Actions.alpha(1.0f, 0.0f),
+                        actions.Actions.scaleTo(1.0f, 1.0f, 0.5f, math.Interpolation.a)
                 )
         );
         seat2TurnImage.addAction(
-                actions.Actions.E(
-                        actions.Actions.B(0.5f, 0.5f),
-                        actions.Actions.c(1.0f, 0.0f),
-                        actions.Actions.C(1.0f, 1.0f, 0.5f, math.Interpolation.a)
+                actions.Actions.sequence(
+                        actions.Actions.scaleTo(0.5f, 0.5f),
+                        actions.Actions.alpha(1.0f, 0.0f),
+                        actions.Actions.scaleTo(1.0f, 1.0f, 0.5f, math.Interpolation.a)
                 )
         );
 
@@ -3883,12 +3883,12 @@ public final class LobbyScreen implements gdx.Screen, Callback {
         seat3NameLabel.visible = false;
         seat3FrameImage.visible = false;
 
-        seat3Button.t0 = false;
+        seat3Button.isDisabled = false;
         seat3Button.addAction(
-                actions.Actions.E(
-                        actions.Actions.B(0.5f, 0.5f),
-                        actions.Actions.c(1.0f, 0.0f),
-                        actions.Actions.C(1.0f, 1.0f, 0.5f, math.Interpolation.a)
+                actions.Actions.sequence(
+                        actions.Actions.scaleTo(0.5f, 0.5f),
+                        actions.Actions.alpha(1.0f, 0.0f),
+                        actions.Actions.scaleTo(1.0f, 1.0f, 0.5f, math.Interpolation.a)
                 )
         );
 
@@ -3921,17 +3921,17 @@ public final class LobbyScreen implements gdx.Screen, Callback {
 
         seat3CardGroup.visible = true;
         seat3AvatarImage.addAction(
-                actions.Actions.E(
-                        actions.Actions.B(0.5f, 0.5f),
-                        actions.Actions.c(1.0f, 0.0f),
-                        actions.Actions.C(1.0f, 1.0f, 0.5f, math.Interpolation.a)
+                actions.Actions.sequence(
+                        actions.Actions.scaleTo(0.5f, 0.5f),
+                        actions.Actions.alpha(1.0f, 0.0f),
+                        actions.Actions.scaleTo(1.0f, 1.0f, 0.5f, math.Interpolation.a)
                 )
         );
         seat3TurnImage.addAction(
-                actions.Actions.E(
-                        actions.Actions.B(0.5f, 0.5f),
-                        actions.Actions.c(1.0f, 0.0f),
-                        actions.Actions.C(1.0f, 1.0f, 0.5f, math.Interpolation.a)
+                actions.Actions.sequence(
+                        actions.Actions.scaleTo(0.5f, 0.5f),
+                        actions.Actions.alpha(1.0f, 0.0f),
+                        actions.Actions.scaleTo(1.0f, 1.0f, 0.5f, math.Interpolation.a)
                 )
         );
 
@@ -3980,13 +3980,13 @@ public final class LobbyScreen implements gdx.Screen, Callback {
         // of 1280, that is dealTargetX + about 297.7. The division is done in double and then
         // narrowed to float.
         this.seat4ChipImage.addAction(
-                actions.Actions.D(
-                        actions.Actions.v(
+                actions.Actions.sequence(
+                        actions.Actions.moveTo(
                                 this.pileHeight + (float)((double)this.screenWidth / 4.3),
                                 this.cardLift,
                                 this.dimAlpha
                         ),
-                        actions.Actions.A(new Runnable(){
+                        actions.Actions.run(new Runnable(){
 
                             @Override
                             public final void run() {
@@ -4000,13 +4000,13 @@ public final class LobbyScreen implements gdx.Screen, Callback {
         // without it.
         this.seat1ChipImage.setRotation(360.0f);
         this.seat1ChipImage.addAction(
-                actions.Actions.D(
-                        actions.Actions.v(
+                actions.Actions.sequence(
+                        actions.Actions.moveTo(
                                 this.pileHeight + (float)((double)this.screenWidth / 4.3),
                                 this.cardLift,
                                 this.dimAlpha
                         ),
-                        actions.Actions.A(new Runnable(){
+                        actions.Actions.run(new Runnable(){
 
                             @Override
                             public final void run() {
@@ -4017,13 +4017,13 @@ public final class LobbyScreen implements gdx.Screen, Callback {
         );
 
         this.seat3ChipImage.addAction(
-                actions.Actions.D(
-                        actions.Actions.v(
+                actions.Actions.sequence(
+                        actions.Actions.moveTo(
                                 this.pileHeight + (float)((double)this.screenWidth / 4.3),
                                 this.cardLift,
                                 this.dimAlpha
                         ),
-                        actions.Actions.A(new Runnable(){
+                        actions.Actions.run(new Runnable(){
 
                             @Override
                             public final void run() {
@@ -4037,13 +4037,13 @@ public final class LobbyScreen implements gdx.Screen, Callback {
         // This card uses a fixed 0.5 duration rather than dealDuration. Changing dealDuration
         // leaves this card's timing unchanged.
         this.seat2ChipImage.addAction(
-                actions.Actions.D(
-                        actions.Actions.v(
+                actions.Actions.sequence(
+                        actions.Actions.moveTo(
                                 this.pileHeight + (float)((double)this.screenWidth / 4.3),
                                 this.cardLift,
                                 0.5f
                         ),
-                        actions.Actions.A(new Runnable(){
+                        actions.Actions.run(new Runnable(){
 
                             @Override
                             public final void run() {
@@ -4079,7 +4079,7 @@ public final class LobbyScreen implements gdx.Screen, Callback {
         this.seat1StatusLabel.visible = false;
         this.seat1TurnImage.visible = false;
 
-        this.seat1Button.t0 = true;
+        this.seat1Button.isDisabled = true;
         this.seat1NameLabel.visible = true;
         this.seat1FrameImage.visible = true;
         this.seat1LeftButton.visible = false;
@@ -4133,7 +4133,7 @@ public final class LobbyScreen implements gdx.Screen, Callback {
 
     public final void dismissOverlay() {
         // Cancel the pending auto-dismiss timer before hiding the overlay.
-        inviteTimer.h();
+        inviteTimer.clear();
         // Callable only while a timer is set, since the cancel above needs a non-null inviteTimer
         // and this clears it.
         inviteTimer = null;
@@ -4207,8 +4207,8 @@ public final class LobbyScreen implements gdx.Screen, Callback {
         int halfRowHeight = height / 15 / 2;
         int halfTopBar = topBar / 2;
         int margin = width / 20;
-        (messageStyle = new ui.Label.LabelStyle()).a = (g2d.BitmapFont) game.assetManager.m("size20.ttf");
-        messageStyle.b = new graphics.Color(1.0F, 1.0F, 1.0F, 1.0F);
+        (messageStyle = new ui.Label.LabelStyle()).font = (g2d.BitmapFont) game.assetManager.m("size20.ttf");
+        messageStyle.fontColor = new graphics.Color(1.0F, 1.0F, 1.0F, 1.0F);
 
         // loading view: spinning image above the status text
         popupGroup = new scene2d.Stage();
@@ -4221,18 +4221,18 @@ public final class LobbyScreen implements gdx.Screen, Callback {
         // Both are set to half the spinner cell's side (screenHeight / 7). A 720 px screen gives
         // 102 / 2 = 51.
         spinner.originY = spinner.originX = ((backends.AndroidGraphics) Gdx.graphics).c / 7 / 2;
-        spinner.addAction(actions.Actions.o(actions.Actions.y(actions.Actions.z(360.0F, 3.0F), actions.Actions.D(actions.Actions.c(0.2F, 0.5F), actions.Actions.m(1.0F)))));
+        spinner.addAction(actions.Actions.forever(actions.Actions.parallel(actions.Actions.rotateBy(360.0F, 3.0F), actions.Actions.sequence(actions.Actions.alpha(0.2F, 0.5F), actions.Actions.fadeIn(1.0F)))));
         ui.Cell spinnerCell = loadingTable.add(spinner);
         spinnerCell.width(screenHeight / 7);
         spinnerCell.height(screenHeight / 7);
         loadingTable.row();
         ui.Label.LabelStyle titleStyle = new ui.Label.LabelStyle();
-        titleStyle.a = (g2d.BitmapFont) game.assetManager.m("size15.ttf");
+        titleStyle.font = (g2d.BitmapFont) game.assetManager.m("size15.ttf");
         // This same color is reused for panelStyle in the player panel.
-        graphics.Color textColor = titleStyle.b = graphics.Color.e;
+        graphics.Color textColor = titleStyle.fontColor = graphics.Color.e;
         Object labelDefault = ui.Label.I;
         String text = statusText;
-        (popupHintLabel = new ui.Label(text, titleStyle)).addAction(actions.Actions.o(actions.Actions.D(actions.Actions.c(0.2F, 1.5F), actions.Actions.m(2.5F))));
+        (popupHintLabel = new ui.Label(text, titleStyle)).addAction(actions.Actions.forever(actions.Actions.sequence(actions.Actions.alpha(0.2F, 1.5F), actions.Actions.fadeIn(2.5F))));
         loadingTable.add(popupHintLabel);
         popupGroup.root.addActor(loadingTable);
 
@@ -4259,10 +4259,10 @@ public final class LobbyScreen implements gdx.Screen, Callback {
         socket.d("np", new NpListener(this));
         socket.d("invitemsg", new InviteMsgListener(this));
         socket.d("gar", new GarListener(this));
-        (boldStyle = new ui.Label.LabelStyle()).a = (g2d.BitmapFont) game.assetManager.m("s15.ttf");
-        boldStyle.b = new graphics.Color(1.0F, 1.0F, 1.0F, 1.0F);
-        (LobbyScreen.this.titleStyle = new ui.Label.LabelStyle()).a = (g2d.BitmapFont) game.assetManager.m("size10.ttf");
-        LobbyScreen.this.titleStyle.b = new graphics.Color(1.0F, 1.0F, 1.0F, 1.0F);
+        (boldStyle = new ui.Label.LabelStyle()).font = (g2d.BitmapFont) game.assetManager.m("s15.ttf");
+        boldStyle.fontColor = new graphics.Color(1.0F, 1.0F, 1.0F, 1.0F);
+        (LobbyScreen.this.titleStyle = new ui.Label.LabelStyle()).font = (g2d.BitmapFont) game.assetManager.m("size10.ttf");
+        LobbyScreen.this.titleStyle.fontColor = new graphics.Color(1.0F, 1.0F, 1.0F, 1.0F);
         new g2d.GlyphLayout();
         ui.Table mainTable = new ui.Table(null);
         exitButton = mainTable;
@@ -4318,15 +4318,15 @@ public final class LobbyScreen implements gdx.Screen, Callback {
         vibrationStyle.d = new utils.TextureRegionDrawable(pressedRegion);
         graphics.Texture checkedTexture = game.assetManager.l(CardAssets.checkedImage);
         g2d.TextureRegion checkedRegion = new g2d.TextureRegion(checkedTexture);
-        vibrationStyle.a = new utils.TextureRegionDrawable(checkedRegion);
+        vibrationStyle.up = new utils.TextureRegionDrawable(checkedRegion);
         ui.Button vibrationButton = new ui.Button(vibrationStyle);
         vibrationButton.addListener(new utils.ClickListener() {
             @Override
             public final void l(scene2d.InputEvent event, float x) {
-                LobbyScreen.this.vibrationOn = vibrationButton.s0;
+                LobbyScreen.this.vibrationOn = vibrationButton.isChecked;
             }
         });
-        vibrationButton.z0(true, vibrationButton.w0);
+        vibrationButton.setChecked(true, vibrationButton.programmaticChangeEvents);
         ui.Table vibrationRow = new ui.Table(null);
         ui.Cell vibrationCell = vibrationRow.add(vibrationButton);
         vibrationCell.width(screenHeight / 15);
@@ -4385,15 +4385,15 @@ public final class LobbyScreen implements gdx.Screen, Callback {
         double fifthOfHeight = screenHeight / 5;
         cardLift = offset + (float) (fifthOfHeight / 1.7);
         rootGroup.addActor(exitButton);
-        (smallStyle = new ui.Label.LabelStyle()).a = (g2d.BitmapFont) game.assetManager.m("size10.ttf");
-        smallStyle.b = new graphics.Color(1.0F, 1.0F, 1.0F, 1.0F);
-        (largeStyle = new ui.Label.LabelStyle()).a = (g2d.BitmapFont) game.assetManager.m("s10.ttf");
-        largeStyle.b = new graphics.Color(0.13333334F, 0.54901963F, 0.76862746F, 1.0F);
-        (statusStyle = new ui.Label.LabelStyle()).a = (g2d.BitmapFont) game.assetManager.m("size15.ttf");
-        statusStyle.b = new graphics.Color(1.0F, 1.0F, 1.0F, 1.0F);
+        (smallStyle = new ui.Label.LabelStyle()).font = (g2d.BitmapFont) game.assetManager.m("size10.ttf");
+        smallStyle.fontColor = new graphics.Color(1.0F, 1.0F, 1.0F, 1.0F);
+        (largeStyle = new ui.Label.LabelStyle()).font = (g2d.BitmapFont) game.assetManager.m("s10.ttf");
+        largeStyle.fontColor = new graphics.Color(0.13333334F, 0.54901963F, 0.76862746F, 1.0F);
+        (statusStyle = new ui.Label.LabelStyle()).font = (g2d.BitmapFont) game.assetManager.m("size15.ttf");
+        statusStyle.fontColor = new graphics.Color(1.0F, 1.0F, 1.0F, 1.0F);
         createPlayerViews();
-        (buttonStyle = new ui.Label.LabelStyle()).a = (g2d.BitmapFont) game.assetManager.m("s12.ttf");
-        buttonStyle.b = new graphics.Color(1.0F, 1.0F, 1.0F, 1.0F);
+        (buttonStyle = new ui.Label.LabelStyle()).font = (g2d.BitmapFont) game.assetManager.m("s12.ttf");
+        buttonStyle.fontColor = new graphics.Color(1.0F, 1.0F, 1.0F, 1.0F);
         createChatViews();
         createCardViews();
         createTurnViews();
@@ -4593,8 +4593,8 @@ public final class LobbyScreen implements gdx.Screen, Callback {
         // player panel: avatar, coins, name and buttons
         this.inviteButton = new ui.Table(null);
         ui.Label.LabelStyle panelStyle = new ui.Label.LabelStyle();
-        panelStyle.a = (g2d.BitmapFont) game.assetManager.m("size15.ttf");
-        panelStyle.b = textColor;
+        panelStyle.font = (g2d.BitmapFont) game.assetManager.m("size15.ttf");
+        panelStyle.fontColor = textColor;
         ui.Table panel = this.inviteButton;
         panel.v0();
         panel.q0();

@@ -62,17 +62,17 @@ public final class LoginScreen implements gdx.Screen {
                         showConnectionError();
                     } else {
                         utils.JsonReader jsonParser = new utils.JsonReader();
-                        utils.JsonValue jsonValue = jsonParser.f(((net.NetJavaImpl.HttpClientResponse) httpResponse).b());
+                        utils.JsonValue jsonValue = jsonParser.parse(((net.NetJavaImpl.HttpClientResponse) httpResponse).b());
                         // Either key means success. Other bodies are checked for "unauthorized",
                         // then "update", and anything else gets the login error dialog.
-                        if (jsonValue.z("success") || jsonValue.z("username")) {
+                        if (jsonValue.has("success") || jsonValue.has("username")) {
 
                             backends.AndroidPreferences prefs = (backends.AndroidPreferences) Gdx.app.k();
                             CardAssets.paused = prefs.b("fblogin");
-                            CardAssets.startTime = jsonValue.v("points");
-                            CardAssets.backgroundColor = jsonValue.x("uniqueid");
+                            CardAssets.startTime = jsonValue.getLong("points");
+                            CardAssets.backgroundColor = jsonValue.getString("uniqueid");
                             CardAssets.versionCode = prefs.c("pic");
-                            CardAssets.scaleCode = jsonValue.x("level");
+                            CardAssets.scaleCode = jsonValue.getString("level");
                             CardAssets.brandName = prefs.c("username");
                             List<String> cookies = (List<String>) ((net.NetJavaImpl.HttpClientResponse) httpResponse).a().get("Set-Cookie");
                             // A single Set-Cookie value is kept whole, attributes included. With
@@ -87,17 +87,17 @@ public final class LoginScreen implements gdx.Screen {
                                 CardAssets.serverUrl = cookies.get(0).substring(0, cookies.get(0).indexOf(";")) + ";" + cookies.get(1).substring(0, cookies.get(1).indexOf(";"));
                             }
 
-                            CardAssets.debugMode = jsonValue.r("success");
-                            CardAssets.cardIndex = jsonValue.u("time");
-                            CardAssets.cardCountX = jsonValue.u("total");
-                            CardAssets.cardCountY = jsonValue.u("total2");
-                            CardAssets.cardIndex = jsonValue.u("time");
+                            CardAssets.debugMode = jsonValue.getBoolean("success");
+                            CardAssets.cardIndex = jsonValue.getInt("time");
+                            CardAssets.cardCountX = jsonValue.getInt("total");
+                            CardAssets.cardCountY = jsonValue.getInt("total2");
+                            CardAssets.cardIndex = jsonValue.getInt("time");
                             // Kept so connectSocket() can send the same password in its
                             // "authentication" event.
                             CardAssets.sessionToken = password;
                             loadHome();
                         } else {
-                            if (jsonValue.z("unauthorized")) {
+                            if (jsonValue.has("unauthorized")) {
                                 // Removes the stored socket client's "disconnect" listeners before
                                 // showing SignInScreen, on the render thread.
                                 Gdx.app.d(new Runnable() {
@@ -108,7 +108,7 @@ public final class LoginScreen implements gdx.Screen {
                                     }
                                 });
                             } else {
-                                if (jsonValue.z("update")) {
+                                if (jsonValue.has("update")) {
                                     showUpdateDialog();
                                 } else {
                                     showLoginError(username, password);
@@ -276,8 +276,8 @@ public final class LoginScreen implements gdx.Screen {
             public final void b(gdx.Net.HttpResponse httpResponse) {
                 try {
                     utils.JsonReader jsonParser = new utils.JsonReader();
-                    utils.JsonValue jsonValue = jsonParser.f(((net.NetJavaImpl.HttpClientResponse) httpResponse).b());
-                    if (jsonValue.z("unauthorized")) {
+                    utils.JsonValue jsonValue = jsonParser.parse(((net.NetJavaImpl.HttpClientResponse) httpResponse).b());
+                    if (jsonValue.has("unauthorized")) {
                         Gdx.app.d(new Runnable() {
                             @Override
                             public final void run() {
@@ -293,22 +293,22 @@ public final class LoginScreen implements gdx.Screen {
                                 }
                             }
                         });
-                    } else if (jsonValue.z("error")) {
+                    } else if (jsonValue.has("error")) {
                         showServerError();
                     } else {
                         // Each field is optional; an absent key leaves the previous value, which
                         // starts at 0.
-                        if (jsonValue.z("t1")) {
-                            t1Points = jsonValue.u("t1");
+                        if (jsonValue.has("t1")) {
+                            t1Points = jsonValue.getInt("t1");
                         }
-                        if (jsonValue.z("t2")) {
-                            t2Points = jsonValue.u("t2");
+                        if (jsonValue.has("t2")) {
+                            t2Points = jsonValue.getInt("t2");
                         }
-                        if (jsonValue.z("dailybonus")) {
-                            dailyBonus = jsonValue.u("dailybonus");
+                        if (jsonValue.has("dailybonus")) {
+                            dailyBonus = jsonValue.getInt("dailybonus");
                         }
-                        if (jsonValue.z("points")) {
-                            CardAssets.startTime = jsonValue.v("points");
+                        if (jsonValue.has("points")) {
+                            CardAssets.startTime = jsonValue.getLong("points");
                         }
                         // The socket is opened only after home succeeded, so CardAssets.serverUrl
                         // holds the cookie the transport will send.
@@ -416,14 +416,14 @@ public final class LoginScreen implements gdx.Screen {
             panel.B = true;
             scene2d.Actor actor = new ui.Image(game.assetManager.l(CardAssets.reconnectImage));
             actor.originY = actor.originX = CardAssets.cardSpacing / 2;
-            actor.addAction(actions.Actions.o(actions.Actions.z(360.0f, 1.0f)));
+            actor.addAction(actions.Actions.forever(actions.Actions.rotateBy(360.0f, 1.0f)));
             ui.Cell actor2 = panel.add(actor);
             actor2.width(CardAssets.cardSpacing);
             actor2.height(CardAssets.cardSpacing);
             panel.row();
             ui.Label.LabelStyle style = new ui.Label.LabelStyle();
-            style.a = (g2d.BitmapFont) game.assetManager.m("size15.ttf");
-            style.b = graphics.Color.e;
+            style.font = (g2d.BitmapFont) game.assetManager.m("size15.ttf");
+            style.fontColor = graphics.Color.e;
             ui.Label text = new ui.Label("Connection lost...", style);
             panel.add(text);
             stage.root.addActor(panel);
@@ -435,7 +435,7 @@ public final class LoginScreen implements gdx.Screen {
             // 1080 gives size 108 and 54.
             int size = ((backends.AndroidGraphics) Gdx.graphics).c / 10;
             actor.originY = actor.originX = size / 2;
-            actor.addAction(actions.Actions.o(actions.Actions.z(-360.0f, 1.0f)));
+            actor.addAction(actions.Actions.forever(actions.Actions.rotateBy(-360.0f, 1.0f)));
             ui.Cell actor2 = panel.add(actor);
             actor2.width(size);
             actor2.height(size);

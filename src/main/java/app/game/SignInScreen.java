@@ -34,8 +34,8 @@ public final class SignInScreen implements gdx.Screen {
         int width = Gdx.graphics.b;
         int height = Gdx.graphics.c;
         ui.TextField.TextFieldStyle fieldStyle = new ui.TextField.TextFieldStyle();
-        fieldStyle.a = game.assetManager.m("size15.ttf");
-        fieldStyle.b = graphics.Color.e;
+        fieldStyle.font = game.assetManager.m("size15.ttf");
+        fieldStyle.fontColor = graphics.Color.e;
         usernameField = new ui.TextField(fieldStyle);
         usernameField.messageText = "Username";
         usernameField.setText(prefs.c("username"));
@@ -44,8 +44,8 @@ public final class SignInScreen implements gdx.Screen {
         passwordField.messageText = "Password";
         passwordField.setBounds(width / 4f, height * 0.4f, width / 2f, height / 8f);
         ui.TextButton.TextButtonStyle buttonStyle = new ui.TextButton.TextButtonStyle();
-        buttonStyle.a = new utils.TextureRegionDrawable(new g2d.TextureRegion(game.assetManager.l(CardAssets.loginImage)));
-        buttonStyle.f = fieldStyle.a;
+        buttonStyle.up = new utils.TextureRegionDrawable(new g2d.TextureRegion(game.assetManager.l(CardAssets.loginImage)));
+        buttonStyle.font = fieldStyle.font;
         signInButton = new ui.TextButton("Sign in", buttonStyle);
         signInButton.setBounds(width / 3f, height * 0.2f, width / 3f, height / 8f);
         signInButton.addListener(new utils.ClickListener() {

@@ -34,7 +34,7 @@ public final class TimeoutListener implements emitter.Emitter.Listener {
                 if (card == null) {
                     return;
                 }
-                card.addAction(actions.Actions.v(table.deckX, table.trickX, table.dimAlpha));
+                card.addAction(actions.Actions.moveTo(table.deckX, table.trickX, table.dimAlpha));
                 table.seat4ChipImage = card;
                 table.resetScales2();
                 table.arrangeSeats();

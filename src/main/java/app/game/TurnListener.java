@@ -36,60 +36,60 @@ public final class TurnListener implements emitter.Emitter.Listener {
                     this.game.connected = true;
                     rotator = this.game.tableImage;
                     // Every player in a slot gets the same spin; only the target group differs.
-                    rotator.addAction(actions.Actions.y(actions.Actions.z(360.0F, 1.0F), actions.Actions.v(this.game.deckWidth, this.game.seat1Y, 1.0F)));
+                    rotator.addAction(actions.Actions.parallel(actions.Actions.rotateBy(360.0F, 1.0F), actions.Actions.moveTo(this.game.deckWidth, this.game.seat1Y, 1.0F)));
                 } else if(playerNumber == 2) {
                     this.game.reconnecting = true;
                     rotator = this.game.tableShadeImage;
-                    rotator.addAction(actions.Actions.y(actions.Actions.z(360.0F, 1.0F), actions.Actions.v(this.game.deckWidth, this.game.seat1Y, 1.0F)));
+                    rotator.addAction(actions.Actions.parallel(actions.Actions.rotateBy(360.0F, 1.0F), actions.Actions.moveTo(this.game.deckWidth, this.game.seat1Y, 1.0F)));
                 } else if(playerNumber == 3) {
                     this.game.leaving = true;
                     rotator = this.game.logoImage;
-                    rotator.addAction(actions.Actions.y(actions.Actions.z(360.0F, 1.0F), actions.Actions.v(this.game.deckWidth, this.game.seat1Y, 1.0F)));
+                    rotator.addAction(actions.Actions.parallel(actions.Actions.rotateBy(360.0F, 1.0F), actions.Actions.moveTo(this.game.deckWidth, this.game.seat1Y, 1.0F)));
                 }
             } else if(triggerSlot == this.game.losses) {
                 ui.Image rotator;
                 if(playerNumber == 1) {
                     this.game.connected = true;
                     rotator = this.game.tableImage;
-                    rotator.addAction(actions.Actions.y(actions.Actions.z(360.0F, 1.0F), actions.Actions.v(this.game.trickWidth, this.game.avatarSize, 1.0F)));
+                    rotator.addAction(actions.Actions.parallel(actions.Actions.rotateBy(360.0F, 1.0F), actions.Actions.moveTo(this.game.trickWidth, this.game.avatarSize, 1.0F)));
                 } else if(playerNumber == 2) {
                     this.game.reconnecting = true;
                     rotator = this.game.tableShadeImage;
-                    rotator.addAction(actions.Actions.y(actions.Actions.z(360.0F, 1.0F), actions.Actions.v(this.game.trickWidth, this.game.avatarSize, 1.0F)));
+                    rotator.addAction(actions.Actions.parallel(actions.Actions.rotateBy(360.0F, 1.0F), actions.Actions.moveTo(this.game.trickWidth, this.game.avatarSize, 1.0F)));
                 } else if(playerNumber == 3) {
                     this.game.leaving = true;
                     rotator = this.game.logoImage;
-                    rotator.addAction(actions.Actions.y(actions.Actions.z(360.0F, 1.0F), actions.Actions.v(this.game.trickWidth, this.game.avatarSize, 1.0F)));
+                    rotator.addAction(actions.Actions.parallel(actions.Actions.rotateBy(360.0F, 1.0F), actions.Actions.moveTo(this.game.trickWidth, this.game.avatarSize, 1.0F)));
                 }
             } else if(triggerSlot == this.game.wins) {
                 ui.Image rotator;
                 if(playerNumber == 1) {
                     this.game.connected = true;
                     rotator = this.game.tableImage;
-                    rotator.addAction(actions.Actions.y(actions.Actions.z(360.0F, 1.0F), actions.Actions.v(this.game.dealDuration, this.game.labelPadding, 1.0F)));
+                    rotator.addAction(actions.Actions.parallel(actions.Actions.rotateBy(360.0F, 1.0F), actions.Actions.moveTo(this.game.dealDuration, this.game.labelPadding, 1.0F)));
                 } else if(playerNumber == 2) {
                     this.game.reconnecting = true;
                     rotator = this.game.tableShadeImage;
-                    rotator.addAction(actions.Actions.y(actions.Actions.z(360.0F, 1.0F), actions.Actions.v(this.game.dealDuration, this.game.labelPadding, 1.0F)));
+                    rotator.addAction(actions.Actions.parallel(actions.Actions.rotateBy(360.0F, 1.0F), actions.Actions.moveTo(this.game.dealDuration, this.game.labelPadding, 1.0F)));
                 } else if(playerNumber == 3) {
                     this.game.leaving = true;
                     rotator = this.game.logoImage;
-                    rotator.addAction(actions.Actions.y(actions.Actions.z(360.0F, 1.0F), actions.Actions.v(this.game.dealDuration, this.game.labelPadding, 1.0F)));
+                    rotator.addAction(actions.Actions.parallel(actions.Actions.rotateBy(360.0F, 1.0F), actions.Actions.moveTo(this.game.dealDuration, this.game.labelPadding, 1.0F)));
                 }
             } else if(triggerSlot == this.game.playerCount) {
                 ui.Image rotator;
                 if(playerNumber == 1) {
                     this.game.connected = true;
                     rotator = this.game.tableImage;
-                    rotator.addAction(actions.Actions.y(actions.Actions.z(360.0F, 1.0F), actions.Actions.v(this.game.deckY, this.game.cardY, 1.0F)));
+                    rotator.addAction(actions.Actions.parallel(actions.Actions.rotateBy(360.0F, 1.0F), actions.Actions.moveTo(this.game.deckY, this.game.cardY, 1.0F)));
                 } else if(playerNumber == 2) {
                     this.game.reconnecting = true;
                     rotator = this.game.tableShadeImage;
-                    rotator.addAction(actions.Actions.y(actions.Actions.z(360.0F, 1.0F), actions.Actions.v(this.game.deckY, this.game.cardY, 1.0F)));
+                    rotator.addAction(actions.Actions.parallel(actions.Actions.rotateBy(360.0F, 1.0F), actions.Actions.moveTo(this.game.deckY, this.game.cardY, 1.0F)));
                 } else if(playerNumber == 3) {
                     this.game.leaving = true;
                     rotator = this.game.logoImage;
-                    rotator.addAction(actions.Actions.y(actions.Actions.z(360.0F, 1.0F), actions.Actions.v(this.game.deckY, this.game.cardY, 1.0F)));
+                    rotator.addAction(actions.Actions.parallel(actions.Actions.rotateBy(360.0F, 1.0F), actions.Actions.moveTo(this.game.deckY, this.game.cardY, 1.0F)));
                 }
             }
         } catch (JSONException e) {

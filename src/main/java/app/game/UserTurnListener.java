@@ -73,8 +73,8 @@ public final class UserTurnListener implements emitter.Emitter.Listener {
                     animator.setRotation(90.0F);
                     this.game.seat1ChipImage.setBounds(this.game.seat2Y, this.game.seat3Y, this.game.cardWidth, this.game.seat1X);
                     animator.visible = true;
-                    animator.addAction(actions.Actions.v(this.game.trickY, this.game.deckHeight, this.game.dimAlpha));
-                    (new utils.Timer()).e(new CardSelectTask(this.game, vatto), this.game.pileWidth);
+                    animator.addAction(actions.Actions.moveTo(this.game.trickY, this.game.deckHeight, this.game.dimAlpha));
+                    (new utils.Timer()).scheduleTask(new CardSelectTask(this.game, vatto), this.game.pileWidth);
                 } else if(capture == this.game.losses) {
                     int vatto = jsonObject.getInt("vatto");
                     actor = this.game.seat2ChipImage;
@@ -86,8 +86,8 @@ public final class UserTurnListener implements emitter.Emitter.Listener {
                     animator.name = cardCode;
                     animator.setBounds(this.game.seat4X, this.game.seat4Y, this.game.cardWidth, this.game.seat1X);
                     animator.visible = true;
-                    animator.addAction(actions.Actions.v(this.game.trickHeight, this.game.flyDuration, 0.2F));
-                    (new utils.Timer()).e(new CardSelectTask(this.game, vatto), this.game.pileWidth);
+                    animator.addAction(actions.Actions.moveTo(this.game.trickHeight, this.game.flyDuration, 0.2F));
+                    (new utils.Timer()).scheduleTask(new CardSelectTask(this.game, vatto), this.game.pileWidth);
                 } else if(capture == this.game.wins) {
                     int vatto = jsonObject.getInt("vatto");
                     actor = this.game.seat3ChipImage;
@@ -100,8 +100,8 @@ public final class UserTurnListener implements emitter.Emitter.Listener {
                     animator.setRotation(-90.0F);
                     this.game.seat3ChipImage.setBounds(this.game.seat3X, this.game.seat3Y, this.game.cardWidth, this.game.seat1X);
                     animator.visible = true;
-                    animator.addAction(actions.Actions.v(this.game.fadeDuration, this.game.scaleFactor, this.game.dimAlpha));
-                    (new utils.Timer()).e(new CardSelectAction(this.game, vatto), this.game.pileWidth);
+                    animator.addAction(actions.Actions.moveTo(this.game.fadeDuration, this.game.scaleFactor, this.game.dimAlpha));
+                    (new utils.Timer()).scheduleTask(new CardSelectAction(this.game, vatto), this.game.pileWidth);
                 } else if(capture == this.game.playerCount) {
                     // The current seat skips the display and hands the vatto value to advanceRound.
                     this.game.advanceRound(jsonObject.getInt("vatto"));
@@ -129,7 +129,7 @@ public final class UserTurnListener implements emitter.Emitter.Listener {
                     animator.setRotation(90.0F);
                     this.game.seat1ChipImage.setBounds(this.game.seat2Y, this.game.seat3Y, this.game.cardWidth, this.game.seat1X);
                     animator.visible = true;
-                    animator.addAction(actions.Actions.v(this.game.trickY, this.game.deckHeight, this.game.dimAlpha));
+                    animator.addAction(actions.Actions.moveTo(this.game.trickY, this.game.deckHeight, this.game.dimAlpha));
                 } else if(capture == this.game.losses) {
                     actor = this.game.seat2ChipImage;
                     loader = this.game.game.assetManager;
@@ -140,7 +140,7 @@ public final class UserTurnListener implements emitter.Emitter.Listener {
                     animator.name =cardCode;
                     animator.setBounds(this.game.seat4X, this.game.seat4Y, this.game.cardWidth, this.game.seat1X);
                     animator.visible = true;
-                    animator.addAction(actions.Actions.v(this.game.trickHeight, this.game.flyDuration, 0.2F));
+                    animator.addAction(actions.Actions.moveTo(this.game.trickHeight, this.game.flyDuration, 0.2F));
                 } else if(capture == this.game.wins) {
                     actor = this.game.seat3ChipImage;
                     loader = this.game.game.assetManager;
@@ -152,7 +152,7 @@ public final class UserTurnListener implements emitter.Emitter.Listener {
                     animator.setRotation(-90.0F);
                     this.game.seat3ChipImage.setBounds(this.game.seat3X, this.game.seat3Y, this.game.cardWidth, this.game.seat1X);
                     animator.visible = true;
-                    animator.addAction(actions.Actions.v(this.game.fadeDuration, this.game.scaleFactor, this.game.dimAlpha));
+                    animator.addAction(actions.Actions.moveTo(this.game.fadeDuration, this.game.scaleFactor, this.game.dimAlpha));
                 } else if(capture == this.game.playerCount && cardCode.equalsIgnoreCase("14s")) {
                     this.game.seat4ChipImage.visible = true;
                     this.game.seat4ChipImage.name = cardCode;
@@ -165,7 +165,7 @@ public final class UserTurnListener implements emitter.Emitter.Listener {
                     // gives 120.
                     animator1.setBounds(this.game.firstSuitCards.size() * this.game.cardWidth, 0.0F, this.game.cardWidth, this.game.seat1X);
                     animator1.visible = true;
-                    animator1.addAction(actions.Actions.v(this.game.deckX, this.game.trickX, 0.6F));
+                    animator1.addAction(actions.Actions.moveTo(this.game.deckX, this.game.trickX, 0.6F));
                     // The ace led for the own seat leaves the hand.
                     ui.Image ace = this.game.firstSuitCards.remove(14);
                     if (ace != null) {

@@ -121,7 +121,7 @@ public class TableScreenTest {
         frames(() -> t.seat1FrameImage.name != null && t.seat2FrameImage.name != null && t.seat3FrameImage.name != null, 20000);
         Set<Integer> seats = new HashSet<>(List.of(t.playerCount, t.coins, t.losses, t.wins));
         assertEquals(Set.of(1, 2, 3, 4), seats);
-        assertFalse(t.seat1Button.t0);
+        assertFalse(t.seat1Button.isDisabled);
         assertFalse(t.seat1CardCountLabel.text.toString().isEmpty());
         // G11: the invite popup of a friend.
         frames(() -> t.inviteButton.visible, 10000);
@@ -236,7 +236,7 @@ public class TableScreenTest {
         frames(() -> t.seat2FrameImage.name != null, 10000);
         assertEquals(-1, t.coins);
         assertEquals(-1, t.wins);
-        assertFalse(t.seat2Button.t0);
+        assertFalse(t.seat2Button.isDisabled);
         String opponent = t.seat2CardCountLabel.text.toString();
         // G12: tapping the seat opens the profile popup with the server's answer.
         t.seat2Button.click();

@@ -161,7 +161,7 @@ public class LauncherConsole {
         Map<String, Integer> seen = new HashMap<>();
         for (scene2d.Actor actor : actors) {
             if (actor.listeners.isEmpty() || !(actor instanceof ui.Image || actor instanceof ui.Button && !(actor instanceof ui.TextButton))) continue;
-            utils.Drawable picture = actor instanceof ui.Image ? ((ui.Image) actor).drawable : ((ui.Button) actor).style.a;
+            utils.Drawable picture = actor instanceof ui.Image ? ((ui.Image) actor).drawable : ((ui.Button) actor).style.up;
             String file = picture instanceof utils.TextureRegionDrawable ? ((utils.TextureRegionDrawable) picture).region.texture.path : null;
             String name = actor.name != null ? actor.name : file == null ? null : file.substring(file.lastIndexOf('/') + 1);
             if (name == null) continue;
