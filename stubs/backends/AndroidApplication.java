@@ -35,8 +35,8 @@ public class AndroidApplication extends android.app.Activity {
         view.setOnTouchListener(this::touch);
         setContentView(view);
         listener = game;
-        game.a();
-        game.e(Gdx.graphics.b, Gdx.graphics.c);
+        game.create();
+        game.resize(Gdx.graphics.b, Gdx.graphics.c);
         lastFrame = SystemClock.uptimeMillis();
         start();
     }
@@ -45,9 +45,9 @@ public class AndroidApplication extends android.app.Activity {
         gdx.InputProcessor p = Gdx.input.processor;
         if (p == null) return false;
         int x = (int) event.getX(), y = (int) event.getY();
-        if (event.getActionMasked() == MotionEvent.ACTION_DOWN) p.d(x, y, 0, 0);
-        else if (event.getActionMasked() == MotionEvent.ACTION_UP) p.h(x, y, 0, 0);
-        else if (event.getActionMasked() == MotionEvent.ACTION_MOVE) p.v(x, y, 0);
+        if (event.getActionMasked() == MotionEvent.ACTION_DOWN) p.touchDown(x, y, 0, 0);
+        else if (event.getActionMasked() == MotionEvent.ACTION_UP) p.touchUp(x, y, 0, 0);
+        else if (event.getActionMasked() == MotionEvent.ACTION_MOVE) p.touchDragged(x, y, 0);
         return true;
     }
 
@@ -69,7 +69,7 @@ public class AndroidApplication extends android.app.Activity {
         }
         for (Runnable r : due) r.run();
         utils.Timer.updateAll(now);
-        listener.c();
+        listener.render();
     }
 
     // postRunnable: runs at the start of the next frame.
@@ -86,14 +86,14 @@ public class AndroidApplication extends android.app.Activity {
     @Override
     public void onBackPressed() {
         gdx.InputProcessor p = Gdx.input == null ? null : Gdx.input.processor;
-        if (p == null || !(p.l(4) | p.n(4))) super.onBackPressed();
+        if (p == null || !(p.keyDown(4) | p.keyUp(4))) super.onBackPressed();
     }
 
     @Override
     protected void onResume() {
         super.onResume();
         if (listener != null && !running) {
-            listener.g();
+            listener.resume();
             lastFrame = SystemClock.uptimeMillis();
             start();
         }
@@ -104,7 +104,7 @@ public class AndroidApplication extends android.app.Activity {
         if (running) {
             running = false;
             handler.removeCallbacks(loop);
-            listener.f();
+            listener.pause();
         }
         super.onPause();
     }
@@ -113,7 +113,7 @@ public class AndroidApplication extends android.app.Activity {
     protected void onDestroy() {
         running = false;
         handler.removeCallbacks(loop);
-        if (listener != null) listener.b();
+        if (listener != null) listener.dispose();
         super.onDestroy();
     }
 }

@@ -1,39 +1,39 @@
-// Stands in for libGDX Game: a create, b dispose, c render, d setScreen, e resize, f pause, g resume; field a the screen.
+// Stands in for libGDX Game: pause and resume reach the screen's b and c, a new screen hides the last by f.
 package gdx;
 
 import com.badlogic.gdx.Gdx;
 
 public abstract class Game {
-    public Screen a;
+    public Screen screen;
 
-    public abstract void a();
+    public abstract void create();
 
-    public void b() {
-        if (a != null) a.f();
+    public void dispose() {
+        if (screen != null) screen.f();
     }
 
-    public void c() {
-        if (a != null) a.e();
+    public void render() {
+        if (screen != null) screen.render();
     }
 
-    public void d(Screen screen) {
-        if (a != null) a.f();
-        a = screen;
-        if (a != null) {
-            a.show();
-            if (Gdx.graphics != null) a.d(Gdx.graphics.b, Gdx.graphics.c);
+    public void setScreen(Screen screen) {
+        if (this.screen != null) this.screen.f();
+        this.screen = screen;
+        if (this.screen != null) {
+            this.screen.show();
+            if (Gdx.graphics != null) this.screen.resize(Gdx.graphics.b, Gdx.graphics.c);
         }
     }
 
-    public void e(int width, int height) {
-        if (a != null) a.d(width, height);
+    public void resize(int width, int height) {
+        if (screen != null) screen.resize(width, height);
     }
 
-    public void f() {
-        if (a != null) a.b();
+    public void pause() {
+        if (screen != null) screen.b();
     }
 
-    public void g() {
-        if (a != null) a.c();
+    public void resume() {
+        if (screen != null) screen.c();
     }
 }

@@ -1,4 +1,4 @@
-// Stands in for libGDX InputMultiplexer: a(processor) adds; each event goes to processors in order until one handles it.
+// Stands in for libGDX InputMultiplexer: each event goes to the processors in order until one handles it.
 package gdx;
 
 import java.util.ArrayList;
@@ -6,7 +6,7 @@ import java.util.ArrayList;
 public class InputMultiplexer implements InputProcessor {
     private final ArrayList<InputProcessor> processors = new ArrayList<>();
 
-    public void a(InputProcessor processor) { processors.add(processor); }
+    public void addProcessor(InputProcessor processor) { processors.add(processor); }
 
     private interface Call { boolean on(InputProcessor p); }
 
@@ -15,12 +15,12 @@ public class InputMultiplexer implements InputProcessor {
         return false;
     }
 
-    @Override public boolean d(int x, int y, int pointer, int button) { return each(p -> p.d(x, y, pointer, button)); }
-    @Override public boolean f(int x, int y) { return each(p -> p.f(x, y)); }
-    @Override public boolean h(int x, int y, int pointer, int button) { return each(p -> p.h(x, y, pointer, button)); }
-    @Override public boolean l(int keycode) { return each(p -> p.l(keycode)); }
-    @Override public boolean m(char character) { return each(p -> p.m(character)); }
-    @Override public boolean n(int keycode) { return each(p -> p.n(keycode)); }
-    @Override public boolean v(int x, int y, int pointer) { return each(p -> p.v(x, y, pointer)); }
-    @Override public boolean w(int amount) { return each(p -> p.w(amount)); }
+    @Override public boolean touchDown(int x, int y, int pointer, int button) { return each(p -> p.touchDown(x, y, pointer, button)); }
+    @Override public boolean mouseMoved(int x, int y) { return each(p -> p.mouseMoved(x, y)); }
+    @Override public boolean touchUp(int x, int y, int pointer, int button) { return each(p -> p.touchUp(x, y, pointer, button)); }
+    @Override public boolean keyDown(int keycode) { return each(p -> p.keyDown(keycode)); }
+    @Override public boolean keyTyped(char character) { return each(p -> p.keyTyped(character)); }
+    @Override public boolean keyUp(int keycode) { return each(p -> p.keyUp(keycode)); }
+    @Override public boolean touchDragged(int x, int y, int pointer) { return each(p -> p.touchDragged(x, y, pointer)); }
+    @Override public boolean scrolled(int amount) { return each(p -> p.scrolled(amount)); }
 }

@@ -1,13 +1,13 @@
-// Stands in for libGDX InputProcessor (d/h touchDown/Up, f mouseMoved, l/n keyDown/Up, m keyTyped, v touchDragged, w scrolled).
+// Stands in for libGDX InputProcessor.
 package gdx;
 
 public interface InputProcessor {
-    boolean d(int screenX, int screenY, int pointer, int button);
-    boolean f(int screenX, int screenY);
-    boolean h(int screenX, int screenY, int pointer, int button);
-    boolean l(int keycode);
-    boolean m(char character);
-    boolean n(int keycode);
-    boolean v(int screenX, int screenY, int pointer);
-    boolean w(int amount);
+    boolean touchDown(int screenX, int screenY, int pointer, int button);
+    boolean mouseMoved(int screenX, int screenY);
+    boolean touchUp(int screenX, int screenY, int pointer, int button);
+    boolean keyDown(int keycode);
+    boolean keyTyped(char character);
+    boolean keyUp(int keycode);
+    boolean touchDragged(int screenX, int screenY, int pointer);
+    boolean scrolled(int amount);
 }

@@ -1,10 +1,10 @@
-// Stands in for libGDX Screen: show, d resize, e render; b pause, c resume, f hide, a dispose (empty unless overridden).
+// Stands in for libGDX Screen: b pause, c resume, f hide, a dispose (empty unless overridden).
 package gdx;
 
 public interface Screen {
     void show();
-    void d(int width, int height);
-    void e();
+    void resize(int width, int height);
+    void render();
     default void b() {}
     default void c() {}
     default void f() {}

@@ -32,33 +32,33 @@ public class Stage implements gdx.InputProcessor {
     }
 
     @Override
-    public boolean d(int screenX, int screenY, int pointer, int button) {
+    public boolean touchDown(int screenX, int screenY, int pointer, int button) {
         touched = hitScreen(screenX, screenY);
         return touched != null;
     }
 
     @Override
-    public boolean h(int screenX, int screenY, int pointer, int button) {
+    public boolean touchUp(int screenX, int screenY, int pointer, int button) {
         Actor down = touched;
         touched = null;
         return down != null && down == hitScreen(screenX, screenY) && down.click();
     }
 
     @Override
-    public boolean f(int screenX, int screenY) { return false; }
+    public boolean mouseMoved(int screenX, int screenY) { return false; }
 
     @Override
-    public boolean l(int keycode) { return false; }
+    public boolean keyDown(int keycode) { return false; }
 
     @Override
-    public boolean m(char character) { return false; }
+    public boolean keyTyped(char character) { return false; }
 
     @Override
-    public boolean n(int keycode) { return false; }
+    public boolean keyUp(int keycode) { return false; }
 
     @Override
-    public boolean v(int screenX, int screenY, int pointer) { return false; }
+    public boolean touchDragged(int screenX, int screenY, int pointer) { return false; }
 
     @Override
-    public boolean w(int amount) { return false; }
+    public boolean scrolled(int amount) { return false; }
 }

@@ -40,6 +40,6 @@ public final class AdDisplayTask implements Runnable {
         g.unsubscribeEvents();
         gdx.Game q = g.renderer;
         LoginScreen t = new LoginScreen(g.game, q, g.client, g.platform, g.started);
-        q.d(t);
+        q.setScreen(t);
     }
 }

@@ -13,9 +13,9 @@ public final class DisconnectListener implements emitter.Emitter.Listener {
     @Override
     public final void a(Object... args) {
         Gdx.app.d(() -> {
-            if (table.renderer.a == table) {
+            if (table.renderer.screen == table) {
                 table.unsubscribeEvents();
-                table.renderer.d(new LoginScreen(table.game, table.renderer, table.client, table.platform, true));
+                table.renderer.setScreen(new LoginScreen(table.game, table.renderer, table.client, table.platform, true));
             }
         });
     }

@@ -17,7 +17,7 @@ public final class GameScreen extends gdx.Game {
     }
 
     @Override
-    public final void a() {
+    public final void create() {
         int screenWidth = ((backends.AndroidGraphics) Gdx.graphics).c;
         int screenHeight = ((backends.AndroidGraphics) Gdx.graphics).b;
         String scale;
@@ -43,11 +43,11 @@ public final class GameScreen extends gdx.Game {
             CardAssets.isLargeScreen = false;
         }
 
-        this.d(new LoadingScreen(this.assets, this, this.game, this.isOnline));
+        this.setScreen(new LoadingScreen(this.assets, this, this.game, this.isOnline));
     }
 
     @Override
-    public final void b() {
+    public final void dispose() {
         // The client call runs only when socketClient has been assigned; the asset step runs
         // regardless.
         if (CardAssets.socketClient != null) {
@@ -59,7 +59,7 @@ public final class GameScreen extends gdx.Game {
     }
 
     @Override
-    public final void c() {
-        super.c();
+    public final void render() {
+        super.render();
     }
 }

@@ -50,15 +50,15 @@ public final class LoadingScreen implements gdx.Screen {
     }
 
     @Override
-    public final void d(int width, int height) {
+    public final void resize(int width, int height) {
     }
 
     @Override
-    public final void e() {
+    public final void render() {
         boolean loaded = false;
         for (int i = 0; i < ASSETS_PER_FRAME && !loaded; i++) loaded = game.assetManager.update();
         if (loaded) {
-            screenManager.d(new LoginScreen(game, screenManager, new gdxdialogs.GDXDialogs(), launcher, false));
+            screenManager.setScreen(new LoginScreen(game, screenManager, new gdxdialogs.GDXDialogs(), launcher, false));
         } else {
             stage.act();
             stage.draw();

@@ -1193,7 +1193,7 @@ public final class LobbyScreen implements gdx.Screen, Callback {
             @Override
             public final void l(scene2d.InputEvent event, float x) {
                 // Switch back only while this screen is still the active one
-                if (renderer.a == LobbyScreen.this) {
+                if (renderer.screen == LobbyScreen.this) {
                     Gdx.app.d(new MenuReturnTask(LobbyScreen.this));
                 }
             }
@@ -2486,12 +2486,12 @@ public final class LobbyScreen implements gdx.Screen, Callback {
 	}
 
 	@Override
-	public final void d(int width, int height) {
+	public final void resize(int width, int height) {
 		rootGroup.viewport.b(width, height, true);
 	}
 
 	@Override
-	public final void e() {
+	public final void render() {
 		// clear the colour buffer
 		Gdx.gl.glClear(16384);
 
@@ -4480,36 +4480,36 @@ public final class LobbyScreen implements gdx.Screen, Callback {
         createHandViews();
         dealSound = game.assetManager.n("turn5.wav", audio.Sound.class);
         gdx.InputMultiplexer multiplexer = new gdx.InputMultiplexer();
-        multiplexer.a(rootGroup);
-        multiplexer.a(new gdx.InputProcessor() {
+        multiplexer.addProcessor(rootGroup);
+        multiplexer.addProcessor(new gdx.InputProcessor() {
             @Override
-            public final boolean d(int screenX, int screenY, int pointer, int button) {
+            public final boolean touchDown(int screenX, int screenY, int pointer, int button) {
                 return false;
             }
 
             @Override
-            public final boolean f(int screenX, int screenY) {
+            public final boolean mouseMoved(int screenX, int screenY) {
                 return false;
             }
 
             @Override
-            public final boolean h(int screenX, int screenY, int pointer, int button) {
+            public final boolean touchUp(int screenX, int screenY, int pointer, int button) {
                 return false;
             }
 
             @Override
-            public final boolean l(int keycode) {
+            public final boolean keyDown(int keycode) {
                 return false;
             }
 
             @Override
-            public final boolean m(char character) {
+            public final boolean keyTyped(char character) {
                 return false;
             }
 
             // key code 4 is the Android back key
             @Override
-            public final boolean n(int keycode) {
+            public final boolean keyUp(int keycode) {
                 // Returning true marks the back key as handled. Every other method here returns
                 // false, so only this key is consumed by this processor.
                 if (keycode == 4) {
@@ -4520,12 +4520,12 @@ public final class LobbyScreen implements gdx.Screen, Callback {
             }
 
             @Override
-            public final boolean v(int screenX, int screenY, int pointer) {
+            public final boolean touchDragged(int screenX, int screenY, int pointer) {
                 return false;
             }
 
             @Override
-            public final boolean w(int amount) {
+            public final boolean scrolled(int amount) {
                 return false;
             }
         });

@@ -104,7 +104,7 @@ public final class LoginScreen implements gdx.Screen {
                                     @Override
                                     public final void run() {
                                         sendDisconnect();
-                                        screenManager.d(new SignInScreen(game, screenManager, dialogs, launcher));
+                                        screenManager.setScreen(new SignInScreen(game, screenManager, dialogs, launcher));
                                     }
                                 });
                             } else {
@@ -150,7 +150,7 @@ public final class LoginScreen implements gdx.Screen {
     }
 
     @Override
-    public final void e() {
+    public final void render() {
         Gdx.gl.glClearColor(0, 0, 0, 0.6f);
         // 16384 is GL_COLOR_BUFFER_BIT, so only the colour buffer is cleared, to black with 0.6
         // alpha.
@@ -287,7 +287,7 @@ public final class LoginScreen implements gdx.Screen {
                                 // fall back to the login screen when no credentials are stored
                                 if (password.isEmpty() || username.isEmpty()) {
                                     sendDisconnect();
-                                    screenManager.d(new SignInScreen(game, screenManager, dialogs, launcher));
+                                    screenManager.setScreen(new SignInScreen(game, screenManager, dialogs, launcher));
                                 } else {
                                     login(username, password);
                                 }
@@ -366,7 +366,7 @@ public final class LoginScreen implements gdx.Screen {
                         @Override
                         public final void run() {
                             sendDisconnect();
-                            screenManager.d(new LobbyScreen(game, screenManager, launcher, dialogs, false));
+                            screenManager.setScreen(new LobbyScreen(game, screenManager, launcher, dialogs, false));
                         }
                     });
                 }
@@ -447,7 +447,7 @@ public final class LoginScreen implements gdx.Screen {
     }
 
     @Override
-    public final void d(int width, int height) {
+    public final void resize(int width, int height) {
 
     }
 

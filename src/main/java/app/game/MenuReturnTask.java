@@ -13,9 +13,9 @@ public final class MenuReturnTask implements Runnable {
 
     @Override
     public final void run() {
-        if (table.renderer.a == table) {
+        if (table.renderer.screen == table) {
             table.unsubscribeEvents();
-            table.renderer.d(new LoginScreen(table.game, table.renderer, table.client, table.platform, false));
+            table.renderer.setScreen(new LoginScreen(table.game, table.renderer, table.client, table.platform, false));
         }
     }
 }

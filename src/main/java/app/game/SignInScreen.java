@@ -66,15 +66,15 @@ public final class SignInScreen implements gdx.Screen {
         android.content.SharedPreferences.Editor editor = prefs.sharedPrefs.edit().putString("username", username).putString("password", password);
         if (prefs.c("pic").isEmpty()) editor.putString("pic", "1");
         editor.apply();
-        screenManager.d(new LoginScreen(game, screenManager, dialogs, launcher, false));
+        screenManager.setScreen(new LoginScreen(game, screenManager, dialogs, launcher, false));
     }
 
     @Override
-    public final void d(int width, int height) {
+    public final void resize(int width, int height) {
     }
 
     @Override
-    public final void e() {
+    public final void render() {
         Gdx.gl.glClearColor(0, 0, 0, 1);
         Gdx.gl.glClear(16384);
         stage.act();

@@ -43,7 +43,7 @@ public final class Boot {
         note();
     }
 
-    public gdx.Screen screen() { return app.listener.a; }
+    public gdx.Screen screen() { return app.listener.screen; }
 
     private void note() {
         gdx.Screen screen = screen();

@@ -62,9 +62,9 @@ public class TableScreenTest {
                 .putExtra(AndroidLauncher.EXTRA_SERVER, "http://127.0.0.1:" + server.port + "/");
         app = Robolectric.buildActivity(AndroidLauncher.class, intent).setup().get();
         CardAssets.minimumBalance = minimumBalance;
-        frames(() -> app.listener.a instanceof LobbyScreen && ((LobbyScreen) app.listener.a).paused, 30000);
+        frames(() -> app.listener.screen instanceof LobbyScreen && ((LobbyScreen) app.listener.screen).paused, 30000);
         CardAssets.minimumBalance = 0;
-        return (LobbyScreen) app.listener.a;
+        return (LobbyScreen) app.listener.screen;
     }
 
     /** Runs frames until the condition holds (at most maxMs of real time). */
@@ -207,7 +207,7 @@ public class TableScreenTest {
         ui.Button leave = firstButton(t.settingsDialog.mainTable);
         assertNotNull(leave);
         leave.click();
-        frames(() -> app.listener.a instanceof LoginScreen, 10000);
+        frames(() -> app.listener.screen instanceof LoginScreen, 10000);
         assertFalse(socket.emitter.hasListeners("cards"));
     }
 
@@ -365,18 +365,18 @@ public class TableScreenTest {
 
         // G15: a second join while seated is refused; the table is left for the login screen.
         CardAssets.socketClient.a("join", false);
-        frames(() -> app.listener.a instanceof LoginScreen, 10000);
-        frames(() -> app.listener.a instanceof LobbyScreen && ((LobbyScreen) app.listener.a).paused, 20000);
-        LobbyScreen again = (LobbyScreen) app.listener.a;
+        frames(() -> app.listener.screen instanceof LoginScreen, 10000);
+        frames(() -> app.listener.screen instanceof LobbyScreen && ((LobbyScreen) app.listener.screen).paused, 20000);
+        LobbyScreen again = (LobbyScreen) app.listener.screen;
         // Not enough points: the refusal is shown and the table stays, as a new join would be refused too.
         event(new NpListener(again), "Not enough points");
         assertEquals("Not enough points", org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
-        assertTrue(app.listener.a == again);
+        assertTrue(app.listener.screen == again);
         // The connection lost: the login screen says so.
         server.stop();
         server = null;
-        frames(() -> app.listener.a instanceof LoginScreen, 10000);
-        assertTrue(((LoginScreen) app.listener.a).connectionLost);
+        frames(() -> app.listener.screen instanceof LoginScreen, 10000);
+        assertTrue(((LoginScreen) app.listener.screen).connectionLost);
         // An unknown seat in userturn ends the app.
         event(new UserTurnListener(again), "{\"9\":\"5s\",\"vatto\":2}");
         assertTrue(app.isFinishing());
@@ -452,7 +452,7 @@ public class TableScreenTest {
         assertTrue(t.resultDialog.parent != null && !app.isFinishing());
         emitter.Emitter socket = CardAssets.socketClient;
         find(t.resultDialog, "Back to main menu").click();
-        frames(() -> app.listener.a instanceof LoginScreen, 10000);
+        frames(() -> app.listener.screen instanceof LoginScreen, 10000);
         assertFalse(socket.emitter.hasListeners("usermsg"));
         // Exit path: away from the table the back key is the app's again and closes it.
         app.onBackPressed();

@@ -99,7 +99,7 @@ public class LauncherConsole {
 
     /** "[Screen] texts | <name of a tappable picture> | ... || dialog Title: message [Button] ...". */
     static String describe(AndroidLauncher app) throws Exception {
-        Object screen = app.listener.a;
+        Object screen = app.listener.screen;
         StringBuilder out = new StringBuilder("[" + (screen == null ? "no screen" : screen.getClass().getSimpleName()) + "]");
         List<scene2d.Actor> actors = visibleActors(screen);
         Map<scene2d.Actor, String> pictures = pictureNames(actors);
@@ -129,7 +129,7 @@ public class LauncherConsole {
             }
         }
         int eq = line.indexOf('=');
-        List<scene2d.Actor> actors = visibleActors(app.listener.a);
+        List<scene2d.Actor> actors = visibleActors(app.listener.screen);
         Map<scene2d.Actor, String> pictures = pictureNames(actors);
         for (scene2d.Actor actor : actors) {
             if (eq > 0 && actor instanceof ui.TextField && line.substring(0, eq).equals(((ui.TextField) actor).messageText)) {
