@@ -36,7 +36,7 @@ public class AndroidApplication extends android.app.Activity {
         setContentView(view);
         listener = game;
         game.create();
-        game.resize(Gdx.graphics.b, Gdx.graphics.c);
+        game.resize(Gdx.graphics.width, Gdx.graphics.height);
         lastFrame = SystemClock.uptimeMillis();
         start();
     }
@@ -73,15 +73,15 @@ public class AndroidApplication extends android.app.Activity {
     }
 
     // postRunnable: runs at the start of the next frame.
-    public void d(Runnable runnable) {
+    public void postRunnable(Runnable runnable) {
         synchronized (runnables) { runnables.add(runnable); }
     }
 
     // exit
-    public void a() { handler.post(this::finish); }
+    public void exit() { handler.post(this::finish); }
 
     // getPreferences
-    public AndroidPreferences k() { return new AndroidPreferences(getSharedPreferences("gdx", MODE_PRIVATE)); }
+    public AndroidPreferences getPreferences() { return new AndroidPreferences(getSharedPreferences("gdx", MODE_PRIVATE)); }
 
     @Override
     public void onBackPressed() {

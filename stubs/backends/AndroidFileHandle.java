@@ -13,7 +13,7 @@ public class AndroidFileHandle {
         this.type = type;
     }
 
-    public File file() { return type == 3 ? new File(Gdx.files.a, path) : new File(path); }
+    public File file() { return type == 3 ? new File(Gdx.files.externalPath, path) : new File(path); }
 
     @Override
     public String toString() { return path; }

@@ -1,15 +1,15 @@
-// Stands in for libGDX AndroidFiles: a the external storage root path (with a trailing slash).
+// Stands in for libGDX AndroidFiles: the external storage root path (with a trailing slash).
 package backends;
 
 public class AndroidFiles {
-    public final String a;
+    public final String externalPath;
     public final android.content.res.AssetManager assets;
 
     public AndroidFiles(android.app.Activity activity) {
         java.io.File root = activity.getExternalFilesDir(null);
         if (root == null) root = activity.getFilesDir();
         root.mkdirs();
-        a = root.getAbsolutePath() + "/";
+        externalPath = root.getAbsolutePath() + "/";
         assets = activity.getAssets();
     }
 }

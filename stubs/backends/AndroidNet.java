@@ -1,4 +1,4 @@
-// Stands in for libGDX AndroidNet: b sends an HTTP request on a background thread (HttpURLConnection), a opens a URI.
+// Stands in for libGDX AndroidNet: sends an HTTP request on a background thread (HttpURLConnection), opens a URI.
 package backends;
 
 import android.content.Intent;
@@ -17,18 +17,18 @@ public class AndroidNet implements gdx.Net {
 
     public AndroidNet(android.app.Activity activity) { this.activity = activity; }
 
-    public void b(final gdx.Net.HttpRequest request, final gdx.Net.HttpResponseListener listener) {
+    public void sendHttpRequest(final gdx.Net.HttpRequest request, final gdx.Net.HttpResponseListener listener) {
         new Thread(() -> {
             try {
-                boolean get = "GET".equalsIgnoreCase(request.a);
-                String query = get && request.d != null && !request.d.isEmpty() ? "?" + request.d : "";
-                HttpURLConnection c = (HttpURLConnection) new URL(request.b + query).openConnection();
-                c.setRequestMethod(request.a);
+                boolean get = "GET".equalsIgnoreCase(request.httpMethod);
+                String query = get && request.content != null && !request.content.isEmpty() ? "?" + request.content : "";
+                HttpURLConnection c = (HttpURLConnection) new URL(request.url + query).openConnection();
+                c.setRequestMethod(request.httpMethod);
                 c.setInstanceFollowRedirects(true);
                 for (Map.Entry<String, String> h : request.headers.entrySet()) c.addRequestProperty(h.getKey(), h.getValue());
-                if (!get && request.d != null) {
+                if (!get && request.content != null) {
                     c.setDoOutput(true);
-                    try (OutputStream out = c.getOutputStream()) { out.write(request.d.getBytes("UTF-8")); }
+                    try (OutputStream out = c.getOutputStream()) { out.write(request.content.getBytes("UTF-8")); }
                 }
                 int status = c.getResponseCode();
                 InputStream in = status >= 400 ? c.getErrorStream() : c.getInputStream();
@@ -47,14 +47,14 @@ public class AndroidNet implements gdx.Net {
                     headers.put(h.getKey(), values);
                 }
                 c.disconnect();
-                listener.b(new net.NetJavaImpl.HttpClientResponse(status, body.toByteArray(), headers));
+                listener.handleHttpResponse(new net.NetJavaImpl.HttpClientResponse(status, body.toByteArray(), headers));
             } catch (Throwable t) {
-                listener.a(t);
+                listener.failed(t);
             }
         }, "NetThread").start();
     }
 
-    public boolean a(String uri) {
+    public boolean openURI(String uri) {
         activity.runOnUiThread(() -> activity.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(uri))));
         return true;
     }

@@ -1,4 +1,4 @@
-// Stands in for libGDX AndroidPreferences over Android SharedPreferences: c getString, b getBoolean (false when unset).
+// Stands in for libGDX AndroidPreferences over Android SharedPreferences (getBoolean is false when unset).
 package backends;
 
 import android.content.SharedPreferences;
@@ -8,7 +8,7 @@ public class AndroidPreferences {
 
     public AndroidPreferences(SharedPreferences sharedPrefs) { this.sharedPrefs = sharedPrefs; }
 
-    public String c(String key) { return sharedPrefs.getString(key, ""); }
+    public String getString(String key) { return sharedPrefs.getString(key, ""); }
 
-    public boolean b(String key) { return sharedPrefs.getBoolean(key, false); }
+    public boolean getBoolean(String key) { return sharedPrefs.getBoolean(key, false); }
 }

@@ -21,7 +21,7 @@ public abstract class Game {
         this.screen = screen;
         if (this.screen != null) {
             this.screen.show();
-            if (Gdx.graphics != null) this.screen.resize(Gdx.graphics.b, Gdx.graphics.c);
+            if (Gdx.graphics != null) this.screen.resize(Gdx.graphics.width, Gdx.graphics.height);
         }
     }
 

@@ -1,4 +1,4 @@
-// Stands in for libGDX Net (HttpRequest HttpRequest, HttpResponse HttpResponse, HttpResponseListener HttpResponseListener).
+// Stands in for libGDX Net (HttpRequest, HttpResponse, HttpResponseListener).
 package gdx;
 
 import java.util.HashMap;
@@ -6,20 +6,20 @@ import java.util.Map;
 
 public interface Net {
     class HttpRequest {
-        public String a;
-        public String b;
-        public String d;
+        public String httpMethod;
+        public String url;
+        public String content;
         public final Map<String, String> headers = new HashMap<>();
 
-        public HttpRequest(String method) { a = method; }
+        public HttpRequest(String method) { httpMethod = method; }
 
-        public void b(String name, String value) { headers.put(name, value); }
+        public void setHeader(String name, String value) { headers.put(name, value); }
     }
 
     interface HttpResponse {}
 
     interface HttpResponseListener {
-        void b(HttpResponse response);
-        void a(Throwable t);
+        void handleHttpResponse(HttpResponse response);
+        void failed(Throwable t);
     }
 }

@@ -1,11 +1,11 @@
-// Stands in for libGDX HttpParametersUtils: b(map) gives the form-urlencoded string.
+// Stands in for libGDX HttpParametersUtils: the form-urlencoded string of a map.
 package net;
 
 import java.net.URLEncoder;
 import java.util.Map;
 
 public class HttpParametersUtils {
-    public static String b(Map<String, String> parameters) {
+    public static String convertHttpParameters(Map<String, String> parameters) {
         StringBuilder sb = new StringBuilder();
         try {
             for (Map.Entry<String, String> entry : parameters.entrySet()) {

@@ -1,4 +1,4 @@
-// Stands in for libGDX NetJavaImpl: HttpClientResponse is its HttpClientResponse (b.a status, b() body, a() headers).
+// Stands in for libGDX NetJavaImpl and its HttpClientResponse.
 package net;
 
 import java.util.List;
@@ -6,27 +6,27 @@ import java.util.Map;
 
 public class NetJavaImpl {
     public static class HttpClientResponse implements gdx.Net.HttpResponse {
-        public final Status b;
+        public final Status status;
         private final byte[] body;
         private final Map<String, List<String>> headers;
 
         public HttpClientResponse(int status, byte[] body, Map<String, List<String>> headers) {
-            this.b = new Status(status);
+            this.status = new Status(status);
             this.body = body;
             this.headers = headers;
         }
 
-        public String b() { return new String(body, java.nio.charset.StandardCharsets.UTF_8); }
+        public String getResultAsString() { return new String(body, java.nio.charset.StandardCharsets.UTF_8); }
 
         public byte[] getResult() { return body; }
 
-        public Map<String, List<String>> a() { return headers; }
+        public Map<String, List<String>> getHeaders() { return headers; }
     }
 
-    // libGDX HttpStatus: a the status code.
+    // libGDX HttpStatus.
     public static class Status {
-        public final int a;
+        public final int statusCode;
 
-        public Status(int code) { a = code; }
+        public Status(int code) { statusCode = code; }
     }
 }

@@ -13,8 +13,8 @@ public class Stage implements gdx.InputProcessor {
     public Stage() {
         root.stage = this;
         if (Gdx.graphics != null) {
-            viewport.b(Gdx.graphics.b, Gdx.graphics.c, true);
-            root.setSize(Gdx.graphics.b, Gdx.graphics.c);
+            viewport.b(Gdx.graphics.width, Gdx.graphics.height, true);
+            root.setSize(Gdx.graphics.width, Gdx.graphics.height);
         }
     }
 
@@ -27,7 +27,7 @@ public class Stage implements gdx.InputProcessor {
     public void draw() { drawnAt = android.os.SystemClock.uptimeMillis(); }
 
     private Actor hitScreen(int screenX, int screenY) {
-        int height = Gdx.graphics == null ? viewport.screenHeight : Gdx.graphics.c;
+        int height = Gdx.graphics == null ? viewport.screenHeight : Gdx.graphics.height;
         return root.hit(screenX, height - 1 - screenY);
     }
 

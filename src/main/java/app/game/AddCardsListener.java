@@ -27,7 +27,7 @@ public final class AddCardsListener implements emitter.Emitter.Listener {
     public final void a(Object... args) {
         try {
             JSONArray cards = new JSONArray(String.valueOf(args[0]));
-            Gdx.app.d(() -> {
+            Gdx.app.postRunnable(() -> {
                 // Cards of an earlier pick-up still hidden are shown at once; its reveals stop.
                 int mine = ++round;
                 showAll();

@@ -80,7 +80,7 @@ public final class CardAssets {
      * set and be an backends.AndroidGraphics by then. It does not follow later size changes. It uses the same field
      * GameScreen treats as width, with integer division: 1080 / 10 = 108, 1085 / 10 = 108.
      */
-    public static int cardSpacing = ((backends.AndroidGraphics) Gdx.graphics).c / 10;
+    public static int cardSpacing = ((backends.AndroidGraphics) Gdx.graphics).height / 10;
     public static String brandName = "Moxley";
     public static String versionCode = "1";
     /**

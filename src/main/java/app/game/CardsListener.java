@@ -24,7 +24,7 @@ public final class CardsListener implements emitter.Emitter.Listener {
             JSONObject dealt = new JSONObject(String.valueOf(args[0]));
             JSONArray cards = dealt.getJSONArray("cards");
             String out = dealt.optString("out", null);
-            Gdx.app.d(() -> {
+            Gdx.app.postRunnable(() -> {
                 table.waitingLabel.visible = false;
                 table.firstSuitCards.clear();
                 table.secondSuitCards.clear();

@@ -23,7 +23,7 @@ public final class ConnectionRetryListener implements gdxdialogs.ButtonClickList
             loginScreen.stage.root.visible = true;
             loginScreen.connectSocket();
         } else {
-            Gdx.app.a();
+            Gdx.app.exit();
         }
     }
 }

@@ -12,7 +12,7 @@ public final class DisconnectListener implements emitter.Emitter.Listener {
 
     @Override
     public final void a(Object... args) {
-        Gdx.app.d(() -> {
+        Gdx.app.postRunnable(() -> {
             if (table.renderer.screen == table) {
                 table.unsubscribeEvents();
                 table.renderer.setScreen(new LoginScreen(table.game, table.renderer, table.client, table.platform, true));

@@ -18,8 +18,8 @@ public final class GameScreen extends gdx.Game {
 
     @Override
     public final void create() {
-        int screenWidth = ((backends.AndroidGraphics) Gdx.graphics).c;
-        int screenHeight = ((backends.AndroidGraphics) Gdx.graphics).b;
+        int screenWidth = ((backends.AndroidGraphics) Gdx.graphics).height;
+        int screenHeight = ((backends.AndroidGraphics) Gdx.graphics).width;
         String scale;
         // Width up to 1000 gives "1x", 1001 to 2000 gives "2x", and anything larger gives "3x".
         // For example, a width of 1080 gives "2x".

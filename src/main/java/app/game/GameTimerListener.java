@@ -12,6 +12,6 @@ public final class GameTimerListener implements emitter.Emitter.Listener {
 
     @Override
     public final void a(Object... args) {
-        Gdx.app.d(() -> table.waitingLabel.visible = false);
+        Gdx.app.postRunnable(() -> table.waitingLabel.visible = false);
     }
 }

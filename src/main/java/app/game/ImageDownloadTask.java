@@ -63,7 +63,7 @@ public final class ImageDownloadTask implements Runnable {
                 // The pixmap data is built on this worker thread. Only texture creation and the
                 // actor update are posted to the render thread.
                 final graphics.Pixmap pixmap = new graphics.Pixmap(buf, cnt);
-                Gdx.app.d(new Runnable() {
+                Gdx.app.postRunnable(new Runnable() {
                     @Override
                     public final void run() {
                         graphics.Texture t = new graphics.Texture(pixmap);

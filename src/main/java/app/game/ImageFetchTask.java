@@ -69,7 +69,7 @@ public final class ImageFetchTask implements Runnable {
             if(cnt != 0) {
                 // Each task keeps its own pixmap, so parallel downloads don't mix.
                 this.pixmap = new graphics.Pixmap(buf, cnt);
-                Gdx.app.d(new ImageFetchDone(this));
+                Gdx.app.postRunnable(new ImageFetchDone(this));
             }
         } catch (Exception e) {
             e.printStackTrace();

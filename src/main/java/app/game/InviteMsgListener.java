@@ -23,7 +23,7 @@ public final class InviteMsgListener implements emitter.Emitter.Listener {
             int avatar = invite.optInt("pid", 1);
             String name = invite.getString("username");
             String text = invite.optString("msg");
-            Gdx.app.d(() -> table.showInviteWhenFree(avatar, name, text));
+            Gdx.app.postRunnable(() -> table.showInviteWhenFree(avatar, name, text));
         } catch (JSONException e) {
             e.printStackTrace();
         }

@@ -23,7 +23,7 @@ public final class JoinedListener implements emitter.Emitter.Listener {
             JSONObject joined = new JSONObject(String.valueOf(args[0]));
             int own = joined.getInt("id");
             int players = joined.getInt("players");
-            Gdx.app.d(() -> {
+            Gdx.app.postRunnable(() -> {
                 int first = own % players + 1;
                 int second = (own + 1) % players + 1;
                 table.playerCount = own;

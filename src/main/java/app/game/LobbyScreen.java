@@ -1194,7 +1194,7 @@ public final class LobbyScreen implements gdx.Screen, Callback {
             public final void l(scene2d.InputEvent event, float x) {
                 // Switch back only while this screen is still the active one
                 if (renderer.screen == LobbyScreen.this) {
-                    Gdx.app.d(new MenuReturnTask(LobbyScreen.this));
+                    Gdx.app.postRunnable(new MenuReturnTask(LobbyScreen.this));
                 }
             }
         });
@@ -2240,22 +2240,22 @@ public final class LobbyScreen implements gdx.Screen, Callback {
         popupCancelButton.visible = true;
         popupScrollPane.visible = false;
         gdx.Net.HttpRequest request = new gdx.Net.HttpRequest("GET");
-        request.a = "GET";
+        request.httpMethod = "GET";
         // The URL is Constants.baseUrl followed directly by "userdetail", so baseUrl must end with
         // any needed separator.
-        request.b = a4.h0_2.h(new StringBuilder(), CardAssets.websiteUrl, "userdetail");
-        request.b("Accept", "application/json");
+        request.url = a4.h0_2.h(new StringBuilder(), CardAssets.websiteUrl, "userdetail");
+        request.setHeader("Accept", "application/json");
         // Every request carries the shared Constants.cookie.
-        request.b("Cookie", CardAssets.serverUrl);
+        request.setHeader("Cookie", CardAssets.serverUrl);
         HashMap map = new HashMap<>();
         map.put("search", search);
         // Only the search value is placed in the map handed to net.HttpParametersUtils.b.
-        request.d = net.HttpParametersUtils.b(map);
+        request.content = net.HttpParametersUtils.convertHttpParameters(map);
         gdx.Net net = Gdx.net;
         // The listener gets the same arguments, so the response handler can redo the request with
         // them.
         UserDetailListener listener = new UserDetailListener(this, status, avatar, timeout, search);
-        ((backends.AndroidNet) net).b(request, listener);
+        ((backends.AndroidNet) net).sendHttpRequest(request, listener);
     }
 
     /**
@@ -2544,7 +2544,7 @@ public final class LobbyScreen implements gdx.Screen, Callback {
 			// Rotation grows by 360 divided by ten times k each frame until it reaches
 			// rotationLimit. The last step can overshoot the limit.
 			if (elapsedTime < turnElapsed) {
-				elapsedTime = elapsedTime + 360.0F / (((backends.AndroidGraphics) Gdx.graphics).k * 10);
+				elapsedTime = elapsedTime + 360.0F / (((backends.AndroidGraphics) Gdx.graphics).fps * 10);
 
 			}
 
@@ -3104,7 +3104,7 @@ public final class LobbyScreen implements gdx.Screen, Callback {
                         // Then the ad step, the events dropped and the next screen.
                         ScreenHolder holder = new ScreenHolder();
                         holder.lobby = LobbyScreen.this;
-                        Gdx.app.d(new AdDisplayTask(holder));
+                        Gdx.app.postRunnable(new AdDisplayTask(holder));
                     }
                 } );
         ui.Table pa1 = new ui.Table( null );
@@ -3131,7 +3131,7 @@ public final class LobbyScreen implements gdx.Screen, Callback {
                         {
                             backends.AndroidGraphics k = ( backends.AndroidGraphics )Gdx.graphics;
 
-                            int w = k.b, h = k.c;
+                            int w = k.width, h = k.height;
                             // Sets GL_PACK_ALIGNMENT to 1 so glReadPixels packs rows with no
                             // padding. The row copy below assumes each row is exactly w * 4 bytes.
                             Gdx.gl.glPixelStorei( 3333, 1 );
@@ -3163,7 +3163,7 @@ public final class LobbyScreen implements gdx.Screen, Callback {
                             }
                             // Built from the same width and height as w and h, so copying numBytes
                             // into it fills it exactly. The two sizes must stay in step.
-                            graphics.Pixmap pixmap = new graphics.Pixmap( ( ( backends.AndroidGraphics )Gdx.graphics ).b, ( ( backends.AndroidGraphics )Gdx.graphics ).c, 7 );
+                            graphics.Pixmap pixmap = new graphics.Pixmap( ( ( backends.AndroidGraphics )Gdx.graphics ).width, ( ( backends.AndroidGraphics )Gdx.graphics ).height, 7 );
                             BufferUtils.c( lines, pixmap.z(), numBytes );
                             // The millisecond timestamp keeps file names apart between taps. The
                             // same tn is used again below to build the shared path, so both must
@@ -3194,7 +3194,7 @@ public final class LobbyScreen implements gdx.Screen, Callback {
                                 // and no share chooser is started.
                                 throw new GdxRuntimeException( "Error writing PNG: " + file, ex );
                             }
-                            String path = a4.h0_2.h( new StringBuilder(), ( ( backends.AndroidFiles )Gdx.files ).a, tn );
+                            String path = a4.h0_2.h( new StringBuilder(), ( ( backends.AndroidFiles )Gdx.files ).externalPath, tn );
                             Context shareContext = ( AndroidLauncher )platform;
                             Uri uri = Uri.fromFile( new File( path ) );
                             Intent intent = new Intent( "android.intent.action.SEND" );
@@ -4183,7 +4183,7 @@ public final class LobbyScreen implements gdx.Screen, Callback {
     public final void f()
     {
         // The table's input processor goes with it, so the next screen gets the back key.
-        ((backends.AndroidInput) Gdx.input).f(null);
+        ((backends.AndroidInput) Gdx.input).setInputProcessor(null);
     }
 
 
@@ -4194,9 +4194,9 @@ public final class LobbyScreen implements gdx.Screen, Callback {
     @Override
     public final void show() {
         backends.AndroidGraphics androidGraphics = (backends.AndroidGraphics) Gdx.graphics;
-        int width = androidGraphics.b;
+        int width = androidGraphics.width;
         screenWidth = width;
-        screenHeight = androidGraphics.c;
+        screenHeight = androidGraphics.height;
         // Integer division happens before the widening to double, so 1280 px gives 85, not 85.33.
         double columnWidth = width / 15;
         int topBar = CardAssets.cardSpacing;
@@ -4220,7 +4220,7 @@ public final class LobbyScreen implements gdx.Screen, Callback {
         scene2d.Actor spinner = new ui.Image(spinnerTexture);
         // Both are set to half the spinner cell's side (screenHeight / 7). A 720 px screen gives
         // 102 / 2 = 51.
-        spinner.originY = spinner.originX = ((backends.AndroidGraphics) Gdx.graphics).c / 7 / 2;
+        spinner.originY = spinner.originX = ((backends.AndroidGraphics) Gdx.graphics).height / 7 / 2;
         spinner.addAction(actions.Actions.forever(actions.Actions.parallel(actions.Actions.rotateBy(360.0F, 3.0F), actions.Actions.sequence(actions.Actions.alpha(0.2F, 0.5F), actions.Actions.fadeIn(1.0F)))));
         ui.Cell spinnerCell = loadingTable.add(spinner);
         spinnerCell.width(screenHeight / 7);
@@ -4529,7 +4529,7 @@ public final class LobbyScreen implements gdx.Screen, Callback {
                 return false;
             }
         });
-        ((backends.AndroidInput) Gdx.input).f(multiplexer);
+        ((backends.AndroidInput) Gdx.input).setInputProcessor(multiplexer);
 
         // coin counter under the top bar
         graphics.Texture coinTexture = game.assetManager.l(CardAssets.coinImage);

@@ -47,34 +47,34 @@ public final class LoginScreen implements gdx.Screen {
         String key = CardAssets.cardImagePath;
         params.put("pkey", "YOUR_PKEY");
         gdx.Net.HttpRequest req = new gdx.Net.HttpRequest("POST");
-        req.a = "POST";
-        req.b = CardAssets.websiteUrl + "login";
-        req.b("Accept", "application/json");
-        req.d = net.HttpParametersUtils.b(params);
-        ((backends.AndroidNet) Gdx.net).b(req, new gdx.Net.HttpResponseListener() {
+        req.httpMethod = "POST";
+        req.url = CardAssets.websiteUrl + "login";
+        req.setHeader("Accept", "application/json");
+        req.content = net.HttpParametersUtils.convertHttpParameters(params);
+        ((backends.AndroidNet) Gdx.net).sendHttpRequest(req, new gdx.Net.HttpResponseListener() {
             @Override
-            public final void b(gdx.Net.HttpResponse httpResponse) {
+            public final void handleHttpResponse(gdx.Net.HttpResponse httpResponse) {
                 try {
                     // Any status other than 200 is handled as a connection error, and that
                     // dialog's retry calls loadHome(), not login().
-                    if (((net.NetJavaImpl.HttpClientResponse) httpResponse).b.a != 200) {
+                    if (((net.NetJavaImpl.HttpClientResponse) httpResponse).status.statusCode != 200) {
                         stage.root.visible = false;
                         showConnectionError();
                     } else {
                         utils.JsonReader jsonParser = new utils.JsonReader();
-                        utils.JsonValue jsonValue = jsonParser.parse(((net.NetJavaImpl.HttpClientResponse) httpResponse).b());
+                        utils.JsonValue jsonValue = jsonParser.parse(((net.NetJavaImpl.HttpClientResponse) httpResponse).getResultAsString());
                         // Either key means success. Other bodies are checked for "unauthorized",
                         // then "update", and anything else gets the login error dialog.
                         if (jsonValue.has("success") || jsonValue.has("username")) {
 
-                            backends.AndroidPreferences prefs = (backends.AndroidPreferences) Gdx.app.k();
-                            CardAssets.paused = prefs.b("fblogin");
+                            backends.AndroidPreferences prefs = (backends.AndroidPreferences) Gdx.app.getPreferences();
+                            CardAssets.paused = prefs.getBoolean("fblogin");
                             CardAssets.startTime = jsonValue.getLong("points");
                             CardAssets.backgroundColor = jsonValue.getString("uniqueid");
-                            CardAssets.versionCode = prefs.c("pic");
+                            CardAssets.versionCode = prefs.getString("pic");
                             CardAssets.scaleCode = jsonValue.getString("level");
-                            CardAssets.brandName = prefs.c("username");
-                            List<String> cookies = (List<String>) ((net.NetJavaImpl.HttpClientResponse) httpResponse).a().get("Set-Cookie");
+                            CardAssets.brandName = prefs.getString("username");
+                            List<String> cookies = (List<String>) ((net.NetJavaImpl.HttpClientResponse) httpResponse).getHeaders().get("Set-Cookie");
                             // A single Set-Cookie value is kept whole, attributes included. With
                             // two or more, only the name=value parts of the first two are joined,
                             // e.g. "a=1; Path=/" and "b=2; HttpOnly" give "a=1;b=2". A missing
@@ -100,7 +100,7 @@ public final class LoginScreen implements gdx.Screen {
                             if (jsonValue.has("unauthorized")) {
                                 // Removes the stored socket client's "disconnect" listeners before
                                 // showing SignInScreen, on the render thread.
-                                Gdx.app.d(new Runnable() {
+                                Gdx.app.postRunnable(new Runnable() {
                                     @Override
                                     public final void run() {
                                         sendDisconnect();
@@ -123,7 +123,7 @@ public final class LoginScreen implements gdx.Screen {
             }
 
             @Override
-            public final void a(Throwable t) {
+            public final void failed(Throwable t) {
                 showLoginError(username, password);
             }
         });
@@ -178,7 +178,7 @@ public final class LoginScreen implements gdx.Screen {
                     stage.root.visible = true;
                     loadHome();
                 } else {
-                    Gdx.app.a();
+                    Gdx.app.exit();
                 }
             }
         });
@@ -204,7 +204,7 @@ public final class LoginScreen implements gdx.Screen {
                     stage.root.visible = true;
                     login(username, password);
                 } else {
-                    Gdx.app.a();
+                    Gdx.app.exit();
                 }
             }
         });
@@ -227,7 +227,7 @@ public final class LoginScreen implements gdx.Screen {
                     stage.root.visible = true;
                     loadHome();
                 } else {
-                    Gdx.app.a();
+                    Gdx.app.exit();
                 }
             }
         });
@@ -249,9 +249,9 @@ public final class LoginScreen implements gdx.Screen {
             public final void a(int button) {
                 if (button == 0) {
                     updateRequested = true;
-                    ((backends.AndroidNet) Gdx.net).a("https://play.google.com/store/apps/details?id=com.cardspades.bhabhi");
+                    ((backends.AndroidNet) Gdx.net).openURI("https://play.google.com/store/apps/details?id=com.cardspades.bhabhi");
                 } else {
-                    Gdx.app.a();
+                    Gdx.app.exit();
                 }
             }
         });
@@ -267,23 +267,23 @@ public final class LoginScreen implements gdx.Screen {
      */
     public final void loadHome() {
         gdx.Net.HttpRequest req = new gdx.Net.HttpRequest("GET");
-        req.a = "GET";
-        req.b = CardAssets.websiteUrl + "home";
-        req.b("Accept", "application/json");
-        req.b("Cookie", CardAssets.serverUrl);
-        ((backends.AndroidNet) Gdx.net).b(req, new gdx.Net.HttpResponseListener() {
+        req.httpMethod = "GET";
+        req.url = CardAssets.websiteUrl + "home";
+        req.setHeader("Accept", "application/json");
+        req.setHeader("Cookie", CardAssets.serverUrl);
+        ((backends.AndroidNet) Gdx.net).sendHttpRequest(req, new gdx.Net.HttpResponseListener() {
             @Override
-            public final void b(gdx.Net.HttpResponse httpResponse) {
+            public final void handleHttpResponse(gdx.Net.HttpResponse httpResponse) {
                 try {
                     utils.JsonReader jsonParser = new utils.JsonReader();
-                    utils.JsonValue jsonValue = jsonParser.parse(((net.NetJavaImpl.HttpClientResponse) httpResponse).b());
+                    utils.JsonValue jsonValue = jsonParser.parse(((net.NetJavaImpl.HttpClientResponse) httpResponse).getResultAsString());
                     if (jsonValue.has("unauthorized")) {
-                        Gdx.app.d(new Runnable() {
+                        Gdx.app.postRunnable(new Runnable() {
                             @Override
                             public final void run() {
-                                backends.AndroidPreferences prefs = (backends.AndroidPreferences) Gdx.app.k();
-                                String username = prefs.c("username");
-                                String password = prefs.c("password");
+                                backends.AndroidPreferences prefs = (backends.AndroidPreferences) Gdx.app.getPreferences();
+                                String username = prefs.getString("username");
+                                String password = prefs.getString("password");
                                 // fall back to the login screen when no credentials are stored
                                 if (password.isEmpty() || username.isEmpty()) {
                                     sendDisconnect();
@@ -321,7 +321,7 @@ public final class LoginScreen implements gdx.Screen {
             }
 
             @Override
-            public final void a(Throwable t) {
+            public final void failed(Throwable t) {
                 showConnectionError();
             }
         });
@@ -362,7 +362,7 @@ public final class LoginScreen implements gdx.Screen {
                     System.err.println(args[0]);
                     // Stored globally so later screens and sendDisconnect() use this connection.
                     CardAssets.socketClient = socket;
-                    Gdx.app.d(new Runnable() {
+                    Gdx.app.postRunnable(new Runnable() {
                         @Override
                         public final void run() {
                             sendDisconnect();
@@ -375,7 +375,7 @@ public final class LoginScreen implements gdx.Screen {
                 @Override
                 public final void a(Object... args) {
                     System.err.println("unauth");
-                    Gdx.app.d(new Runnable() {
+                    Gdx.app.postRunnable(new Runnable() {
                         @Override
                         public final void run() {
                             stage.root.visible = false;
@@ -433,7 +433,7 @@ public final class LoginScreen implements gdx.Screen {
             scene2d.Actor actor = new ui.Image(game.assetManager.l(CardAssets.loadingSpinnerImage));
             // The spinner is a tenth of this graphics value with its o and n at half of that, e.g.
             // 1080 gives size 108 and 54.
-            int size = ((backends.AndroidGraphics) Gdx.graphics).c / 10;
+            int size = ((backends.AndroidGraphics) Gdx.graphics).height / 10;
             actor.originY = actor.originX = size / 2;
             actor.addAction(actions.Actions.forever(actions.Actions.rotateBy(-360.0f, 1.0f)));
             ui.Cell actor2 = panel.add(actor);

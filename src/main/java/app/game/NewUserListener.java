@@ -20,7 +20,7 @@ public final class NewUserListener implements emitter.Emitter.Listener {
     public final void a(Object... args) {
         try {
             JSONObject player = new JSONObject(String.valueOf(args[0]));
-            Gdx.app.d(() -> seat(table, player));
+            Gdx.app.postRunnable(() -> seat(table, player));
         } catch (JSONException e) {
             e.printStackTrace();
         }

@@ -17,6 +17,6 @@ public final class NpListener implements emitter.Emitter.Listener {
     @Override
     public final void a(Object... args) {
         String text = String.valueOf(args.length > 0 ? args[0] : "");
-        Gdx.app.d(() -> ((AndroidLauncher) table.platform).showToast(text));
+        Gdx.app.postRunnable(() -> ((AndroidLauncher) table.platform).showToast(text));
     }
 }

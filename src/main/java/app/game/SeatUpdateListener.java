@@ -23,7 +23,7 @@ public final class SeatUpdateListener implements emitter.Emitter.Listener {
     @Override
     public final void a(Object... args) {
         // Runs on the game's frame, after the events before it.
-        Gdx.app.d(() -> {
+        Gdx.app.postRunnable(() -> {
         try {
             String result = args[0].toString();
             // The raw payload is recorded before parsing, so a payload that fails to parse is still

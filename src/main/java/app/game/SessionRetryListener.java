@@ -23,7 +23,7 @@ public final class SessionRetryListener implements gdxdialogs.ButtonClickListene
             loginScreen.stage.root.visible = true;
             loginScreen.connectSocket();
         } else {
-            Gdx.app.a();
+            Gdx.app.exit();
         }
     }
 }

@@ -30,15 +30,15 @@ public final class SignInScreen implements gdx.Screen {
     public final void show() {
         stage = new scene2d.Stage();
         Gdx.input.processor = stage;
-        backends.AndroidPreferences prefs = (backends.AndroidPreferences) Gdx.app.k();
-        int width = Gdx.graphics.b;
-        int height = Gdx.graphics.c;
+        backends.AndroidPreferences prefs = (backends.AndroidPreferences) Gdx.app.getPreferences();
+        int width = Gdx.graphics.width;
+        int height = Gdx.graphics.height;
         ui.TextField.TextFieldStyle fieldStyle = new ui.TextField.TextFieldStyle();
         fieldStyle.font = game.assetManager.m("size15.ttf");
         fieldStyle.fontColor = graphics.Color.e;
         usernameField = new ui.TextField(fieldStyle);
         usernameField.messageText = "Username";
-        usernameField.setText(prefs.c("username"));
+        usernameField.setText(prefs.getString("username"));
         usernameField.setBounds(width / 4f, height * 0.6f, width / 2f, height / 8f);
         passwordField = new ui.TextField(fieldStyle);
         passwordField.messageText = "Password";
@@ -62,9 +62,9 @@ public final class SignInScreen implements gdx.Screen {
     /** Keeps the credentials where LoginScreen reads them and lets it log in; empty ones are ignored. */
     public final void signIn(String username, String password) {
         if (username.isEmpty() || password.isEmpty()) return;
-        backends.AndroidPreferences prefs = (backends.AndroidPreferences) Gdx.app.k();
+        backends.AndroidPreferences prefs = (backends.AndroidPreferences) Gdx.app.getPreferences();
         android.content.SharedPreferences.Editor editor = prefs.sharedPrefs.edit().putString("username", username).putString("password", password);
-        if (prefs.c("pic").isEmpty()) editor.putString("pic", "1");
+        if (prefs.getString("pic").isEmpty()) editor.putString("pic", "1");
         editor.apply();
         screenManager.setScreen(new LoginScreen(game, screenManager, dialogs, launcher, false));
     }

@@ -21,7 +21,7 @@ public final class SpaceNaListener implements emitter.Emitter.Listener {
 
     static void refuse(LobbyScreen table, Object... args) {
         String text = String.valueOf(args.length > 0 ? args[0] : "");
-        Gdx.app.d(() -> {
+        Gdx.app.postRunnable(() -> {
             ((AndroidLauncher) table.platform).showToast(text);
             new MenuReturnTask(table).run();
         });

@@ -23,7 +23,7 @@ public final class TimeListener implements emitter.Emitter.Listener {
             JSONObject time = new JSONObject(String.valueOf(args[0]));
             int id = time.getInt("id");
             String suit = time.optString("suit");
-            Gdx.app.d(() -> {
+            Gdx.app.postRunnable(() -> {
                 table.hostLeft = id == table.playerCount;
                 table.cardsDealt = id == table.coins;
                 table.waitingForServer = id == table.wins;

@@ -22,7 +22,7 @@ public final class TimeoutListener implements emitter.Emitter.Listener {
             JSONObject timeout = new JSONObject(String.valueOf(args[0]));
             int id = timeout.getInt("id");
             String code = timeout.getString("card");
-            Gdx.app.d(() -> {
+            Gdx.app.postRunnable(() -> {
                 if (id != table.playerCount) {
                     return;
                 }

@@ -19,7 +19,7 @@ public final class TurnListener implements emitter.Emitter.Listener {
     @Override
     public final void a(Object... args) {
         // Runs on the game's frame, after the events before it.
-        Gdx.app.d(() -> {
+        Gdx.app.postRunnable(() -> {
         try {
             // The raw payload is recorded before parsing, so a crash on malformed JSON still
             // carries it.

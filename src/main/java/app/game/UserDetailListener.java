@@ -26,9 +26,9 @@ public final class UserDetailListener implements gdx.Net.HttpResponseListener {
     }
 
     @Override
-    public final void b(gdx.Net.HttpResponse response) {
-        String body = ((net.NetJavaImpl.HttpClientResponse) response).b();
-        Gdx.app.d(() -> {
+    public final void handleHttpResponse(gdx.Net.HttpResponse response) {
+        String body = ((net.NetJavaImpl.HttpClientResponse) response).getResultAsString();
+        Gdx.app.postRunnable(() -> {
             try {
                 JSONObject detail = new JSONObject(body);
                 if (detail.has("error")) {
@@ -45,8 +45,8 @@ public final class UserDetailListener implements gdx.Net.HttpResponseListener {
     }
 
     @Override
-    public final void a(Throwable t) {
-        Gdx.app.d(() -> show("Connection error"));
+    public final void failed(Throwable t) {
+        Gdx.app.postRunnable(() -> show("Connection error"));
     }
 
     private void show(String... lines) {

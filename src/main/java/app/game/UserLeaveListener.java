@@ -20,7 +20,7 @@ public final class UserLeaveListener implements emitter.Emitter.Listener {
     public final void a(Object... args) {
         try {
             int id = new JSONObject(String.valueOf(args[0])).getInt("id");
-            Gdx.app.d(() -> {
+            Gdx.app.postRunnable(() -> {
                 if (id == table.coins) {
                     table.hideControls();
                     table.resetScales3();

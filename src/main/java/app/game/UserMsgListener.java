@@ -22,7 +22,7 @@ public final class UserMsgListener implements emitter.Emitter.Listener {
             JSONObject message = new JSONObject(String.valueOf(args[0]));
             int id = message.getInt("id");
             String text = message.getString("msg");
-            Gdx.app.d(() -> {
+            Gdx.app.postRunnable(() -> {
                 if (id == table.coins) {
                     table.showMessage(text);
                 } else if (id == table.losses) {

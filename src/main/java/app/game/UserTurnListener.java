@@ -22,7 +22,7 @@ public final class UserTurnListener implements emitter.Emitter.Listener {
     @Override
     public final void a(Object... args) {
         // Runs on the game's frame, after the events before it (the dealt hand among them).
-        Gdx.app.d(() -> {
+        Gdx.app.postRunnable(() -> {
         try {
             Crashlytics.setString("userturn", args[0].toString());
             String s = String.valueOf(args[0]);
@@ -107,7 +107,7 @@ public final class UserTurnListener implements emitter.Emitter.Listener {
                     this.game.advanceRound(jsonObject.getInt("vatto"));
                 } else {
                     // Reached only for a slot matching none of the four indices.
-                    Gdx.app.a();
+                    Gdx.app.exit();
                 }
             } else {
                 Iterator<String> iterator1 = jsonObject.keys();

@@ -17,7 +17,7 @@ public final class UsersListener implements emitter.Emitter.Listener {
     public final void a(Object... args) {
         try {
             JSONArray players = new JSONArray(String.valueOf(args[0]));
-            Gdx.app.d(() -> {
+            Gdx.app.postRunnable(() -> {
                 for (int i = 0; i < players.length(); i++) {
                     NewUserListener.seat(table, players.optJSONObject(i));
                 }
