@@ -16,7 +16,7 @@ public abstract class TemporalAction extends scene2d.Action {
         time += delta;
         complete = time >= duration;
         float percent = complete ? 1 : time / duration;
-        update(interpolation == null ? percent : interpolation.a(percent));
+        update(interpolation == null ? percent : interpolation.apply(percent));
         return complete;
     }
 

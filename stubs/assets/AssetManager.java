@@ -60,9 +60,6 @@ public class AssetManager {
     public synchronized <T> T l(AssetDescriptor<T> descriptor) { return n(descriptor.fileName, descriptor.type); }
 
     // get
-    public synchronized <T> T l(String fileName) { return m(fileName); }
-
-    // get
     @SuppressWarnings("unchecked")
     public synchronized <T> T m(String fileName) {
         Object asset = assets.get(fileName);

@@ -1,15 +1,12 @@
-// Stands in for socket.io IO: a(uri, options) makes a Socket (options Options: p = reconnection).
+// Stands in for socket.io IO: socket(uri, options) makes a Socket.
 package client;
 
 import java.net.URISyntaxException;
 
 public class IO {
-    public static class Options extends io.socket.client.IO.Options {
-        public boolean p = true;
-    }
+    public static class Options extends io.socket.client.IO.Options {}
 
-    public static Socket a(String uri, Options options) throws URISyntaxException {
-        options.reconnection = options.p;
+    public static Socket socket(String uri, Options options) throws URISyntaxException {
         return new Socket(io.socket.client.IO.socket(uri, options));
     }
 }

@@ -1,4 +1,4 @@
-// Stands in for socket.io Emitter (d on, a emit, b off), handing on to io.socket's Emitter; Listener is its Listener.
+// Stands in for socket.io Emitter, handing on to io.socket's Emitter.
 package emitter;
 
 
@@ -6,27 +6,27 @@ public class Emitter {
     public final io.socket.emitter.Emitter emitter;
 
     public interface Listener {
-        void a(Object... args);
+        void call(Object... args);
     }
 
     public Emitter(io.socket.emitter.Emitter emitter) { this.emitter = emitter; }
 
-    public Emitter d(String event, Listener fn) {
+    public Emitter on(String event, Listener fn) {
         emitter.on(event, args -> {
             Object[] given = args.clone();
             for (int i = 0; i < given.length; i++)
                 if (given[i] instanceof io.socket.engineio.client.Transport) given[i] = new engineio.Transport((io.socket.engineio.client.Transport) given[i]);
-            fn.a(given);
+            fn.call(given);
         });
         return this;
     }
 
-    public Emitter a(String event, Object... args) {
+    public Emitter emit(String event, Object... args) {
         emitter.emit(event, args);
         return this;
     }
 
-    public Emitter b(String event) {
+    public Emitter off(String event) {
         emitter.off(event);
         return this;
     }

@@ -1,6 +1,6 @@
-// Stands in for gdx-dialogs ButtonClickListener: a(button index).
+// Stands in for gdx-dialogs ButtonClickListener: click(button index).
 package gdxdialogs;
 
 public interface ButtonClickListener {
-    void a(int button);
+    void click(int button);
 }

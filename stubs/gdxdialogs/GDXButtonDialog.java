@@ -38,7 +38,7 @@ public class GDXButtonDialog {
 
     private DialogInterface.OnClickListener tap(int index) {
         return (d, which) -> {
-            if (listener != null) listener.a(index);
+            if (listener != null) listener.click(index);
         };
     }
 

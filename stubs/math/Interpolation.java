@@ -1,11 +1,11 @@
-// Stands in for libGDX Interpolation: a(percent) eases; static a is smooth (a*a*(3-2a)).
+// Stands in for libGDX Interpolation: apply(percent) eases; smooth is a*a*(3-2a).
 package math;
 
 public abstract class Interpolation {
-    public static final Interpolation a = new Interpolation() {
+    public static final Interpolation smooth = new Interpolation() {
         @Override
-        public float a(float x) { return x * x * (3 - 2 * x); }
+        public float apply(float x) { return x * x * (3 - 2 * x); }
     };
 
-    public abstract float a(float percent);
+    public abstract float apply(float percent);
 }

@@ -76,7 +76,7 @@ public class Actor {
         boolean handled = false;
         for (Actor a = this; a != null; a = a.parent) {
             event.listenerActor = a;
-            for (EventListener listener : new ArrayList<>(a.listeners)) handled |= listener.a(event);
+            for (EventListener listener : new ArrayList<>(a.listeners)) handled |= listener.handle(event);
         }
         return handled;
     }

@@ -2,5 +2,5 @@
 package scene2d;
 
 public interface EventListener {
-    boolean a(InputEvent event);
+    boolean handle(InputEvent event);
 }

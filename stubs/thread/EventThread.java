@@ -1,6 +1,6 @@
-// Stands in for socket.io EventThread: a(task) runs the task on the client's event thread.
+// Stands in for socket.io EventThread: exec(task) runs the task on the client's event thread.
 package thread;
 
 public class EventThread {
-    public static void a(Runnable task) { io.socket.thread.EventThread.exec(task); }
+    public static void exec(Runnable task) { io.socket.thread.EventThread.exec(task); }
 }

@@ -2,7 +2,7 @@
 package utils;
 
 public interface Drawable {
-    void c(float leftWidth);
+    void setLeftWidth(float leftWidth);
 
-    void j(float rightWidth);
+    void setRightWidth(float rightWidth);
 }

@@ -1,4 +1,4 @@
-// Stands in for libGDX TextureRegionDrawable: a region to draw (c/j set the left/right widths).
+// Stands in for libGDX TextureRegionDrawable: a region to draw.
 package utils;
 
 public class TextureRegionDrawable implements Drawable {
@@ -8,8 +8,8 @@ public class TextureRegionDrawable implements Drawable {
     public TextureRegionDrawable(g2d.TextureRegion region) { this.region = region; }
 
     @Override
-    public void c(float width) { leftWidth = width; }
+    public void setLeftWidth(float width) { leftWidth = width; }
 
     @Override
-    public void j(float width) { rightWidth = width; }
+    public void setRightWidth(float width) { rightWidth = width; }
 }

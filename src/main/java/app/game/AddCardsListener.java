@@ -24,7 +24,7 @@ public final class AddCardsListener implements emitter.Emitter.Listener {
     }
 
     @Override
-    public final void a(Object... args) {
+    public final void call(Object... args) {
         try {
             JSONArray cards = new JSONArray(String.valueOf(args[0]));
             Gdx.app.postRunnable(() -> {

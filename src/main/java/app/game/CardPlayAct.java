@@ -15,7 +15,7 @@ public final class CardPlayAct extends utils.ClickListener {
     }
 
     @Override
-    public final void l(scene2d.InputEvent b, float delta) {
+    public final void clicked(scene2d.InputEvent b, float delta) {
         try {
             // Plays only when firstSuitAlpha is exactly 1 and mainDialogShown is set. Clearing
             // it at once ignores further clicks until it is set again.
@@ -27,7 +27,7 @@ public final class CardPlayAct extends utils.ClickListener {
                 cardData.put("cardno", code.substring(0, code.length() - 1));
                 // cardtype is always "s". For example "14s" is sent as cardno "14", cardtype "s".
                 cardData.put("cardtype", "s");
-                CardAssets.socketClient.a("turn", cardData.toString());
+                CardAssets.socketClient.emit("turn", cardData.toString());
                 scene2d.Actor anim = this.card;
                 anim.addAction(actions.Actions.moveTo(this.lobby.deckX, this.lobby.trickX, this.lobby.dimAlpha));
                 // Passing an Integer removes by value, not by index.

@@ -15,7 +15,7 @@ public final class CardPlayAction extends utils.ClickListener {
     }
 
     @Override
-    public final void l(scene2d.InputEvent batch, float elapsed) {
+    public final void clicked(scene2d.InputEvent batch, float elapsed) {
         try {
             LobbyScreen table = this.table;
             // Clearing mainDialogShown first makes this one-shot: repeated l calls send "turn" only
@@ -27,7 +27,7 @@ public final class CardPlayAction extends utils.ClickListener {
                 // StringIndexOutOfBoundsException.
                 message.put("cardno", this.card.name.substring(0, this.card.name.length() - 1));
                 message.put("cardtype", "s");
-                CardAssets.socketClient.a("turn", message.toString());
+                CardAssets.socketClient.emit("turn", message.toString());
                 scene2d.Actor tween = this.card;
                 LobbyScreen owner = this.table;
                 tween.addAction(actions.Actions.moveTo(owner.deckX, owner.trickX, owner.dimAlpha));

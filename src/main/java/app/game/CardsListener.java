@@ -19,7 +19,7 @@ public final class CardsListener implements emitter.Emitter.Listener {
     }
 
     @Override
-    public final void a(Object... args) {
+    public final void call(Object... args) {
         try {
             JSONObject dealt = new JSONObject(String.valueOf(args[0]));
             JSONArray cards = dealt.getJSONArray("cards");

@@ -17,7 +17,7 @@ public final class ConnectionRetryListener implements gdxdialogs.ButtonClickList
     }
 
     @Override
-    public final void a(int button) {
+    public final void click(int button) {
         if (button == 0) {
             dialog.dismiss();
             loginScreen.stage.root.visible = true;

@@ -11,7 +11,7 @@ public final class CookieHeaderListener implements emitter.Emitter.Listener {
 
 
     @Override
-    public final void a(Object... args) {
+    public final void call(Object... args) {
         // attach the session cookie to the transport's request headers
         Map<String, List<String>> header = (Map<String, List<String>>) args[0];
         // put replaces any Cookie values already in the map.

@@ -18,7 +18,7 @@ public final class DeckTurnAction extends utils.ClickListener {
     }
 
     @Override
-    public final void l(scene2d.InputEvent batch, float delta) {
+    public final void clicked(scene2d.InputEvent batch, float delta) {
         try {
             // trigger turn move
             if (table.secondSuitAlpha == 1 && table.mainDialogShown) {
@@ -29,7 +29,7 @@ public final class DeckTurnAction extends utils.ClickListener {
                 String substring = card.name.substring(0, card.name.length() - 1);
                 turn.put("cardno", substring);
                 turn.put("cardtype", "d");
-                CardAssets.socketClient.a("turn", turn.toString());
+                CardAssets.socketClient.emit("turn", turn.toString());
 
                 card.addAction(actions.Actions.moveTo(table.deckX, table.trickX, table.dimAlpha));
                 // Boxing to Integer makes remove() drop the value, not the element at that index.

@@ -11,7 +11,7 @@ public final class DelayedShowAction extends utils.ClickListener {
     }
 
     @Override
-    public final void l(scene2d.InputEvent batch, float delta) {
+    public final void clicked(scene2d.InputEvent batch, float delta) {
         owner.transition.w0();
     }
 }

@@ -11,7 +11,7 @@ public final class DisconnectListener implements emitter.Emitter.Listener {
     }
 
     @Override
-    public final void a(Object... args) {
+    public final void call(Object... args) {
         Gdx.app.postRunnable(() -> {
             if (table.renderer.screen == table) {
                 table.unsubscribeEvents();

@@ -52,7 +52,7 @@ public final class GameScreen extends gdx.Game {
         // regardless.
         if (CardAssets.socketClient != null) {
             client.Socket client = CardAssets.socketClient;
-            thread.EventThread.a(new client.DisconnectRunnable(client));
+            thread.EventThread.exec(new client.DisconnectRunnable(client));
         }
 
         this.assets.assetManager.a();

@@ -11,7 +11,7 @@ public final class GameTimerListener implements emitter.Emitter.Listener {
     }
 
     @Override
-    public final void a(Object... args) {
+    public final void call(Object... args) {
         Gdx.app.postRunnable(() -> table.waitingLabel.visible = false);
     }
 }

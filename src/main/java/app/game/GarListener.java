@@ -9,7 +9,7 @@ public final class GarListener implements emitter.Emitter.Listener {
     }
 
     @Override
-    public final void a(Object... args) {
+    public final void call(Object... args) {
         SpaceNaListener.refuse(table, args);
     }
 }

@@ -18,14 +18,14 @@ public final class HeartTurnAction extends utils.ClickListener {
     }
 
     @Override
-    public final void l(scene2d.InputEvent batch, float delta) {
+    public final void clicked(scene2d.InputEvent batch, float delta) {
         try {
             if (table.fourthSuitAlpha == 1 && table.mainDialogShown) {
                 table.mainDialogShown = false;
                 JSONObject turn = new JSONObject();
                 turn.put("cardno", card.name.substring(0, card.name.length() - 1));
                 turn.put("cardtype", "h");
-                CardAssets.socketClient.a("turn", turn.toString());
+                CardAssets.socketClient.emit("turn", turn.toString());
 
                 card.addAction(actions.Actions.moveTo(table.deckX, table.trickX, table.dimAlpha));
                 table.fourthSuitCards.remove(Integer.valueOf(cardIndex));

@@ -17,7 +17,7 @@ public final class InviteMsgListener implements emitter.Emitter.Listener {
     }
 
     @Override
-    public final void a(Object... args) {
+    public final void call(Object... args) {
         try {
             JSONObject invite = new JSONObject(String.valueOf(args[0]));
             int avatar = invite.optInt("pid", 1);

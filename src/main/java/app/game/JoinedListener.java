@@ -18,7 +18,7 @@ public final class JoinedListener implements emitter.Emitter.Listener {
     }
 
     @Override
-    public final void a(Object... args) {
+    public final void call(Object... args) {
         try {
             JSONObject joined = new JSONObject(String.valueOf(args[0]));
             int own = joined.getInt("id");

@@ -855,7 +855,7 @@ public final class LobbyScreen implements gdx.Screen, Callback {
         scene2d.Actor fullScreenClose = new ui.Button(new utils.TextureRegionDrawable(new g2d.TextureRegion(game.assetManager.l(CardAssets.closeImage))));
         fullScreenClose.addListener(new utils.ClickListener() {
             @Override
-            public final void l(scene2d.InputEvent event, float x) {
+            public final void clicked(scene2d.InputEvent event, float x) {
                 mainDialogShown = true;
                 chatBox.w0();
             }
@@ -898,7 +898,7 @@ public final class LobbyScreen implements gdx.Screen, Callback {
         scene2d.Actor startButton = new ui.Button(new utils.TextureRegionDrawable(new g2d.TextureRegion(game.assetManager.l(CardAssets.playOnlineImage))));
         startButton.addListener(new utils.ClickListener() {
             @Override
-            public final void l(scene2d.InputEvent event, float x) {
+            public final void clicked(scene2d.InputEvent event, float x) {
                 beginRound();
             }
         });
@@ -949,7 +949,7 @@ public final class LobbyScreen implements gdx.Screen, Callback {
         scene2d.Actor messageClose = new ui.Button(new utils.TextureRegionDrawable(new g2d.TextureRegion(game.assetManager.l(CardAssets.closeImage))));
         messageClose.addListener(new utils.ClickListener() {
             @Override
-            public final void l(scene2d.InputEvent event, float x) {
+            public final void clicked(scene2d.InputEvent event, float x) {
                 mainDialogClosed = false;
                 mainDialogShown = true;
                 exitDialog.w0();
@@ -976,8 +976,8 @@ public final class LobbyScreen implements gdx.Screen, Callback {
         // The text padding is one twelfth of half the width, so 1920 gives 80. fieldImage.B is
         // also assigned to chatInputStyle.c, so these calls and the later ones act on the same
         // object.
-        inputStyle.background.c(screenWidth / 2 / 12);
-        inputStyle.background.j(screenWidth / 2 / 12);
+        inputStyle.background.setLeftWidth(screenWidth / 2 / 12);
+        inputStyle.background.setRightWidth(screenWidth / 2 / 12);
         ui.TextField friendField = new ui.TextField(inputStyle);
         popupWindow = friendField;
         friendField.messageText = "Enter friend unique id or full username";
@@ -1009,7 +1009,7 @@ public final class LobbyScreen implements gdx.Screen, Callback {
             // Tapping a quick message copies it into the input field
             quickLabel.addListener(new utils.ClickListener() {
                 @Override
-                public final void l(scene2d.InputEvent event, float x) {
+                public final void clicked(scene2d.InputEvent event, float x) {
                     popupWindow.setText(quickLabel.text.toString());
                 }
             });
@@ -1041,12 +1041,12 @@ public final class LobbyScreen implements gdx.Screen, Callback {
         scene2d.Actor sendButton = new ui.Button(new utils.TextureRegionDrawable(new g2d.TextureRegion(game.assetManager.l(CardAssets.sendImage))));
         sendButton.addListener(new utils.ClickListener() {
             @Override
-            public final void l(scene2d.InputEvent event, float x) {
+            public final void clicked(scene2d.InputEvent event, float x) {
                 mainDialogShown = true;
                 exitDialog.w0();
                 // This reads friendInput, the same field the quick-message labels fill. Tapping a
                 // message and then send transmits that text under the "message" event.
-                CardAssets.socketClient.a("message", popupWindow.text);
+                CardAssets.socketClient.emit("message", popupWindow.text);
             }
         });
         ui.Cell sendCell = sendRow.add(sendButton);
@@ -1062,7 +1062,7 @@ public final class LobbyScreen implements gdx.Screen, Callback {
         scene2d.Actor chatClose = new ui.Button(new utils.TextureRegionDrawable(new g2d.TextureRegion(game.assetManager.l(CardAssets.closeImage))));
         chatClose.addListener(new utils.ClickListener() {
             @Override
-            public final void l(scene2d.InputEvent event, float x) {
+            public final void clicked(scene2d.InputEvent event, float x) {
                 mainDialogShown = true;
                 rulesDialog.w0();
             }
@@ -1087,8 +1087,8 @@ public final class LobbyScreen implements gdx.Screen, Callback {
         cursorPixmap.m();
         chatInputStyle.cursor = new utils.TextureRegionDrawable(new g2d.TextureRegion(new graphics.Texture(cursorPixmap)));
         cursorPixmap.a();
-        chatInputStyle.background.c(screenWidth / 2 / 12);
-        chatInputStyle.background.j(screenWidth / 2 / 12);
+        chatInputStyle.background.setLeftWidth(screenWidth / 2 / 12);
+        chatInputStyle.background.setRightWidth(screenWidth / 2 / 12);
         ui.TextField chatInput = new ui.TextField(chatInputStyle);
         chatInput.messageText = "Enter message";
         ui.Cell chatInputCell = chatInputRow.add(chatInput);
@@ -1174,7 +1174,7 @@ public final class LobbyScreen implements gdx.Screen, Callback {
         popupOkButton.row();
         closeButton.addListener(new utils.ClickListener() {
             @Override
-            public final void l(scene2d.InputEvent event, float x) {
+            public final void clicked(scene2d.InputEvent event, float x) {
                 mainDialogShown = true;
                 mainDialogClosed = false;
                 resultDialog.w0();
@@ -1191,7 +1191,7 @@ public final class LobbyScreen implements gdx.Screen, Callback {
         scene2d.Actor mainMenuButton = new ui.TextButton("Back to main menu", buttonStyle);
         mainMenuButton.addListener(new utils.ClickListener() {
             @Override
-            public final void l(scene2d.InputEvent event, float x) {
+            public final void clicked(scene2d.InputEvent event, float x) {
                 // Switch back only while this screen is still the active one
                 if (renderer.screen == LobbyScreen.this) {
                     Gdx.app.postRunnable(new MenuReturnTask(LobbyScreen.this));
@@ -1256,7 +1256,7 @@ public final class LobbyScreen implements gdx.Screen, Callback {
         // Every tap clears busy first, even when the request below is skipped.
         seat1Button.addListener(new utils.ClickListener() {
             @Override
-            public final void l(scene2d.InputEvent event, float x) {
+            public final void clicked(scene2d.InputEvent event, float x) {
                 mainDialogShown = false;
                 if (!seat1Button.isDisabled) {
                     // The arguments are read at tap time. actionGroupX and labelE are only
@@ -1327,7 +1327,7 @@ public final class LobbyScreen implements gdx.Screen, Callback {
         nameLabel.V();
         seat1CardCountLabel.addListener(new utils.ClickListener() {
             @Override
-            public final void l(scene2d.InputEvent event, float x) {
+            public final void clicked(scene2d.InputEvent event, float x) {
                 mainDialogShown = false;
                 requestUserDetail(seat1AvatarImage.name, shortDelay, seat1FrameImage.name, seat1CardCountLabel.text.toString());
             }
@@ -1371,7 +1371,7 @@ public final class LobbyScreen implements gdx.Screen, Callback {
         rootActor.setBounds(this.seat1X, this.seat1Y, (float) ((double) rootSize * 0.94), rootSize);
         seat1CardGroup.addListener(new utils.ClickListener() {
             @Override
-            public final void l(scene2d.InputEvent event, float x) {
+            public final void clicked(scene2d.InputEvent event, float x) {
                 mainDialogShown = false;
                 requestUserDetail(seat1AvatarImage.name, shortDelay, seat1FrameImage.name, seat1CardCountLabel.text.toString());
             }
@@ -1395,7 +1395,7 @@ public final class LobbyScreen implements gdx.Screen, Callback {
         detailActor.setBounds(this.seat1X, this.seat1Y, (float) ((double) detailSize * 0.94), detailSize);
         seat1HandGroup.addListener(new utils.ClickListener() {
             @Override
-            public final void l(scene2d.InputEvent event, float x) {
+            public final void clicked(scene2d.InputEvent event, float x) {
                 mainDialogShown = false;
                 requestUserDetail(seat1AvatarImage.name, shortDelay, seat1FrameImage.name, seat1CardCountLabel.text.toString());
             }
@@ -1408,14 +1408,14 @@ public final class LobbyScreen implements gdx.Screen, Callback {
         (seat1TurnImage = new ui.Image(game.assetManager.l(CardAssets.coinImage))).setBounds(buttonX, buttonY, coinWidth, coinHeight);
         seat1TurnImage.addListener(new utils.ClickListener() {
             @Override
-            public final void l(scene2d.InputEvent event, float x) {
+            public final void clicked(scene2d.InputEvent event, float x) {
                 mainDialogShown = false;
                 requestUserDetail(seat1AvatarImage.name, shortDelay, seat1FrameImage.name, seat1CardCountLabel.text.toString());
             }
         });
         (seat1StatusLabel = new ui.Label("0", smallStyle)).addListener(new utils.ClickListener() {
             @Override
-            public final void l(scene2d.InputEvent event, float x) {
+            public final void clicked(scene2d.InputEvent event, float x) {
                 mainDialogShown = false;
                 requestUserDetail(seat1AvatarImage.name, shortDelay, seat1FrameImage.name, seat1CardCountLabel.text.toString());
             }
@@ -1485,7 +1485,7 @@ public final class LobbyScreen implements gdx.Screen, Callback {
         scene2d.Actor cancelButton = new ui.Button(new utils.TextureRegionDrawable(new g2d.TextureRegion(game.assetManager.l(CardAssets.closeImage))));
         cancelButton.addListener(new utils.ClickListener() {
             @Override
-            public final void l(scene2d.InputEvent event, float x) {
+            public final void clicked(scene2d.InputEvent event, float x) {
                 clearScoreHighlight();
             }
         });
@@ -1540,7 +1540,7 @@ public final class LobbyScreen implements gdx.Screen, Callback {
 		button.setBounds(screenWidth / 3 - halfPanelWidth, baseY, panelWidth, screenHeight / 5);
 		this.seat2Button.addListener(new utils.ClickListener() {
 			@Override
-			public final void l(scene2d.InputEvent event, float x) {
+			public final void clicked(scene2d.InputEvent event, float x) {
 				// Every tap handler clears bidOpen before requesting user detail, so any of the
 				// profile widgets closes an open bid the same way.
 				LobbyScreen.this.mainDialogShown = false;
@@ -1597,7 +1597,7 @@ public final class LobbyScreen implements gdx.Screen, Callback {
 		this.seat2CardCountLabel.setBounds(screenWidth / 3 - halfPanelWidth + quarterPanelWidth, (float) (screenHeight / 8 / 1.7) + baseY - 5.0F, panelWidth - panelWidth / 3.0F, (float) (screenHeight / 15 * 0.97));
 		this.seat2CardCountLabel.addListener(new utils.ClickListener() {
 			@Override
-			public final void l(scene2d.InputEvent event, float x) {
+			public final void clicked(scene2d.InputEvent event, float x) {
 				LobbyScreen.this.mainDialogShown = false;
 				requestUserDetail(seat2AvatarImage.name, mediumDelay, LobbyScreen.this.seat2FrameImage.name, seat2CardCountLabel.text.toString());
 			}
@@ -1631,7 +1631,7 @@ public final class LobbyScreen implements gdx.Screen, Callback {
 		this.seat2CardGroup.setBounds(this.seat2X, this.avatarSize, (float) (CardAssets.cardSpacing * 0.94), CardAssets.cardSpacing);
 		this.seat2CardGroup.addListener(new utils.ClickListener() {
 			@Override
-			public final void l(scene2d.InputEvent event, float x) {
+			public final void clicked(scene2d.InputEvent event, float x) {
 				LobbyScreen.this.mainDialogShown = false;
 				requestUserDetail(seat2AvatarImage.name, mediumDelay, LobbyScreen.this.seat2FrameImage.name, seat2CardCountLabel.text.toString());
 			}
@@ -1656,7 +1656,7 @@ public final class LobbyScreen implements gdx.Screen, Callback {
 		this.seat2HandGroup.setBounds(this.seat2X, this.avatarSize, (float) (CardAssets.cardSpacing * 0.94), CardAssets.cardSpacing);
 		this.seat2HandGroup.addListener(new utils.ClickListener() {
 			@Override
-			public final void l(scene2d.InputEvent event, float x) {
+			public final void clicked(scene2d.InputEvent event, float x) {
 				LobbyScreen.this.mainDialogShown = false;
 				requestUserDetail(seat2AvatarImage.name, mediumDelay, LobbyScreen.this.seat2FrameImage.name, seat2CardCountLabel.text.toString());
 			}
@@ -1666,14 +1666,14 @@ public final class LobbyScreen implements gdx.Screen, Callback {
 		(this.seat2TurnImage = new ui.Image(this.game.assetManager.l(CardAssets.coinImage))).setBounds(this.bubbleWidth, this.bubbleHeight, iconWidth, iconHeight);
 		this.seat2TurnImage.addListener(new utils.ClickListener() {
 			@Override
-			public final void l(scene2d.InputEvent event, float x) {
+			public final void clicked(scene2d.InputEvent event, float x) {
 				LobbyScreen.this.mainDialogShown = false;
 				requestUserDetail(seat2AvatarImage.name, mediumDelay, LobbyScreen.this.seat2FrameImage.name, seat2CardCountLabel.text.toString());
 			}
 		});
 		(this.seat2StatusLabel = new ui.Label("", this.smallStyle)).addListener(new utils.ClickListener() {
 			@Override
-			public final void l(scene2d.InputEvent event, float x) {
+			public final void clicked(scene2d.InputEvent event, float x) {
 				LobbyScreen.this.mainDialogShown = false;
 				requestUserDetail(seat2AvatarImage.name, mediumDelay, LobbyScreen.this.seat2FrameImage.name, seat2CardCountLabel.text.toString());
 			}
@@ -1721,7 +1721,7 @@ public final class LobbyScreen implements gdx.Screen, Callback {
 		ui.Button btn = new ui.Button(new utils.TextureRegionDrawable(new g2d.TextureRegion(game.assetManager.l(CardAssets.closeImage))));
 		btn.addListener(new utils.ClickListener() {
 			@Override
-			public final void l(scene2d.InputEvent event, float x) {
+			public final void clicked(scene2d.InputEvent event, float x) {
 				LobbyScreen.this.hidePopupButton();
 			}
 		});
@@ -1786,7 +1786,7 @@ public final class LobbyScreen implements gdx.Screen, Callback {
         button.setBounds(rightEdge - halfButtonWidth, baseY, buttonWidth, screenHeight / 5);
         seat3Button.addListener(new utils.ClickListener() {
             @Override
-            public final void l(scene2d.InputEvent event, float x, float y) {
+            public final void clicked(scene2d.InputEvent event, float x, float y) {
                 LobbyScreen screen = LobbyScreen.this;
                 screen.mainDialogShown = false;
                 // The detail request is skipped while the button's t0 flag is set. The other tap
@@ -1868,7 +1868,7 @@ public final class LobbyScreen implements gdx.Screen, Callback {
         statusActor.setBounds(statusX, (float) (height4 / 8 / 1.7) + baseY, buttonWidth - buttonWidth / 3.0F, (float) (height4 / 15 * 0.97));
         seat3CardCountLabel.addListener(new utils.ClickListener() {
             @Override
-            public final void l(scene2d.InputEvent event, float x, float y) {
+            public final void clicked(scene2d.InputEvent event, float x, float y) {
                 LobbyScreen screen = LobbyScreen.this;
                 screen.mainDialogShown = false;
                 screen.requestUserDetail(screen.seat3AvatarImage.name, screen.longDelay, screen.seat3FrameImage.name, screen.seat3CardCountLabel.text.toString());
@@ -1908,7 +1908,7 @@ public final class LobbyScreen implements gdx.Screen, Callback {
         playerActor.setBounds(stackX, stackY, (float) (stackSize * 0.94), stackSize);
         seat3CardGroup.addListener(new utils.ClickListener() {
             @Override
-            public final void l(scene2d.InputEvent event, float x, float y) {
+            public final void clicked(scene2d.InputEvent event, float x, float y) {
                 LobbyScreen screen = LobbyScreen.this;
                 screen.mainDialogShown = false;
                 screen.requestUserDetail(screen.seat3AvatarImage.name, screen.longDelay, screen.seat3FrameImage.name, screen.seat3CardCountLabel.text.toString());
@@ -1935,7 +1935,7 @@ public final class LobbyScreen implements gdx.Screen, Callback {
         opponentActor.setBounds(opponentX, opponentY, (float) (opponentSize * 0.94), opponentSize);
         seat3HandGroup.addListener(new utils.ClickListener() {
             @Override
-            public final void l(scene2d.InputEvent event, float x, float y) {
+            public final void clicked(scene2d.InputEvent event, float x, float y) {
                 LobbyScreen screen = LobbyScreen.this;
                 screen.mainDialogShown = false;
                 screen.requestUserDetail(screen.seat3AvatarImage.name, screen.longDelay, screen.seat3FrameImage.name, screen.seat3CardCountLabel.text.toString());
@@ -1946,7 +1946,7 @@ public final class LobbyScreen implements gdx.Screen, Callback {
         (seat3TurnImage = new ui.Image(game.assetManager.l(CardAssets.coinImage))).setBounds(tableWidth, centerY, badgeWidth, badgeHeight);
         seat3TurnImage.addListener(new utils.ClickListener() {
             @Override
-            public final void l(scene2d.InputEvent event, float x, float y) {
+            public final void clicked(scene2d.InputEvent event, float x, float y) {
                 LobbyScreen screen = LobbyScreen.this;
                 screen.mainDialogShown = false;
                 screen.requestUserDetail(screen.seat3AvatarImage.name, screen.longDelay, screen.seat3FrameImage.name, screen.seat3CardCountLabel.text.toString());
@@ -1954,7 +1954,7 @@ public final class LobbyScreen implements gdx.Screen, Callback {
         });
         (seat3StatusLabel = new ui.Label("", smallStyle)).addListener(new utils.ClickListener() {
             @Override
-            public final void l(scene2d.InputEvent event, float x, float y) {
+            public final void clicked(scene2d.InputEvent event, float x, float y) {
                 LobbyScreen screen = LobbyScreen.this;
                 screen.mainDialogShown = false;
                 screen.requestUserDetail(screen.seat3AvatarImage.name, screen.longDelay, screen.seat3FrameImage.name, screen.seat3CardCountLabel.text.toString());
@@ -2021,7 +2021,7 @@ public final class LobbyScreen implements gdx.Screen, Callback {
         scene2d.Actor closeButton = new ui.Button(new utils.TextureRegionDrawable(new g2d.TextureRegion(game.assetManager.l(CardAssets.closeImage))));
         closeButton.addListener(new utils.ClickListener() {
             @Override
-            public final void l(scene2d.InputEvent event, float x, float y) {
+            public final void clicked(scene2d.InputEvent event, float x, float y) {
                 LobbyScreen.this.hideNotice();
             }
         });
@@ -2337,7 +2337,7 @@ public final class LobbyScreen implements gdx.Screen, Callback {
 	@Override
 	public final void onFinished() {
 		started = false;
-		CardAssets.socketClient.a("join", privateTable);
+		CardAssets.socketClient.emit("join", privateTable);
 	}
 
 	// moves the four spinner images for the given round and hides them when they arrive
@@ -2556,7 +2556,7 @@ public final class LobbyScreen implements gdx.Screen, Callback {
 	@Override
 	public final void onReady() {
 		started = true;
-		CardAssets.socketClient.a("join", privateTable);
+		CardAssets.socketClient.emit("join", privateTable);
 	}
 
 	public final void createScoreViews() {
@@ -2700,7 +2700,7 @@ public final class LobbyScreen implements gdx.Screen, Callback {
 
 		actions.AlphaAction hidden = actions.Actions.alpha(0.0F, 0.0001F);
 		actions.AlphaAction shown = actions.Actions.alpha(1.0F, 0.0F);
-		math.Interpolation interpolation = math.Interpolation.a;
+		math.Interpolation interpolation = math.Interpolation.smooth;
 		avatarStack.addAction(actions.Actions.sequence(hidden, shown, actions.Actions.fadeIn(0.5F, interpolation)));
 
 		rootGroup.root.addActor(avatarStack);
@@ -2807,7 +2807,7 @@ public final class LobbyScreen implements gdx.Screen, Callback {
 
 		closeButton.addListener(new utils.ClickListener() {
 			@Override
-			public final void l(scene2d.InputEvent event, float x) {
+			public final void clicked(scene2d.InputEvent event, float x) {
 				clearTrumpHighlight();
 
 			}
@@ -3029,7 +3029,7 @@ public final class LobbyScreen implements gdx.Screen, Callback {
         panel.isDisabled = false;
         actions.ScaleToAction shrink = actions.Actions.scaleTo(0.5F, 0.5F);
         actions.AlphaAction fadeIn = actions.Actions.alpha(1.0F, 0.0F);
-        math.Interpolation curve = math.Interpolation.a;
+        math.Interpolation curve = math.Interpolation.smooth;
         // Pop-in effect: the panel jumps to half scale, has its alpha set, then grows back to full
         // scale along the smooth curve. The avatar image and frame below reuse the same steps and
         // curve.
@@ -3094,7 +3094,7 @@ public final class LobbyScreen implements gdx.Screen, Callback {
         b.addListener( new utils.ClickListener()
                 {
                     @Override
-                    public final void l( scene2d.InputEvent ge, float x )
+                    public final void clicked( scene2d.InputEvent ge, float x )
                     {
                         // closed is set before onResultsClosed runs. The timer scheduled below
                         // checks only chatOpen, not closed.
@@ -3120,7 +3120,7 @@ public final class LobbyScreen implements gdx.Screen, Callback {
         b2.addListener( new utils.ClickListener()
                 {
                     @Override
-                    public final void l( scene2d.InputEvent ge, float x )
+                    public final void clicked( scene2d.InputEvent ge, float x )
                     {
                         // platform must be the AndroidLauncher activity at this point, or this
                         // cast throws ClassCastException.
@@ -3799,7 +3799,7 @@ public final class LobbyScreen implements gdx.Screen, Callback {
                 actions.Actions.sequence(
                         actions.Actions.scaleTo(0.5f, 0.5f),
                         actions.Actions.alpha(1.0f, 0.0f),
-                        actions.Actions.scaleTo(1.0f, 1.0f, 0.5f, math.Interpolation.a)
+                        actions.Actions.scaleTo(1.0f, 1.0f, 0.5f, math.Interpolation.smooth)
                 )
         );
 
@@ -3837,14 +3837,14 @@ public final class LobbyScreen implements gdx.Screen, Callback {
                 actions.Actions.sequence(
                         actions.Actions.scaleTo(0.5f, 0.5f),
                         actions.Actions.alpha(1.0f, 0.0f),
-                        actions.Actions.scaleTo(1.0f, 1.0f, 0.5f, math.Interpolation.a)
+                        actions.Actions.scaleTo(1.0f, 1.0f, 0.5f, math.Interpolation.smooth)
                 )
         );
         seat2TurnImage.addAction(
                 actions.Actions.sequence(
                         actions.Actions.scaleTo(0.5f, 0.5f),
                         actions.Actions.alpha(1.0f, 0.0f),
-                        actions.Actions.scaleTo(1.0f, 1.0f, 0.5f, math.Interpolation.a)
+                        actions.Actions.scaleTo(1.0f, 1.0f, 0.5f, math.Interpolation.smooth)
                 )
         );
 
@@ -3888,7 +3888,7 @@ public final class LobbyScreen implements gdx.Screen, Callback {
                 actions.Actions.sequence(
                         actions.Actions.scaleTo(0.5f, 0.5f),
                         actions.Actions.alpha(1.0f, 0.0f),
-                        actions.Actions.scaleTo(1.0f, 1.0f, 0.5f, math.Interpolation.a)
+                        actions.Actions.scaleTo(1.0f, 1.0f, 0.5f, math.Interpolation.smooth)
                 )
         );
 
@@ -3924,14 +3924,14 @@ public final class LobbyScreen implements gdx.Screen, Callback {
                 actions.Actions.sequence(
                         actions.Actions.scaleTo(0.5f, 0.5f),
                         actions.Actions.alpha(1.0f, 0.0f),
-                        actions.Actions.scaleTo(1.0f, 1.0f, 0.5f, math.Interpolation.a)
+                        actions.Actions.scaleTo(1.0f, 1.0f, 0.5f, math.Interpolation.smooth)
                 )
         );
         seat3TurnImage.addAction(
                 actions.Actions.sequence(
                         actions.Actions.scaleTo(0.5f, 0.5f),
                         actions.Actions.alpha(1.0f, 0.0f),
-                        actions.Actions.scaleTo(1.0f, 1.0f, 0.5f, math.Interpolation.a)
+                        actions.Actions.scaleTo(1.0f, 1.0f, 0.5f, math.Interpolation.smooth)
                 )
         );
 
@@ -3946,25 +3946,25 @@ public final class LobbyScreen implements gdx.Screen, Callback {
      * so it must be assigned before this runs, or the clear call throws a NullPointerException.
      */
     public final void unsubscribeEvents() {
-        CardAssets.socketClient.b("joined");
-        CardAssets.socketClient.b("users");
-        CardAssets.socketClient.b("newuserjoined");
-        CardAssets.socketClient.b("cards");
-        CardAssets.socketClient.b("time");
-        CardAssets.socketClient.b("usermsg");
-        CardAssets.socketClient.b("userleave");
-        CardAssets.socketClient.b("position");
-        CardAssets.socketClient.b("result");
-        CardAssets.socketClient.b("addcards");
-        CardAssets.socketClient.b("gtimer");
-        CardAssets.socketClient.b("timeout");
-        CardAssets.socketClient.b("userturn");
-        CardAssets.socketClient.b("spacena");
-        CardAssets.socketClient.b("msg");
-        CardAssets.socketClient.b("np");
-        CardAssets.socketClient.b("invitemsg");
-        CardAssets.socketClient.b("gar");
-        CardAssets.socketClient.b("disconnect");
+        CardAssets.socketClient.off("joined");
+        CardAssets.socketClient.off("users");
+        CardAssets.socketClient.off("newuserjoined");
+        CardAssets.socketClient.off("cards");
+        CardAssets.socketClient.off("time");
+        CardAssets.socketClient.off("usermsg");
+        CardAssets.socketClient.off("userleave");
+        CardAssets.socketClient.off("position");
+        CardAssets.socketClient.off("result");
+        CardAssets.socketClient.off("addcards");
+        CardAssets.socketClient.off("gtimer");
+        CardAssets.socketClient.off("timeout");
+        CardAssets.socketClient.off("userturn");
+        CardAssets.socketClient.off("spacena");
+        CardAssets.socketClient.off("msg");
+        CardAssets.socketClient.off("np");
+        CardAssets.socketClient.off("invitemsg");
+        CardAssets.socketClient.off("gar");
+        CardAssets.socketClient.off("disconnect");
         avatarCache.clear();
     }
 
@@ -4240,25 +4240,25 @@ public final class LobbyScreen implements gdx.Screen, Callback {
         emitter.Emitter socket = CardAssets.socketClient;
         // Every listener is registered before "join" is emitted near the end of show(), so events
         // sent in reply to joining find a handler.
-        socket.d("joined", new JoinedListener(this));
-        socket.d("users", new UsersListener(this));
-        socket.d("newuserjoined", new NewUserListener(this));
-        socket.d("cards", new CardsListener(this));
-        socket.d("time", new TimeListener(this));
-        socket.d("usermsg", new UserMsgListener(this));
-        socket.d("userleave", new UserLeaveListener(this));
-        socket.d("position", new TurnListener(this));
-        socket.d("result", new SeatUpdateListener(this));
-        socket.d("addcards", new AddCardsListener(this));
-        socket.d("gtimer", new GameTimerListener(this));
-        socket.d("timeout", new TimeoutListener(this));
-        socket.d("userturn", new UserTurnListener(this));
-        socket.d("disconnect", new DisconnectListener(this));
-        socket.d("spacena", new SpaceNaListener(this));
-        socket.d("msg", new MsgListener(this));
-        socket.d("np", new NpListener(this));
-        socket.d("invitemsg", new InviteMsgListener(this));
-        socket.d("gar", new GarListener(this));
+        socket.on("joined", new JoinedListener(this));
+        socket.on("users", new UsersListener(this));
+        socket.on("newuserjoined", new NewUserListener(this));
+        socket.on("cards", new CardsListener(this));
+        socket.on("time", new TimeListener(this));
+        socket.on("usermsg", new UserMsgListener(this));
+        socket.on("userleave", new UserLeaveListener(this));
+        socket.on("position", new TurnListener(this));
+        socket.on("result", new SeatUpdateListener(this));
+        socket.on("addcards", new AddCardsListener(this));
+        socket.on("gtimer", new GameTimerListener(this));
+        socket.on("timeout", new TimeoutListener(this));
+        socket.on("userturn", new UserTurnListener(this));
+        socket.on("disconnect", new DisconnectListener(this));
+        socket.on("spacena", new SpaceNaListener(this));
+        socket.on("msg", new MsgListener(this));
+        socket.on("np", new NpListener(this));
+        socket.on("invitemsg", new InviteMsgListener(this));
+        socket.on("gar", new GarListener(this));
         (boldStyle = new ui.Label.LabelStyle()).font = (g2d.BitmapFont) game.assetManager.m("s15.ttf");
         boldStyle.fontColor = new graphics.Color(1.0F, 1.0F, 1.0F, 1.0F);
         (LobbyScreen.this.titleStyle = new ui.Label.LabelStyle()).font = (g2d.BitmapFont) game.assetManager.m("size10.ttf");
@@ -4281,7 +4281,7 @@ public final class LobbyScreen implements gdx.Screen, Callback {
         // in one place.
         backButton.addListener(new utils.ClickListener() {
             @Override
-            public final void l(scene2d.InputEvent event, float x) {
+            public final void clicked(scene2d.InputEvent event, float x) {
                 LobbyScreen.this.onBackPressed();
             }
         });
@@ -4296,7 +4296,7 @@ public final class LobbyScreen implements gdx.Screen, Callback {
         scene2d.Actor infoButton = new ui.ImageButton(infoDrawable);
         infoButton.addListener(new utils.ClickListener() {
             @Override
-            public final void l(scene2d.InputEvent event, float x) {
+            public final void clicked(scene2d.InputEvent event, float x) {
                 LobbyScreen screen = LobbyScreen.this;
                 // The menu flag is cleared before the dialog flag is set and the dialog is shown
                 // on the stage.
@@ -4322,7 +4322,7 @@ public final class LobbyScreen implements gdx.Screen, Callback {
         ui.Button vibrationButton = new ui.Button(vibrationStyle);
         vibrationButton.addListener(new utils.ClickListener() {
             @Override
-            public final void l(scene2d.InputEvent event, float x) {
+            public final void clicked(scene2d.InputEvent event, float x) {
                 LobbyScreen.this.vibrationOn = vibrationButton.isChecked;
             }
         });
@@ -4623,7 +4623,7 @@ public final class LobbyScreen implements gdx.Screen, Callback {
         scene2d.Actor profileButton = new ui.Button(profileButtonDrawable);
         profileButton.addListener(new utils.ClickListener() {
             @Override
-            public final void l(scene2d.InputEvent event, float x) {
+            public final void clicked(scene2d.InputEvent event, float x) {
                 LobbyScreen.this.onProfileButtonClicked();
             }
         });
@@ -4667,7 +4667,7 @@ public final class LobbyScreen implements gdx.Screen, Callback {
             // show().
             launcher.runOnUiThread(new LauncherRunnable(launcher, this));
         } else {
-            CardAssets.socketClient.a("join", privateTable);
+            CardAssets.socketClient.emit("join", privateTable);
         }
         ui.Label.LabelStyle waitingStyle = messageStyle;
         ui.Label waiting = new ui.Label("Waiting for players", waitingStyle);
@@ -4731,7 +4731,7 @@ public final class LobbyScreen implements gdx.Screen, Callback {
     // The message button of the player panel opens the quick-message panel (undone by its close).
     public final class MenuClickListener extends utils.ClickListener {
         @Override
-        public final void l(scene2d.InputEvent event, float x) {
+        public final void clicked(scene2d.InputEvent event, float x) {
             mainDialogShown = false;
             mainDialogClosed = true;
             exitDialog.show(rootGroup);
@@ -4747,10 +4747,10 @@ public final class LobbyScreen implements gdx.Screen, Callback {
         }
 
         @Override
-        public final void l(scene2d.InputEvent event, float x) {
+        public final void clicked(scene2d.InputEvent event, float x) {
             mainDialogShown = true;
             rulesDialog.w0();
-            CardAssets.socketClient.a("message", input.text);
+            CardAssets.socketClient.emit("message", input.text);
         }
     }
 }

@@ -169,7 +169,7 @@ public final class LoginScreen implements gdx.Screen {
         messageDialog.setMessage("Unable to connect with the server. Check your internet connection");
         messageDialog.setClickListener(new gdxdialogs.ButtonClickListener() {
             @Override
-            public final void a(int button) {
+            public final void click(int button) {
                 // Button 0 is "Try again", the first button added; the other one, "Exit", calls
                 // Gdx.app.a().
                 if (button == 0) {
@@ -198,7 +198,7 @@ public final class LoginScreen implements gdx.Screen {
         messageDialog.setMessage("Unable to connect with the server. Check your internet connection");
         messageDialog.setClickListener(new gdxdialogs.ButtonClickListener() {
             @Override
-            public final void a(int button) {
+            public final void click(int button) {
                 if (button == 0) {
                     messageDialog.dismiss();
                     stage.root.visible = true;
@@ -221,7 +221,7 @@ public final class LoginScreen implements gdx.Screen {
         messageDialog.setMessage("Something went wrong");
         messageDialog.setClickListener(new gdxdialogs.ButtonClickListener() {
             @Override
-            public final void a(int button) {
+            public final void click(int button) {
                 if (button == 0) {
                     messageDialog.dismiss();
                     stage.root.visible = true;
@@ -246,7 +246,7 @@ public final class LoginScreen implements gdx.Screen {
         dialog.setMessage("New version available");
         dialog.setClickListener(new gdxdialogs.ButtonClickListener() {
             @Override
-            public final void a(int button) {
+            public final void click(int button) {
                 if (button == 0) {
                     updateRequested = true;
                     ((backends.AndroidNet) Gdx.net).openURI("https://play.google.com/store/apps/details?id=com.cardspades.bhabhi");
@@ -334,14 +334,14 @@ public final class LoginScreen implements gdx.Screen {
     public final void connectSocket() {
         try {
             client.IO.Options options = new client.IO.Options();
-            options.p = false;
-            socket = client.IO.a(CardAssets.websiteUrl, options);
+            options.reconnection = false;
+            socket = client.IO.socket(CardAssets.websiteUrl, options);
             // Every new transport gets CookieHeaderListener, which sends CardAssets.serverUrl as
             // its Cookie header.
-            socket.e.d("transport", new TransportListener());
-            socket.d("connect", new emitter.Emitter.Listener() {
+            socket.io.on("transport", new TransportListener());
+            socket.on("connect", new emitter.Emitter.Listener() {
                 @Override
-                public final void a(Object... args) {
+                public final void call(Object... args) {
                     try {
                         JSONObject jsonObject = new JSONObject();
                         // brandName holds the stored username preference and sessionToken the last
@@ -350,15 +350,15 @@ public final class LoginScreen implements gdx.Screen {
                         jsonObject.put("password", CardAssets.sessionToken);
                         String key = CardAssets.cardImagePath;
                         jsonObject.put("pkey", "YOUR_PKEY");
-                        socket.a("authentication", jsonObject);
+                        socket.emit("authentication", jsonObject);
                     } catch (JSONException e) {
                         e.printStackTrace();
                     }
                 }
             });
-            socket.d("authorized", new emitter.Emitter.Listener() {
+            socket.on("authorized", new emitter.Emitter.Listener() {
                 @Override
-                public final void a(Object... args) {
+                public final void call(Object... args) {
                     System.err.println(args[0]);
                     // Stored globally so later screens and sendDisconnect() use this connection.
                     CardAssets.socketClient = socket;
@@ -371,9 +371,9 @@ public final class LoginScreen implements gdx.Screen {
                     });
                 }
             });
-            socket.d("unauthorized", new emitter.Emitter.Listener() {
+            socket.on("unauthorized", new emitter.Emitter.Listener() {
                 @Override
-                public final void a(Object... args) {
+                public final void call(Object... args) {
                     System.err.println("unauth");
                     Gdx.app.postRunnable(new Runnable() {
                         @Override
@@ -391,7 +391,7 @@ public final class LoginScreen implements gdx.Screen {
                     });
                 }
             });
-            thread.EventThread.a(new client.ConnectRunnable(socket));
+            thread.EventThread.exec(new client.ConnectRunnable(socket));
         } catch (Exception ex) {
             ex.printStackTrace();
             System.err.println("2");
@@ -455,6 +455,6 @@ public final class LoginScreen implements gdx.Screen {
      * Does nothing until CardAssets.socketClient is set.
      */
     public final void sendDisconnect() {
-        if (CardAssets.socketClient != null) CardAssets.socketClient.b("disconnect");
+        if (CardAssets.socketClient != null) CardAssets.socketClient.off("disconnect");
     }
 }

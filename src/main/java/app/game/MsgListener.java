@@ -9,7 +9,7 @@ public final class MsgListener implements emitter.Emitter.Listener {
     }
 
     @Override
-    public final void a(Object... args) {
-        new UserMsgListener(table).a(args);
+    public final void call(Object... args) {
+        new UserMsgListener(table).call(args);
     }
 }

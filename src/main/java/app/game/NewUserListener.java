@@ -17,7 +17,7 @@ public final class NewUserListener implements emitter.Emitter.Listener {
     }
 
     @Override
-    public final void a(Object... args) {
+    public final void call(Object... args) {
         try {
             JSONObject player = new JSONObject(String.valueOf(args[0]));
             Gdx.app.postRunnable(() -> seat(table, player));

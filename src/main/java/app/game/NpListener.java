@@ -15,7 +15,7 @@ public final class NpListener implements emitter.Emitter.Listener {
     }
 
     @Override
-    public final void a(Object... args) {
+    public final void call(Object... args) {
         String text = String.valueOf(args.length > 0 ? args[0] : "");
         Gdx.app.postRunnable(() -> ((AndroidLauncher) table.platform).showToast(text));
     }

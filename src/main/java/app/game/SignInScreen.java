@@ -50,7 +50,7 @@ public final class SignInScreen implements gdx.Screen {
         signInButton.setBounds(width / 3f, height * 0.2f, width / 3f, height / 8f);
         signInButton.addListener(new utils.ClickListener() {
             @Override
-            public final void l(scene2d.InputEvent event, float x, float y) {
+            public final void clicked(scene2d.InputEvent event, float x, float y) {
                 signIn(usernameField.text.trim(), passwordField.text);
             }
         });

@@ -15,7 +15,7 @@ public final class SpaceNaListener implements emitter.Emitter.Listener {
     }
 
     @Override
-    public final void a(Object... args) {
+    public final void call(Object... args) {
         refuse(table, args);
     }
 

@@ -18,7 +18,7 @@ public final class TimeListener implements emitter.Emitter.Listener {
     }
 
     @Override
-    public final void a(Object... args) {
+    public final void call(Object... args) {
         try {
             JSONObject time = new JSONObject(String.valueOf(args[0]));
             int id = time.getInt("id");

@@ -17,7 +17,7 @@ public final class TimeoutListener implements emitter.Emitter.Listener {
     }
 
     @Override
-    public final void a(Object... args) {
+    public final void call(Object... args) {
         try {
             JSONObject timeout = new JSONObject(String.valueOf(args[0]));
             int id = timeout.getInt("id");

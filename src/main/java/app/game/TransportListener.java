@@ -6,8 +6,8 @@ package app.game;
 public final class TransportListener implements emitter.Emitter.Listener {
 
     @Override
-    public final void a(Object... args) {
+    public final void call(Object... args) {
         engineio.Transport transport = (engineio.Transport) args[0];
-        transport.d("requestHeaders", new CookieHeaderListener());
+        transport.on("requestHeaders", new CookieHeaderListener());
     }
 }

@@ -17,7 +17,7 @@ public final class TurnListener implements emitter.Emitter.Listener {
     }
 
     @Override
-    public final void a(Object... args) {
+    public final void call(Object... args) {
         // Runs on the game's frame, after the events before it.
         Gdx.app.postRunnable(() -> {
         try {

@@ -17,7 +17,7 @@ public final class UserLeaveListener implements emitter.Emitter.Listener {
     }
 
     @Override
-    public final void a(Object... args) {
+    public final void call(Object... args) {
         try {
             int id = new JSONObject(String.valueOf(args[0])).getInt("id");
             Gdx.app.postRunnable(() -> {

@@ -17,7 +17,7 @@ public final class UserMsgListener implements emitter.Emitter.Listener {
     }
 
     @Override
-    public final void a(Object... args) {
+    public final void call(Object... args) {
         try {
             JSONObject message = new JSONObject(String.valueOf(args[0]));
             int id = message.getInt("id");

@@ -20,7 +20,7 @@ public final class UserTurnListener implements emitter.Emitter.Listener {
     }
 
     @Override
-    public final void a(Object... args) {
+    public final void call(Object... args) {
         // Runs on the game's frame, after the events before it (the dealt hand among them).
         Gdx.app.postRunnable(() -> {
         try {

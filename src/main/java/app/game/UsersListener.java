@@ -14,7 +14,7 @@ public final class UsersListener implements emitter.Emitter.Listener {
     }
 
     @Override
-    public final void a(Object... args) {
+    public final void call(Object... args) {
         try {
             JSONArray players = new JSONArray(String.valueOf(args[0]));
             Gdx.app.postRunnable(() -> {

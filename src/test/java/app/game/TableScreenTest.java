@@ -130,7 +130,7 @@ public class TableScreenTest {
         frames(() -> handSize(t) == 13 || t.chatMessages.size() > 0, 20000);
         assertFalse(t.waitingLabel.visible);
         // G10: a typed message comes back as the own seat's bubble, closed by its X.
-        CardAssets.socketClient.a("message", "hello table");
+        CardAssets.socketClient.emit("message", "hello table");
         frames(() -> t.popupYesButton.visible, 10000);
         assertEquals("hello table", t.popupHintLabel.text.toString());
         firstButton(t.popupYesButton).click();
@@ -138,7 +138,7 @@ public class TableScreenTest {
 
         List<String> events = new ArrayList<>();
         for (String name : new String[] {"userturn", "addcards", "msg", "position"}) {
-            CardAssets.socketClient.d(name, args -> {
+            CardAssets.socketClient.on(name, args -> {
                 synchronized (events) {
                     events.add(name + " " + args[0]);
                 }
@@ -212,7 +212,7 @@ public class TableScreenTest {
     }
 
     static void event(emitter.Emitter.Listener listener, String json) throws Exception {
-        listener.a(json.startsWith("[") ? new JSONArray(json) : json.startsWith("{") ? new JSONObject(json) : json);
+        listener.call(json.startsWith("[") ? new JSONArray(json) : json.startsWith("{") ? new JSONObject(json) : json);
         frames(2);
     }
 
@@ -364,7 +364,7 @@ public class TableScreenTest {
         assertTrue(t.connected);
 
         // G15: a second join while seated is refused; the table is left for the login screen.
-        CardAssets.socketClient.a("join", false);
+        CardAssets.socketClient.emit("join", false);
         frames(() -> app.listener.screen instanceof LoginScreen, 10000);
         frames(() -> app.listener.screen instanceof LobbyScreen && ((LobbyScreen) app.listener.screen).paused, 20000);
         LobbyScreen again = (LobbyScreen) app.listener.screen;
@@ -405,7 +405,7 @@ public class TableScreenTest {
     public void topBarAndMenus() throws Exception {
         LobbyScreen t = boot(1, 600000, 600000, "carol");
         List<String> said = new ArrayList<>();
-        CardAssets.socketClient.d("usermsg", args -> {
+        CardAssets.socketClient.on("usermsg", args -> {
             synchronized (said) {
                 said.add(String.valueOf(args[0]));
             }
