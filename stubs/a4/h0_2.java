@@ -4,7 +4,7 @@ package a4;
 public class h0_2 {
     public static Object g(StringBuilder sb, String suffix, assets.AssetManager assets, Class<?> type) {
         sb.append(suffix);
-        return assets.n(sb.toString(), type);
+        return assets.get(sb.toString(), type);
     }
 
     public static StringBuilder j(String s) { return new StringBuilder(s); }

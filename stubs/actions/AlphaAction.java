@@ -6,8 +6,8 @@ public class AlphaAction extends TemporalAction {
     private float start;
 
     @Override
-    protected void begin() { start = actor.color.d; }
+    protected void begin() { start = actor.color.a; }
 
     @Override
-    protected void update(float percent) { actor.color.d = start + (end - start) * percent; }
+    protected void update(float percent) { actor.color.a = start + (end - start) * percent; }
 }

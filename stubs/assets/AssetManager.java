@@ -1,4 +1,4 @@
-// Stands in for libGDX AssetManager over the app's assets: load queues, update loads; l/m/n get, a dispose.
+// Stands in for libGDX AssetManager over the app's assets: load queues, update loads.
 package assets;
 
 import com.badlogic.gdx.Gdx;
@@ -56,26 +56,22 @@ public class AssetManager {
         throw new GdxRuntimeException("No loader for type: " + type.getSimpleName());
     }
 
-    // get
-    public synchronized <T> T l(AssetDescriptor<T> descriptor) { return n(descriptor.fileName, descriptor.type); }
+    public synchronized <T> T get(AssetDescriptor<T> descriptor) { return get(descriptor.fileName, descriptor.type); }
 
-    // get
     @SuppressWarnings("unchecked")
-    public synchronized <T> T m(String fileName) {
+    public synchronized <T> T get(String fileName) {
         Object asset = assets.get(fileName);
         if (asset == null) throw new GdxRuntimeException("Asset not loaded: " + fileName);
         return (T) asset;
     }
 
-    // get
-    public synchronized <T> T n(String fileName, Class<T> type) {
+    public synchronized <T> T get(String fileName, Class<T> type) {
         Object asset = assets.get(fileName);
         if (asset == null || !type.isInstance(asset)) throw new GdxRuntimeException("Asset not loaded: " + fileName);
         return type.cast(asset);
     }
 
-    // dispose
-    public synchronized void a() {
+    public synchronized void dispose() {
         queue.clear();
         assets.clear();
     }

@@ -6,7 +6,7 @@ public class Sound {
 
     public Sound(String path) { this.path = path; }
 
-    public long k(float volume) { return 0; }
+    public long play(float volume) { return 0; }
 
-    public long s() { return 0; }
+    public long play() { return 0; }
 }

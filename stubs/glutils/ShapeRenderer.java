@@ -2,11 +2,11 @@
 package glutils;
 
 public class ShapeRenderer {
-    public final graphics.Color f = new graphics.Color(1, 1, 1, 1);
+    public final graphics.Color color = new graphics.Color(1, 1, 1, 1);
 
-    public void f(int shapeType) {}
+    public void begin(int shapeType) {}
 
-    public void d(float x, float y, float radius, float degrees) {}
+    public void arc(float x, float y, float radius, float degrees) {}
 
-    public void l() {}
+    public void end() {}
 }

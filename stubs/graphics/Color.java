@@ -1,15 +1,15 @@
-// Stands in for libGDX Color: a, b, c, d are red, green, blue, alpha; static e is white.
+// Stands in for libGDX Color.
 package graphics;
 
 public class Color {
-    public static final Color e = new Color(1, 1, 1, 1);
-    public float a, b, c, d;
+    public static final Color WHITE = new Color(1, 1, 1, 1);
+    public float r, g, b, a;
 
     public Color(float r, float g, float b, float a) {
-        this.a = r;
-        this.b = g;
-        this.c = b;
-        this.d = a;
+        this.r = r;
+        this.g = g;
+        this.b = b;
+        this.a = a;
     }
 
     // From an RGBA8888 int.
@@ -17,12 +17,11 @@ public class Color {
         this(((rgba8888 >>> 24) & 0xff) / 255f, ((rgba8888 >>> 16) & 0xff) / 255f, ((rgba8888 >>> 8) & 0xff) / 255f, (rgba8888 & 0xff) / 255f);
     }
 
-    // set
-    public Color g(Color color) {
-        a = color.a;
+    public Color set(Color color) {
+        r = color.r;
+        g = color.g;
         b = color.b;
-        c = color.c;
-        d = color.d;
+        a = color.a;
         return this;
     }
 
@@ -30,6 +29,6 @@ public class Color {
     public static int c() { return 0xffffffff; }
 
     public int toRgba8888() {
-        return ((int) (a * 255) << 24) | ((int) (b * 255) << 16) | ((int) (c * 255) << 8) | (int) (d * 255);
+        return ((int) (r * 255) << 24) | ((int) (g * 255) << 16) | ((int) (b * 255) << 8) | (int) (a * 255);
     }
 }

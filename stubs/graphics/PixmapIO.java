@@ -1,4 +1,4 @@
-// Stands in for libGDX PixmapIO; PNG is its PNG writer (f flipY, d writes a real PNG file, a dispose).
+// Stands in for libGDX PixmapIO; PNG is its PNG writer (write makes a real PNG file).
 package graphics;
 
 import java.io.ByteArrayOutputStream;
@@ -11,19 +11,19 @@ import java.util.zip.DeflaterOutputStream;
 
 public class PixmapIO {
     public static class PNG {
-        public boolean f = true;
+        public boolean flipY = true;
         private final ByteArrayOutputStream buffer;
 
         public PNG(int initialBufferSize) { buffer = new ByteArrayOutputStream(initialBufferSize); }
 
-        public void d(backends.AndroidFileHandle file, Pixmap pixmap) throws IOException {
+        public void write(backends.AndroidFileHandle file, Pixmap pixmap) throws IOException {
             java.io.File out = file.file();
             if (out.getParentFile() != null) out.getParentFile().mkdirs();
             try (OutputStream os = new FileOutputStream(out)) { write(os, pixmap); }
         }
 
         public void write(OutputStream os, Pixmap pixmap) throws IOException {
-            int w = pixmap.a.b, h = pixmap.a.c;
+            int w = pixmap.pixmap.width, h = pixmap.pixmap.height;
             DataOutputStream out = new DataOutputStream(os);
             out.write(new byte[] {(byte) 0x89, 'P', 'N', 'G', '\r', '\n', 0x1a, '\n'});
             buffer.reset();
@@ -35,12 +35,12 @@ public class PixmapIO {
             DeflaterOutputStream z = new DeflaterOutputStream(buffer);
             byte[] row = new byte[w * 4];
             for (int y = 0; y < h; y++) {
-                pixmap.a.pixels.position((f ? h - y - 1 : y) * w * 4);
-                pixmap.a.pixels.get(row);
+                pixmap.pixmap.pixels.position((flipY ? h - y - 1 : y) * w * 4);
+                pixmap.pixmap.pixels.get(row);
                 z.write(0);
                 z.write(row);
             }
-            pixmap.a.pixels.rewind();
+            pixmap.pixmap.pixels.rewind();
             z.finish();
             chunk(out, "IDAT");
             chunk(out, "IEND");
@@ -59,7 +59,6 @@ public class PixmapIO {
             out.writeInt((int) crc.getValue());
         }
 
-        // dispose
-        public void a() {}
+        public void dispose() {}
     }
 }

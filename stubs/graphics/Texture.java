@@ -8,8 +8,8 @@ public class Texture {
 
     public Texture(Pixmap pixmap) {
         path = null;
-        width = pixmap.a.b;
-        height = pixmap.a.c;
+        width = pixmap.pixmap.width;
+        height = pixmap.pixmap.height;
     }
 
     public Texture(String path, byte[] data) {

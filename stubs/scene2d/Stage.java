@@ -13,7 +13,7 @@ public class Stage implements gdx.InputProcessor {
     public Stage() {
         root.stage = this;
         if (Gdx.graphics != null) {
-            viewport.b(Gdx.graphics.width, Gdx.graphics.height, true);
+            viewport.update(Gdx.graphics.width, Gdx.graphics.height, true);
             root.setSize(Gdx.graphics.width, Gdx.graphics.height);
         }
     }

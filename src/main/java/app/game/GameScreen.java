@@ -55,7 +55,7 @@ public final class GameScreen extends gdx.Game {
             thread.EventThread.exec(new client.DisconnectRunnable(client));
         }
 
-        this.assets.assetManager.a();
+        this.assets.assetManager.dispose();
     }
 
     @Override

@@ -323,16 +323,16 @@ public final class LobbyScreen implements gdx.Screen, Callback {
         this.privateTable = privateTable;
         // A small blue texture used for the selection image.
         graphics.Pixmap pixmap = new graphics.Pixmap(10, 10, 7);
-        pixmap.C(new graphics.Color(0.023529412F, 0.56078434F, 0.84313726F, 0.9F));
+        pixmap.setColor(new graphics.Color(0.023529412F, 0.56078434F, 0.84313726F, 0.9F));
         pixmap.l();
-        pixmap.m();
+        pixmap.fill();
         selectionImage = new ui.Image(new graphics.Texture(pixmap));
         // Keep this call after the texture and selection image have been built from the pixmap.
-        pixmap.a();
+        pixmap.dispose();
         // Sounds are loaded through this.game, so the assignment of game above must stay before
         // these lines.
-        coinSound = this.game.assetManager.n("coinc.wav", audio.Sound.class);
-        clickSound = this.game.assetManager.n("s.wav", audio.Sound.class);
+        coinSound = this.game.assetManager.get("coinc.wav", audio.Sound.class);
+        clickSound = this.game.assetManager.get("s.wav", audio.Sound.class);
         rootGroup = new scene2d.Stage();
         seat1CardGroup = new ui.Stack();
         seat2CardGroup = new ui.Stack();
@@ -363,12 +363,12 @@ public final class LobbyScreen implements gdx.Screen, Callback {
     }
 
     public final void clearSeat3Fade() {
-        seat3Button.color.d = 1.0F;
-        seat3CardCountLabel.color.d = 1.0F;
-        seat3StatusLabel.color.d = 1.0F;
-        seat3TurnImage.color.d = 1.0F;
-        seat3CardGroup.color.d = 1.0F;
-        seat3HandGroup.color.d = 1.0F;
+        seat3Button.color.a = 1.0F;
+        seat3CardCountLabel.color.a = 1.0F;
+        seat3StatusLabel.color.a = 1.0F;
+        seat3TurnImage.color.a = 1.0F;
+        seat3CardGroup.color.a = 1.0F;
+        seat3HandGroup.color.a = 1.0F;
         seat3HighlightImage.visible = false;
         seat3LeftButton.visible = false;
         seat3RightButton.visible = false;
@@ -468,14 +468,14 @@ public final class LobbyScreen implements gdx.Screen, Callback {
                 int key = integer;
                 ((ui.Image) firstSuitCards.get(key)).setX(firstIndex * step + offset);
                 firstIndex++;
-                ((ui.Image) firstSuitCards.get(key)).color.d = firstSuitAlpha;
+                ((ui.Image) firstSuitCards.get(key)).color.a = firstSuitAlpha;
             }
             int secondIndex = 0;
             for (Integer integer : (Set<Integer>) secondKeys) {
                 int key = integer;
                 ((ui.Image) secondSuitCards.get(key)).setX((firstSuitCards.size() + secondIndex) * step + offset);
                 secondIndex++;
-                ((ui.Image) secondSuitCards.get(key)).color.d = secondSuitAlpha;
+                ((ui.Image) secondSuitCards.get(key)).color.a = secondSuitAlpha;
             }
             int thirdIndex = 0;
             for (Integer integer : (Set<Integer>) thirdKeys) {
@@ -484,7 +484,7 @@ public final class LobbyScreen implements gdx.Screen, Callback {
                 int firstCount = firstSuitCards.size();
                 card.setX((secondSuitCards.size() + firstCount + thirdIndex) * step + offset);
                 thirdIndex++;
-                ((ui.Image) thirdSuitCards.get(key)).color.d = thirdSuitAlpha;
+                ((ui.Image) thirdSuitCards.get(key)).color.a = thirdSuitAlpha;
             }
             for (Integer integer : (Set<Integer>) fourthKeys) {
                 int key = integer;
@@ -493,7 +493,7 @@ public final class LobbyScreen implements gdx.Screen, Callback {
                 int beforeThird = secondSuitCards.size() + firstCount;
                 card.setX((thirdSuitCards.size() + beforeThird + fourthIndex) * step + offset);
                 fourthIndex++;
-                ((ui.Image) fourthSuitCards.get(key)).color.d = fourthSuitAlpha;
+                ((ui.Image) fourthSuitCards.get(key)).color.a = fourthSuitAlpha;
             }
         } else {
             // Below 16 cards each card keeps its full cardWidth and the row is centred. Example:
@@ -508,7 +508,7 @@ public final class LobbyScreen implements gdx.Screen, Callback {
                 int position = cardWidth * firstIndex;
                 card.setX(freeSpace / 2 + position);
                 firstIndex++;
-                ((ui.Image) firstSuitCards.get(key)).color.d = firstSuitAlpha;
+                ((ui.Image) firstSuitCards.get(key)).color.a = firstSuitAlpha;
             }
             int secondIndex = 0;
             for (Integer integer : (Set<Integer>) secondKeys) {
@@ -517,7 +517,7 @@ public final class LobbyScreen implements gdx.Screen, Callback {
                 int position = (firstSuitCards.size() + secondIndex) * cardWidth;
                 card.setX(freeSpace / 2 + position);
                 secondIndex++;
-                ((ui.Image) secondSuitCards.get(key)).color.d = secondSuitAlpha;
+                ((ui.Image) secondSuitCards.get(key)).color.a = secondSuitAlpha;
             }
             int thirdIndex = 0;
             for (Integer integer : (Set<Integer>) thirdKeys) {
@@ -527,7 +527,7 @@ public final class LobbyScreen implements gdx.Screen, Callback {
                 int position = (secondSuitCards.size() + firstCount + thirdIndex) * cardWidth;
                 card.setX(freeSpace / 2 + position);
                 thirdIndex++;
-                ((ui.Image) thirdSuitCards.get(key)).color.d = thirdSuitAlpha;
+                ((ui.Image) thirdSuitCards.get(key)).color.a = thirdSuitAlpha;
             }
             for (Integer integer : (Set<Integer>) fourthKeys) {
                 int key = integer;
@@ -537,7 +537,7 @@ public final class LobbyScreen implements gdx.Screen, Callback {
                 int position = (thirdSuitCards.size() + beforeThird + fourthIndex) * cardWidth;
                 card.setX(freeSpace / 2 + position);
                 fourthIndex++;
-                ((ui.Image) fourthSuitCards.get(key)).color.d = fourthSuitAlpha;
+                ((ui.Image) fourthSuitCards.get(key)).color.a = fourthSuitAlpha;
             }
         }
     }
@@ -578,7 +578,7 @@ public final class LobbyScreen implements gdx.Screen, Callback {
 				{
 					firstSuitCards.get(i).setX((count * itemSize) + start);
 					count++;
-					firstSuitCards.get(i).color.d = firstSuitAlpha;
+					firstSuitCards.get(i).color.a = firstSuitAlpha;
 					rootGroup.addActor(firstSuitCards.get(i));
 				}
 			else
@@ -602,7 +602,7 @@ public final class LobbyScreen implements gdx.Screen, Callback {
 
 					firstSuitCards.get(i).setX((count * itemSize) + start);
 					count++;
-					firstSuitCards.get(i).color.d = firstSuitAlpha;
+					firstSuitCards.get(i).color.a = firstSuitAlpha;
 					rootGroup.addActor(firstSuitCards.get(i));
 				}
 			}
@@ -615,7 +615,7 @@ public final class LobbyScreen implements gdx.Screen, Callback {
 					// between groups.
 					secondSuitCards.get(i).setX(((count + firstSuitCards.size()) * itemSize) + start);
 					count++;
-					secondSuitCards.get(i).color.d = secondSuitAlpha;
+					secondSuitCards.get(i).color.a = secondSuitAlpha;
 					rootGroup.addActor(secondSuitCards.get(i));
 				}
 			else
@@ -633,7 +633,7 @@ public final class LobbyScreen implements gdx.Screen, Callback {
 
 					secondSuitCards.get(i).setX(((count + firstSuitCards.size()) * itemSize) + start);
 					count++;
-					secondSuitCards.get(i).color.d = secondSuitAlpha;
+					secondSuitCards.get(i).color.a = secondSuitAlpha;
 					rootGroup.addActor(secondSuitCards.get(i));
 				}
 			}
@@ -644,7 +644,7 @@ public final class LobbyScreen implements gdx.Screen, Callback {
 				{
 					thirdSuitCards.get(i).setX(((count + firstSuitCards.size() + secondSuitCards.size()) * itemSize) + start);
 					count++;
-					thirdSuitCards.get(i).color.d = thirdSuitAlpha;
+					thirdSuitCards.get(i).color.a = thirdSuitAlpha;
 					rootGroup.addActor(thirdSuitCards.get(i));
 				}
 			else
@@ -661,7 +661,7 @@ public final class LobbyScreen implements gdx.Screen, Callback {
 
 					thirdSuitCards.get(i).setX(((count + firstSuitCards.size() + secondSuitCards.size()) * itemSize) + start);
 					count++;
-					thirdSuitCards.get(i).color.d=thirdSuitAlpha;
+					thirdSuitCards.get(i).color.a=thirdSuitAlpha;
 					rootGroup.addActor(thirdSuitCards.get(i));
 				}
 			}
@@ -673,7 +673,7 @@ public final class LobbyScreen implements gdx.Screen, Callback {
 					// The first index here is the combined size of the three earlier groups.
 					fourthSuitCards.get(i).setX(((count+firstSuitCards.size()+secondSuitCards.size()+thirdSuitCards.size())*itemSize)+start);
 					count++;
-					fourthSuitCards.get(i).color.d=fourthSuitAlpha;
+					fourthSuitCards.get(i).color.a=fourthSuitAlpha;
 					rootGroup.addActor(fourthSuitCards.get(i));
 				}
 			else
@@ -691,7 +691,7 @@ public final class LobbyScreen implements gdx.Screen, Callback {
 
 					fourthSuitCards.get(i).setX(((count+firstSuitCards.size()+secondSuitCards.size()+thirdSuitCards.size())*itemSize)+start);
 					count++;
-					fourthSuitCards.get(i).color.d = fourthSuitAlpha;
+					fourthSuitCards.get(i).color.a = fourthSuitAlpha;
 					rootGroup.addActor(fourthSuitCards.get(i));
 				}
 			}
@@ -707,7 +707,7 @@ public final class LobbyScreen implements gdx.Screen, Callback {
 				{
 					firstSuitCards.get(i).setX((count * cardWidth) + (spacing / 2));
 					count++;
-					firstSuitCards.get(i).color.d = firstSuitAlpha;
+					firstSuitCards.get(i).color.a = firstSuitAlpha;
 					rootGroup.addActor(firstSuitCards.get(i));
 				}
 			else
@@ -725,7 +725,7 @@ public final class LobbyScreen implements gdx.Screen, Callback {
 
 					firstSuitCards.get(i).setX((count * cardWidth) + (spacing / 2));
 					count++;
-					firstSuitCards.get(i).color.d = firstSuitAlpha;
+					firstSuitCards.get(i).color.a = firstSuitAlpha;
 					rootGroup.addActor(firstSuitCards.get(i));
 				}
 			}
@@ -736,7 +736,7 @@ public final class LobbyScreen implements gdx.Screen, Callback {
 				{
 					secondSuitCards.get(i).setX(((count + firstSuitCards.size()) * cardWidth) + (spacing / 2));
 					count++;
-					secondSuitCards.get(i).color.d = secondSuitAlpha;
+					secondSuitCards.get(i).color.a = secondSuitAlpha;
 					rootGroup.addActor(secondSuitCards.get(i));
 				}
 			else
@@ -753,7 +753,7 @@ public final class LobbyScreen implements gdx.Screen, Callback {
 
 					secondSuitCards.get(i).setX(((count + firstSuitCards.size()) * cardWidth) + (spacing / 2));
 					count++;
-					secondSuitCards.get(i).color.d = secondSuitAlpha;
+					secondSuitCards.get(i).color.a = secondSuitAlpha;
 					rootGroup.addActor(secondSuitCards.get(i));
 				}
 			}
@@ -764,7 +764,7 @@ public final class LobbyScreen implements gdx.Screen, Callback {
 				{
 					thirdSuitCards.get(i).setX(((count + firstSuitCards.size() + secondSuitCards.size()) * cardWidth) + (spacing / 2));
 					count++;
-					thirdSuitCards.get(i).color.d = thirdSuitAlpha;
+					thirdSuitCards.get(i).color.a = thirdSuitAlpha;
 					rootGroup.addActor(thirdSuitCards.get(i));
 				}
 			else
@@ -781,7 +781,7 @@ public final class LobbyScreen implements gdx.Screen, Callback {
 
 					thirdSuitCards.get(i).setX(((count + firstSuitCards.size() + secondSuitCards.size()) * cardWidth) + (spacing / 2));
 					count++;
-					thirdSuitCards.get(i).color.d=thirdSuitAlpha;
+					thirdSuitCards.get(i).color.a=thirdSuitAlpha;
 					rootGroup.addActor(thirdSuitCards.get(i));
 				}
 			}
@@ -792,7 +792,7 @@ public final class LobbyScreen implements gdx.Screen, Callback {
 				{
 					fourthSuitCards.get(i).setX(((count+firstSuitCards.size()+secondSuitCards.size()+thirdSuitCards.size())*cardWidth)+(spacing/2));
 					count++;
-					fourthSuitCards.get(i).color.d=fourthSuitAlpha;
+					fourthSuitCards.get(i).color.a=fourthSuitAlpha;
 					rootGroup.addActor(fourthSuitCards.get(i));
 				}
 			else
@@ -809,7 +809,7 @@ public final class LobbyScreen implements gdx.Screen, Callback {
 
 					fourthSuitCards.get(i).setX(((count+firstSuitCards.size()+secondSuitCards.size()+thirdSuitCards.size())*cardWidth)+(spacing/2));
 					count++;
-					fourthSuitCards.get(i).color.d = fourthSuitAlpha;
+					fourthSuitCards.get(i).color.a = fourthSuitAlpha;
 					rootGroup.addActor(fourthSuitCards.get(i));
 				}
 			}
@@ -834,7 +834,7 @@ public final class LobbyScreen implements gdx.Screen, Callback {
     // Builds the full-screen dialog, the friend list, the quick message and chat panels and the menu.
     public final void createPlayerViews() {
         ui.Window.WindowStyle fullScreenStyle = new ui.Window.WindowStyle();
-        fullScreenStyle.titleFont = (g2d.BitmapFont) game.assetManager.m("s10.ttf");
+        fullScreenStyle.titleFont = (g2d.BitmapFont) game.assetManager.get("s10.ttf");
         int fontColor;
         // The value from graphics.Color.c() is stored in fontColor and reused by every later style, so all
         // panel fonts share one colour. Change it here, not in each style.
@@ -842,8 +842,8 @@ public final class LobbyScreen implements gdx.Screen, Callback {
         // The backdrop pixmap covers the whole screen. Alpha 1.0 makes this full-screen backdrop
         // opaque, unlike the 0.8 dim used by the other panels.
         graphics.Pixmap blackPixmap = new graphics.Pixmap(screenWidth, screenHeight, 5);
-        blackPixmap.B(0.0F, 0.0F, 0.0F, 1.0F);
-        blackPixmap.m();
+        blackPixmap.setColor(0.0F, 0.0F, 0.0F, 1.0F);
+        blackPixmap.fill();
         fullScreenStyle.background = new utils.TextureRegionDrawable(new g2d.TextureRegion(new graphics.Texture(blackPixmap)));
         (chatBox = new ui.Dialog(fullScreenStyle)).setSize(screenWidth, screenHeight);
         ui.Table fullScreenContent = chatBox.D0;
@@ -852,7 +852,7 @@ public final class LobbyScreen implements gdx.Screen, Callback {
         fullScreenContent.q0();
         // The top padding scales with height, so 1080 gives 54.
         yesButton.row().l(screenHeight / 20);
-        scene2d.Actor fullScreenClose = new ui.Button(new utils.TextureRegionDrawable(new g2d.TextureRegion(game.assetManager.l(CardAssets.closeImage))));
+        scene2d.Actor fullScreenClose = new ui.Button(new utils.TextureRegionDrawable(new g2d.TextureRegion(game.assetManager.get(CardAssets.closeImage))));
         fullScreenClose.addListener(new utils.ClickListener() {
             @Override
             public final void clicked(scene2d.InputEvent event, float x) {
@@ -870,11 +870,11 @@ public final class LobbyScreen implements gdx.Screen, Callback {
 
         // Semi-transparent black backdrop shared by the panels below
         ui.Window.WindowStyle dimStyle = new ui.Window.WindowStyle();
-        dimStyle.titleFont = (g2d.BitmapFont) game.assetManager.m("s10.ttf");
+        dimStyle.titleFont = (g2d.BitmapFont) game.assetManager.get("s10.ttf");
         dimStyle.titleFontColor = new graphics.Color(fontColor);
         graphics.Pixmap dimPixmap = new graphics.Pixmap(screenWidth, screenHeight, 5);
-        dimPixmap.B(0.0F, 0.0F, 0.0F, 0.8F);
-        dimPixmap.m();
+        dimPixmap.setColor(0.0F, 0.0F, 0.0F, 0.8F);
+        dimPixmap.fill();
         // One dim background is shared by dimStyle, friendPanelStyle, menuStyle and frameStyle
         // (through sharedDim). Replacing it changes all of those panels at once.
         utils.TextureRegionDrawable dimBackground = new utils.TextureRegionDrawable(new g2d.TextureRegion(new graphics.Texture(dimPixmap)));
@@ -882,10 +882,10 @@ public final class LobbyScreen implements gdx.Screen, Callback {
         dimStyle.background = dimBackground;
 
         ui.Window.WindowStyle friendPanelStyle = new ui.Window.WindowStyle();
-        friendPanelStyle.titleFont = (g2d.BitmapFont) game.assetManager.m("s10.ttf");
+        friendPanelStyle.titleFont = (g2d.BitmapFont) game.assetManager.get("s10.ttf");
         friendPanelStyle.titleFontColor = new graphics.Color(fontColor);
         friendPanelStyle.stageBackground = dimBackground;
-        friendPanelStyle.background = new ui.Image(game.assetManager.l(CardAssets.inviteDialogImage)).drawable;
+        friendPanelStyle.background = new ui.Image(game.assetManager.get(CardAssets.inviteDialogImage)).drawable;
         GameDialog friendDialog = new GameDialog(friendPanelStyle);
         mainDialog = friendDialog;
         // The division is done in double and then narrowed to float. For example, 1080 / 1.3 gives
@@ -895,7 +895,7 @@ public final class LobbyScreen implements gdx.Screen, Callback {
         ui.Table friendContent = friendDialog.D0;
         friendContent.v0();
         friendContent.q0();
-        scene2d.Actor startButton = new ui.Button(new utils.TextureRegionDrawable(new g2d.TextureRegion(game.assetManager.l(CardAssets.playOnlineImage))));
+        scene2d.Actor startButton = new ui.Button(new utils.TextureRegionDrawable(new g2d.TextureRegion(game.assetManager.get(CardAssets.playOnlineImage))));
         startButton.addListener(new utils.ClickListener() {
             @Override
             public final void clicked(scene2d.InputEvent event, float x) {
@@ -911,7 +911,7 @@ public final class LobbyScreen implements gdx.Screen, Callback {
         noButton = new ui.Table(null);
         // Spinning loading image stacked under the scrollable friend list
         scene2d.Group listStack = new ui.Stack();
-        scene2d.Actor loadingImage = new ui.Image(game.assetManager.l(CardAssets.loadingSpinnerImage));
+        scene2d.Actor loadingImage = new ui.Image(game.assetManager.get(CardAssets.loadingSpinnerImage));
         // A quarter of buttonSize. If buttonSize is an int, each division truncates.
         loadingImage.originY = loadingImage.originX = CardAssets.cardSpacing / 2 / 2;
         loadingImage.addAction(actions.Actions.forever(actions.Actions.rotateBy(-360.0F, 1.0F)));
@@ -946,7 +946,7 @@ public final class LobbyScreen implements gdx.Screen, Callback {
         messageDialog.dialogWidth = screenWidth / 2;
         messageDialog.dialogHeight = screenHeight;
         ui.Table messageContent = messageDialog.D0;
-        scene2d.Actor messageClose = new ui.Button(new utils.TextureRegionDrawable(new g2d.TextureRegion(game.assetManager.l(CardAssets.closeImage))));
+        scene2d.Actor messageClose = new ui.Button(new utils.TextureRegionDrawable(new g2d.TextureRegion(game.assetManager.get(CardAssets.closeImage))));
         messageClose.addListener(new utils.ClickListener() {
             @Override
             public final void clicked(scene2d.InputEvent event, float x) {
@@ -966,12 +966,12 @@ public final class LobbyScreen implements gdx.Screen, Callback {
         ui.Table quickMessageTable = new ui.Table(null);
         ui.TextField.TextFieldStyle inputStyle = new ui.TextField.TextFieldStyle();
         graphics.Pixmap fieldPixmap = new graphics.Pixmap(10, 10, 6);
-        fieldPixmap.C(new graphics.Color(1.0F, 1.0F, 1.0F, 0.5F));
+        fieldPixmap.setColor(new graphics.Color(1.0F, 1.0F, 1.0F, 0.5F));
         fieldPixmap.l();
-        fieldPixmap.m();
+        fieldPixmap.fill();
         ui.Image fieldImage = new ui.Image(new graphics.Texture(fieldPixmap));
         inputStyle.background = fieldImage.drawable;
-        inputStyle.font = (g2d.BitmapFont) game.assetManager.m("s12.ttf");
+        inputStyle.font = (g2d.BitmapFont) game.assetManager.get("s12.ttf");
         inputStyle.fontColor = new graphics.Color(0.007843138F, 0.4509804F, 0.68235296F, 1.0F);
         // The text padding is one twelfth of half the width, so 1920 gives 80. fieldImage.B is
         // also assigned to chatInputStyle.c, so these calls and the later ones act on the same
@@ -1038,7 +1038,7 @@ public final class LobbyScreen implements gdx.Screen, Callback {
         // buttonSize) + buttonSize.
         inputCell.width(screenWidth / 2 - CardAssets.cardSpacing);
         inputCell.height(CardAssets.cardSpacing);
-        scene2d.Actor sendButton = new ui.Button(new utils.TextureRegionDrawable(new g2d.TextureRegion(game.assetManager.l(CardAssets.sendImage))));
+        scene2d.Actor sendButton = new ui.Button(new utils.TextureRegionDrawable(new g2d.TextureRegion(game.assetManager.get(CardAssets.sendImage))));
         sendButton.addListener(new utils.ClickListener() {
             @Override
             public final void clicked(scene2d.InputEvent event, float x) {
@@ -1059,7 +1059,7 @@ public final class LobbyScreen implements gdx.Screen, Callback {
         sizedPanel.dialogWidth = screenWidth / 2;
         sizedPanel.dialogHeight = screenHeight;
         ui.Table chatContent = chatDialog.D0;
-        scene2d.Actor chatClose = new ui.Button(new utils.TextureRegionDrawable(new g2d.TextureRegion(game.assetManager.l(CardAssets.closeImage))));
+        scene2d.Actor chatClose = new ui.Button(new utils.TextureRegionDrawable(new g2d.TextureRegion(game.assetManager.get(CardAssets.closeImage))));
         chatClose.addListener(new utils.ClickListener() {
             @Override
             public final void clicked(scene2d.InputEvent event, float x) {
@@ -1079,14 +1079,14 @@ public final class LobbyScreen implements gdx.Screen, Callback {
         ui.Table chatInputRow = new ui.Table(null);
         ui.TextField.TextFieldStyle chatInputStyle = new ui.TextField.TextFieldStyle();
         chatInputStyle.background = fieldImage.drawable;
-        chatInputStyle.font = (g2d.BitmapFont) game.assetManager.m("s12.ttf");
+        chatInputStyle.font = (g2d.BitmapFont) game.assetManager.get("s12.ttf");
         chatInputStyle.fontColor = new graphics.Color(0.007843138F, 0.4509804F, 0.68235296F, 1.0F);
         graphics.Pixmap cursorPixmap = new graphics.Pixmap(10, 10, 6);
-        cursorPixmap.C(new graphics.Color(0.007843138F, 0.4509804F, 0.68235296F, 1.0F));
+        cursorPixmap.setColor(new graphics.Color(0.007843138F, 0.4509804F, 0.68235296F, 1.0F));
         cursorPixmap.l();
-        cursorPixmap.m();
+        cursorPixmap.fill();
         chatInputStyle.cursor = new utils.TextureRegionDrawable(new g2d.TextureRegion(new graphics.Texture(cursorPixmap)));
-        cursorPixmap.a();
+        cursorPixmap.dispose();
         chatInputStyle.background.setLeftWidth(screenWidth / 2 / 12);
         chatInputStyle.background.setRightWidth(screenWidth / 2 / 12);
         ui.TextField chatInput = new ui.TextField(chatInputStyle);
@@ -1094,7 +1094,7 @@ public final class LobbyScreen implements gdx.Screen, Callback {
         ui.Cell chatInputCell = chatInputRow.add(chatInput);
         chatInputCell.width(screenWidth / 2 - CardAssets.cardSpacing);
         chatInputCell.height(CardAssets.cardSpacing);
-        ui.Button chatSendButton = new ui.Button(new utils.TextureRegionDrawable(new g2d.TextureRegion(game.assetManager.l(CardAssets.sendImage))));
+        ui.Button chatSendButton = new ui.Button(new utils.TextureRegionDrawable(new g2d.TextureRegion(game.assetManager.get(CardAssets.sendImage))));
         chatSendButton.addListener(new MessageSendListener(chatInput));
         ui.Cell chatSendCell = chatInputRow.add(chatSendButton);
         chatSendCell.width(CardAssets.cardSpacing);
@@ -1152,11 +1152,11 @@ public final class LobbyScreen implements gdx.Screen, Callback {
         chatSized.dialogHeight = screenHeight;
 
         ui.Window.WindowStyle menuStyle = new ui.Window.WindowStyle();
-        menuStyle.titleFont = (g2d.BitmapFont) game.assetManager.m("s10.ttf");
+        menuStyle.titleFont = (g2d.BitmapFont) game.assetManager.get("s10.ttf");
         menuStyle.titleFontColor = new graphics.Color(fontColor);
         graphics.Pixmap menuPixmap = new graphics.Pixmap(screenWidth, screenHeight, 5);
-        menuPixmap.B(0.0F, 0.0F, 0.0F, 0.8F);
-        menuPixmap.m();
+        menuPixmap.setColor(0.0F, 0.0F, 0.0F, 0.8F);
+        menuPixmap.fill();
         // sharedDim is the same object as dimBackground and is passed on to frameStyle.
         utils.TextureRegionDrawable sharedDim = menuStyle.stageBackground = dimBackground;
         GameDialog menuDialog = new GameDialog(menuStyle);
@@ -1166,9 +1166,9 @@ public final class LobbyScreen implements gdx.Screen, Callback {
         scene2d.Group menuContent = menuDialog.D0;
         popupOkButton = new ui.Table(null);
         ui.TextButton.TextButtonStyle buttonStyle = new ui.TextButton.TextButtonStyle();
-        buttonStyle.font = (g2d.BitmapFont) game.assetManager.m("s10.ttf");
+        buttonStyle.font = (g2d.BitmapFont) game.assetManager.get("s10.ttf");
         // One button style serves both menu buttons, so restyling it affects both.
-        buttonStyle.up = new ui.Image(game.assetManager.l(CardAssets.createButtonImage)).drawable;
+        buttonStyle.up = new ui.Image(game.assetManager.get(CardAssets.createButtonImage)).drawable;
         scene2d.Actor closeButton = new ui.TextButton("close", buttonStyle);
         popupOkButton.v0();
         popupOkButton.row();
@@ -1205,10 +1205,10 @@ public final class LobbyScreen implements gdx.Screen, Callback {
         menuContent.addActor(popupOkButton);
 
         ui.Window.WindowStyle frameStyle = new ui.Window.WindowStyle();
-        frameStyle.titleFont = (g2d.BitmapFont) game.assetManager.m("s10.ttf");
+        frameStyle.titleFont = (g2d.BitmapFont) game.assetManager.get("s10.ttf");
         frameStyle.titleFontColor = new graphics.Color(fontColor);
         frameStyle.stageBackground = sharedDim;
-        frameStyle.background = new ui.Image(game.assetManager.l(CardAssets.resultDialogBackground)).drawable;
+        frameStyle.background = new ui.Image(game.assetManager.get(CardAssets.resultDialogBackground)).drawable;
         GameDialog frameDialog = new GameDialog(frameStyle);
         settingsDialog = frameDialog;
         // Two thirds of the height using integer division: 1080 gives 720 and 1000 gives 667.
@@ -1247,8 +1247,8 @@ public final class LobbyScreen implements gdx.Screen, Callback {
         float countHeight = (float) ((double) lineHeight * 0.97);
 
         ui.Button.ButtonStyle buttonStyle = new ui.Button.ButtonStyle();
-        buttonStyle.up = new utils.TextureRegionDrawable(new g2d.TextureRegion(game.assetManager.l(CardAssets.userAImage)));
-        buttonStyle.disabled = new utils.TextureRegionDrawable(new g2d.TextureRegion(game.assetManager.l(CardAssets.userNaImage)));
+        buttonStyle.up = new utils.TextureRegionDrawable(new g2d.TextureRegion(game.assetManager.get(CardAssets.userAImage)));
+        buttonStyle.disabled = new utils.TextureRegionDrawable(new g2d.TextureRegion(game.assetManager.get(CardAssets.userNaImage)));
         ui.Button button = seat1Button = new ui.Button(buttonStyle);
         float left = screenWidth / 10;
         float halfWidth = panelWidth / 2.0F;
@@ -1268,8 +1268,8 @@ public final class LobbyScreen implements gdx.Screen, Callback {
         });
         rootGroup.addActor(seat1Button);
 
-        this.seat1LeftButton = new ui.Button(new utils.TextureRegionDrawable(new g2d.TextureRegion(game.assetManager.l(CardAssets.goldCornersImage))));
-        ui.Button glowButton = new ui.Button(new utils.TextureRegionDrawable(new g2d.TextureRegion(game.assetManager.l(CardAssets.goldBackgroundImage))));
+        this.seat1LeftButton = new ui.Button(new utils.TextureRegionDrawable(new g2d.TextureRegion(game.assetManager.get(CardAssets.goldCornersImage))));
+        ui.Button glowButton = new ui.Button(new utils.TextureRegionDrawable(new g2d.TextureRegion(game.assetManager.get(CardAssets.goldBackgroundImage))));
         seat1RightButton = glowButton;
         ui.Button pulseButton = this.seat1LeftButton;
         pulseButton.transform = true;
@@ -1292,9 +1292,9 @@ public final class LobbyScreen implements gdx.Screen, Callback {
         rootGroup.addActor(this.seat1LeftButton);
         rootGroup.addActor(seat1RightButton);
 
-        (seat1FrameImage = new ui.Image(new utils.TextureRegionDrawable(new g2d.TextureRegion(game.assetManager.l(CardAssets.disIconImage))))).addListener(new ZoomAct());
+        (seat1FrameImage = new ui.Image(new utils.TextureRegionDrawable(new g2d.TextureRegion(game.assetManager.get(CardAssets.disIconImage))))).addListener(new ZoomAct());
         scene2d.Actor iconActor = seat1FrameImage;
-        iconActor.color.d = 1.0F;
+        iconActor.color.a = 1.0F;
         int iconSizeInt = screenHeight / 15;
         // iconSizeInt / 2 is integer division: 72 / 2 = 36, so iconX is 156 at 1920x1080.
         float iconX = screenWidth / 10 - iconSizeInt / 2;
@@ -1341,7 +1341,7 @@ public final class LobbyScreen implements gdx.Screen, Callback {
 
         // avatar with its frame, stacked in the root group
         ui.Table frameTable = new ui.Table(null);
-        ui.Cell frameCell = frameTable.add(new ui.Image(game.assetManager.l(CardAssets.profilePicBackground2)));
+        ui.Cell frameCell = frameTable.add(new ui.Image(game.assetManager.get(CardAssets.profilePicBackground2)));
         // The frame cell is larger than the avatar cell set below (cardSpacing + 9 by cardSpacing
         // + 6), so it extends past the avatar on every side.
         frameCell.width((float) ((double) (CardAssets.cardSpacing + 20) * 1.15));
@@ -1354,7 +1354,7 @@ public final class LobbyScreen implements gdx.Screen, Callback {
         seat1CardGroup.addActor(frameTable);
 
         ui.Table spinnerTable = new ui.Table(null);
-        ui.Image spinner = new ui.Image(game.assetManager.l(CardAssets.loadingSpinnerImage));
+        ui.Image spinner = new ui.Image(game.assetManager.get(CardAssets.loadingSpinnerImage));
         soundOnImage = spinner;
         // Twice-halved integer spacing puts the pivot at the centre of the cardSpacing / 2 cell
         // below. For example, 90 gives 22.
@@ -1380,7 +1380,7 @@ public final class LobbyScreen implements gdx.Screen, Callback {
 
         seat1HandGroup = new ui.Stack();
         ui.Table detailFrameTable = new ui.Table(null);
-        ui.Cell detailFrameCell = detailFrameTable.add(new ui.Image(game.assetManager.l(CardAssets.profilePicBackgroundImage)));
+        ui.Cell detailFrameCell = detailFrameTable.add(new ui.Image(game.assetManager.get(CardAssets.profilePicBackgroundImage)));
         detailFrameCell.width((float) ((double) (CardAssets.cardSpacing + 20) * 1.15));
         detailFrameCell.height(CardAssets.cardSpacing + 20);
         ui.Table closeTable = new ui.Table(null);
@@ -1405,7 +1405,7 @@ public final class LobbyScreen implements gdx.Screen, Callback {
         // The integer cardSpacing is widened to double before scaling by 0.76 / 6.
         this.deckWidth = (float) ((double) CardAssets.cardSpacing * 0.76) / 6.0F + this.seat1X;
 
-        (seat1TurnImage = new ui.Image(game.assetManager.l(CardAssets.coinImage))).setBounds(buttonX, buttonY, coinWidth, coinHeight);
+        (seat1TurnImage = new ui.Image(game.assetManager.get(CardAssets.coinImage))).setBounds(buttonX, buttonY, coinWidth, coinHeight);
         seat1TurnImage.addListener(new utils.ClickListener() {
             @Override
             public final void clicked(scene2d.InputEvent event, float x) {
@@ -1428,7 +1428,7 @@ public final class LobbyScreen implements gdx.Screen, Callback {
         rootGroup.addActor(seat1TurnImage);
         rootGroup.addActor(seat1StatusLabel);
 
-        ui.Image avatar = new ui.Image(game.assetManager.l(CardAssets.turnImage));
+        ui.Image avatar = new ui.Image(game.assetManager.get(CardAssets.turnImage));
         seat1HighlightImage = avatar;
         avatar.visible = false;
         int width = screenWidth;
@@ -1440,7 +1440,7 @@ public final class LobbyScreen implements gdx.Screen, Callback {
         avatar.setBounds(avatarX, avatarY, avatarSize, (float) ((double) avatarSize * 1.21));
         rootGroup.addActor(seat1HighlightImage);
 
-        ui.Image ring = seat1BubbleImage = new ui.Image(game.assetManager.l(CardAssets.vatToImage));
+        ui.Image ring = seat1BubbleImage = new ui.Image(game.assetManager.get(CardAssets.vatToImage));
         int ringSpacing = CardAssets.cardSpacing;
         float ringX = screenWidth / 10 - ringSpacing / 2;
         float ringSize = ringSpacing;
@@ -1463,7 +1463,7 @@ public final class LobbyScreen implements gdx.Screen, Callback {
         nameTag.setBounds(tagX, (float) ((double) (screenHeight / 5) / 1.7) + baseY, tagSize, tagSize);
         rootGroup.addActor(seat1BubbleLabel);
 
-        ui.Image coin = new ui.Image(game.assetManager.l(CardAssets.coinImage));
+        ui.Image coin = new ui.Image(game.assetManager.get(CardAssets.coinImage));
         seat1CardBackImage = coin;
         coin.visible = false;
         coin.setBounds(buttonX, buttonY, coinWidth, coinHeight);
@@ -1482,7 +1482,7 @@ public final class LobbyScreen implements gdx.Screen, Callback {
         this.popupNoButton.setBackground(selectionImage.drawable);
         this.popupNoButton.row();
         this.popupNoButton.v0();
-        scene2d.Actor cancelButton = new ui.Button(new utils.TextureRegionDrawable(new g2d.TextureRegion(game.assetManager.l(CardAssets.closeImage))));
+        scene2d.Actor cancelButton = new ui.Button(new utils.TextureRegionDrawable(new g2d.TextureRegion(game.assetManager.get(CardAssets.closeImage))));
         cancelButton.addListener(new utils.ClickListener() {
             @Override
             public final void clicked(scene2d.InputEvent event, float x) {
@@ -1533,8 +1533,8 @@ public final class LobbyScreen implements gdx.Screen, Callback {
 		float countWidth = panelWidth - fifteenth - eighth;
 		float countHeight = (float) (fifteenth * 0.97);
 		ui.Button.ButtonStyle buttonStyle = new ui.Button.ButtonStyle();
-		buttonStyle.up = new utils.TextureRegionDrawable(new g2d.TextureRegion(this.game.assetManager.l(CardAssets.userAImage)));
-		buttonStyle.disabled = new utils.TextureRegionDrawable(new g2d.TextureRegion(this.game.assetManager.l(CardAssets.userNaImage)));
+		buttonStyle.up = new utils.TextureRegionDrawable(new g2d.TextureRegion(this.game.assetManager.get(CardAssets.userAImage)));
+		buttonStyle.disabled = new utils.TextureRegionDrawable(new g2d.TextureRegion(this.game.assetManager.get(CardAssets.userNaImage)));
 		ui.Button button = this.seat2Button = new ui.Button(buttonStyle);
 		float halfPanelWidth = panelWidth / 2.0F;
 		button.setBounds(screenWidth / 3 - halfPanelWidth, baseY, panelWidth, screenHeight / 5);
@@ -1552,8 +1552,8 @@ public final class LobbyScreen implements gdx.Screen, Callback {
 			}
 		});
 		this.rootGroup.addActor(this.seat2Button);
-		this.seat2LeftButton = new ui.Button(new utils.TextureRegionDrawable(new g2d.TextureRegion(this.game.assetManager.l(CardAssets.goldCornersImage))));
-		ui.Button overlay = new ui.Button(new utils.TextureRegionDrawable(new g2d.TextureRegion(this.game.assetManager.l(CardAssets.goldBackgroundImage))));
+		this.seat2LeftButton = new ui.Button(new utils.TextureRegionDrawable(new g2d.TextureRegion(this.game.assetManager.get(CardAssets.goldCornersImage))));
+		ui.Button overlay = new ui.Button(new utils.TextureRegionDrawable(new g2d.TextureRegion(this.game.assetManager.get(CardAssets.goldBackgroundImage))));
 		this.seat2RightButton = overlay;
 		this.seat2LeftButton.transform = true;
 		overlay.transform = true;
@@ -1570,8 +1570,8 @@ public final class LobbyScreen implements gdx.Screen, Callback {
 		this.seat2RightButton.setBounds(screenWidth / 3 - halfPanelWidth, baseY, panelWidth, screenHeight / 5);
 		this.rootGroup.addActor(this.seat2LeftButton);
 		this.rootGroup.addActor(this.seat2RightButton);
-		(this.seat2FrameImage = new ui.Image(this.game.assetManager.l(CardAssets.disIconImage))).addListener(new HoldAct());
-		this.seat2FrameImage.color.d = 0.9F;
+		(this.seat2FrameImage = new ui.Image(this.game.assetManager.get(CardAssets.disIconImage))).addListener(new HoldAct());
+		this.seat2FrameImage.color.a = 0.9F;
 		int iconSide = screenHeight / 15;
 		float iconSize = iconSide;
 		this.seat2FrameImage.setBounds(screenWidth / 3 - iconSide / 2, (float) (screenHeight / 5 / 2.2) + baseY, iconSize, iconSize);
@@ -1604,7 +1604,7 @@ public final class LobbyScreen implements gdx.Screen, Callback {
 		});
 		ui.Table frameTable = new ui.Table(null);
 		{
-			ui.Cell cellA = frameTable.add(new ui.Image(this.game.assetManager.l(CardAssets.profilePicBackground2)));
+			ui.Cell cellA = frameTable.add(new ui.Image(this.game.assetManager.get(CardAssets.profilePicBackground2)));
 			cellA.width((float) ((CardAssets.cardSpacing + 20) * 1.15));
 			cellA.height(CardAssets.cardSpacing + 20);
 		}
@@ -1618,7 +1618,7 @@ public final class LobbyScreen implements gdx.Screen, Callback {
 		this.seat2CardGroup.addActor(avatarTable);
 		this.seat2CardGroup.addActor(frameTable);
 		ui.Table spinnerTable = new ui.Table(null);
-		ui.Image spinner = new ui.Image(this.game.assetManager.l(CardAssets.loadingSpinnerImage));
+		ui.Image spinner = new ui.Image(this.game.assetManager.get(CardAssets.loadingSpinnerImage));
 		soundOffImage = spinner;
 		spinner.originY = spinner.originX = CardAssets.cardSpacing / 2 / 2;
 		spinner.addAction(actions.Actions.forever(actions.Actions.rotateBy(-360.0F, 1.0F)));
@@ -1640,7 +1640,7 @@ public final class LobbyScreen implements gdx.Screen, Callback {
 		this.seat2HandGroup = new ui.Stack();
 		ui.Table coinFrameTable = new ui.Table(null);
 		{
-			ui.Cell cellA = coinFrameTable.add(new ui.Image(this.game.assetManager.l(CardAssets.profilePicBackgroundImage)));
+			ui.Cell cellA = coinFrameTable.add(new ui.Image(this.game.assetManager.get(CardAssets.profilePicBackgroundImage)));
 			cellA.width((float) ((CardAssets.cardSpacing + 20) * 1.15));
 			cellA.height(CardAssets.cardSpacing + 20);
 		}
@@ -1663,7 +1663,7 @@ public final class LobbyScreen implements gdx.Screen, Callback {
 		});
 		this.rootGroup.addActor(this.seat2HandGroup);
 		this.rootGroup.addActor(this.seat2CardCountLabel);
-		(this.seat2TurnImage = new ui.Image(this.game.assetManager.l(CardAssets.coinImage))).setBounds(this.bubbleWidth, this.bubbleHeight, iconWidth, iconHeight);
+		(this.seat2TurnImage = new ui.Image(this.game.assetManager.get(CardAssets.coinImage))).setBounds(this.bubbleWidth, this.bubbleHeight, iconWidth, iconHeight);
 		this.seat2TurnImage.addListener(new utils.ClickListener() {
 			@Override
 			public final void clicked(scene2d.InputEvent event, float x) {
@@ -1682,14 +1682,14 @@ public final class LobbyScreen implements gdx.Screen, Callback {
 		this.seat2StatusLabel.setBounds(this.tableX, this.tableY, countWidth, countHeight);
 		this.rootGroup.addActor(this.seat2TurnImage);
 		this.rootGroup.addActor(this.seat2StatusLabel);
-		ui.Image trump = new ui.Image(this.game.assetManager.l(CardAssets.turnImage));
+		ui.Image trump = new ui.Image(this.game.assetManager.get(CardAssets.turnImage));
 		this.seat2HighlightImage = trump;
 		this.seat2HighlightImage.visible = false;
 		int trumpWidth = screenWidth / 15;
 		this.seat2HighlightImage.setBounds(screenWidth / 3 - halfPanelWidth, screenHeight / 23 + baseY, trumpWidth, (float) (trumpWidth * 1.21));
 		this.rootGroup.addActor(this.seat2HighlightImage);
 		float spacing = CardAssets.cardSpacing;
-		this.seat2BubbleImage = new ui.Image(this.game.assetManager.l(CardAssets.vatToImage));
+		this.seat2BubbleImage = new ui.Image(this.game.assetManager.get(CardAssets.vatToImage));
 		// Same X and Y as dialogGroup (elapsedTime, panelY), so the Vatto image and label sit over
 		// the profile area.
 		this.seat2BubbleImage.setBounds(screenWidth / 3 - CardAssets.cardSpacing / 2, (float) (screenHeight / 5 / 1.7) + baseY, spacing, spacing);
@@ -1701,7 +1701,7 @@ public final class LobbyScreen implements gdx.Screen, Callback {
 		seat2BubbleLabel.visible = false;
 		this.seat2BubbleLabel.setBounds(screenWidth / 3 - CardAssets.cardSpacing / 2, (float) (screenHeight / 5 / 1.7) + baseY, spacing, spacing);
 		this.rootGroup.addActor(this.seat2BubbleLabel);
-		this.seat2CardBackImage = new ui.Image(this.game.assetManager.l(CardAssets.coinImage));
+		this.seat2CardBackImage = new ui.Image(this.game.assetManager.get(CardAssets.coinImage));
 		this.seat2CardBackImage.visible = false;
 		// Same bounds as handGroupJ, so this icon takes its place rather than adding a second one.
 		this.seat2CardBackImage.setBounds(bubbleWidth, bubbleHeight, iconWidth, iconHeight);
@@ -1718,7 +1718,7 @@ public final class LobbyScreen implements gdx.Screen, Callback {
 		popupButton.row();
 		popupButton.v0();
 
-		ui.Button btn = new ui.Button(new utils.TextureRegionDrawable(new g2d.TextureRegion(game.assetManager.l(CardAssets.closeImage))));
+		ui.Button btn = new ui.Button(new utils.TextureRegionDrawable(new g2d.TextureRegion(game.assetManager.get(CardAssets.closeImage))));
 		btn.addListener(new utils.ClickListener() {
 			@Override
 			public final void clicked(scene2d.InputEvent event, float x) {
@@ -1775,8 +1775,8 @@ public final class LobbyScreen implements gdx.Screen, Callback {
         float labelWidth = buttonWidth - labelBase - rowHeight;
         float labelHeight = (float) (labelBase * 0.97);
         ui.Button.ButtonStyle buttonStyle = new ui.Button.ButtonStyle();
-        buttonStyle.up = new utils.TextureRegionDrawable(new g2d.TextureRegion(constants.assetManager.l(CardAssets.userAImage)));
-        buttonStyle.disabled = new utils.TextureRegionDrawable(new g2d.TextureRegion(game.assetManager.l(CardAssets.userNaImage)));
+        buttonStyle.up = new utils.TextureRegionDrawable(new g2d.TextureRegion(constants.assetManager.get(CardAssets.userAImage)));
+        buttonStyle.disabled = new utils.TextureRegionDrawable(new g2d.TextureRegion(game.assetManager.get(CardAssets.userNaImage)));
         ui.Button button = seat3Button = new ui.Button(buttonStyle);
         int width2 = screenWidth;
         float rightEdge = width2 - width2 / 10;
@@ -1799,8 +1799,8 @@ public final class LobbyScreen implements gdx.Screen, Callback {
             }
         });
         rootGroup.addActor(seat3Button);
-        this.seat3LeftButton = new ui.Button(new utils.TextureRegionDrawable(new g2d.TextureRegion(game.assetManager.l(CardAssets.goldCornersImage))));
-        ui.Button overlay = new ui.Button(new utils.TextureRegionDrawable(new g2d.TextureRegion(game.assetManager.l(CardAssets.goldBackgroundImage))));
+        this.seat3LeftButton = new ui.Button(new utils.TextureRegionDrawable(new g2d.TextureRegion(game.assetManager.get(CardAssets.goldCornersImage))));
+        ui.Button overlay = new ui.Button(new utils.TextureRegionDrawable(new g2d.TextureRegion(game.assetManager.get(CardAssets.goldBackgroundImage))));
         this.seat3RightButton = overlay;
         ui.Button searching = this.seat3LeftButton;
         searching.transform = true;
@@ -1825,9 +1825,9 @@ public final class LobbyScreen implements gdx.Screen, Callback {
         overlayActor.setBounds(width4 - width4 / 10 - halfButtonWidth, baseY, buttonWidth, screenHeight / 5);
         rootGroup.addActor(this.seat3LeftButton);
         rootGroup.addActor(this.seat3RightButton);
-        (seat3FrameImage = new ui.Image(game.assetManager.l(CardAssets.disIconImage))).addListener(new ZoomAct());
+        (seat3FrameImage = new ui.Image(game.assetManager.get(CardAssets.disIconImage))).addListener(new ZoomAct());
         scene2d.Actor searchActor = seat3FrameImage;
-        searchActor.color.d = 1.0F;
+        searchActor.color.a = 1.0F;
         int width5 = screenWidth;
         int rightX2 = width5 - width5 / 10;
         int height2 = screenHeight;
@@ -1877,7 +1877,7 @@ public final class LobbyScreen implements gdx.Screen, Callback {
         ui.Table frameTable = new ui.Table(null);
         // The frame cell is 15% wider than tall. Its height is iconSize + 20, larger than the
         // avatar cell's, so the frame extends past the avatar.
-        ui.Cell frameCell = frameTable.add(new ui.Image(game.assetManager.l(CardAssets.profilePicBackground2)));
+        ui.Cell frameCell = frameTable.add(new ui.Image(game.assetManager.get(CardAssets.profilePicBackground2)));
         frameCell.width((float) ((CardAssets.cardSpacing + 20) * 1.15));
         frameCell.height(CardAssets.cardSpacing + 20);
         ui.Table avatarTable = new ui.Table(null);
@@ -1889,7 +1889,7 @@ public final class LobbyScreen implements gdx.Screen, Callback {
         seat3CardGroup.addActor(avatarTable);
         seat3CardGroup.addActor(frameTable);
         ui.Table spinnerTable = new ui.Table(null);
-        ui.Image spinner = new ui.Image(game.assetManager.l(CardAssets.loadingSpinnerImage));
+        ui.Image spinner = new ui.Image(game.assetManager.get(CardAssets.loadingSpinnerImage));
         settingsImage = spinner;
         // Integer division: with an iconSize of 100 this gives 25, half of the 50-unit cell set
         // below.
@@ -1917,7 +1917,7 @@ public final class LobbyScreen implements gdx.Screen, Callback {
         rootGroup.addActor(seat3CardGroup);
         seat3HandGroup = new ui.Stack();
         ui.Table opponentFrameTable = new ui.Table(null);
-        ui.Cell opponentFrameCell = opponentFrameTable.add(new ui.Image(game.assetManager.l(CardAssets.profilePicBackgroundImage)));
+        ui.Cell opponentFrameCell = opponentFrameTable.add(new ui.Image(game.assetManager.get(CardAssets.profilePicBackgroundImage)));
         opponentFrameCell.width((float) ((CardAssets.cardSpacing + 20) * 1.15));
         opponentFrameCell.height(CardAssets.cardSpacing + 20);
         ui.Table opponentAvatarTable = new ui.Table(null);
@@ -1943,7 +1943,7 @@ public final class LobbyScreen implements gdx.Screen, Callback {
         });
         rootGroup.addActor(seat3HandGroup);
         rootGroup.addActor(seat3CardCountLabel);
-        (seat3TurnImage = new ui.Image(game.assetManager.l(CardAssets.coinImage))).setBounds(tableWidth, centerY, badgeWidth, badgeHeight);
+        (seat3TurnImage = new ui.Image(game.assetManager.get(CardAssets.coinImage))).setBounds(tableWidth, centerY, badgeWidth, badgeHeight);
         seat3TurnImage.addListener(new utils.ClickListener() {
             @Override
             public final void clicked(scene2d.InputEvent event, float x, float y) {
@@ -1964,7 +1964,7 @@ public final class LobbyScreen implements gdx.Screen, Callback {
         seat3StatusLabel.setBounds(pileX, pileY, labelWidth, labelHeight);
         rootGroup.addActor(seat3TurnImage);
         rootGroup.addActor(seat3StatusLabel);
-        ui.Image pointer = new ui.Image(game.assetManager.l(CardAssets.turnImage));
+        ui.Image pointer = new ui.Image(game.assetManager.get(CardAssets.turnImage));
         seat3HighlightImage = pointer;
         pointer.visible = false;
         int width9 = screenWidth;
@@ -1974,7 +1974,7 @@ public final class LobbyScreen implements gdx.Screen, Callback {
         // Size comes from the width, not the height: 1920 / 15 = 128 wide and 154.88 tall.
         pointer.setBounds(pointerX, pointerY, pointerSize, (float) (pointerSize * 1.21));
         rootGroup.addActor(seat3HighlightImage);
-        ui.Image loading = seat3BubbleImage = new ui.Image(game.assetManager.l(CardAssets.vatToImage));
+        ui.Image loading = seat3BubbleImage = new ui.Image(game.assetManager.get(CardAssets.vatToImage));
         int width10 = screenWidth;
         int rightX4 = width10 - width10 / 10;
         int loadingSize = CardAssets.cardSpacing;
@@ -1999,7 +1999,7 @@ public final class LobbyScreen implements gdx.Screen, Callback {
         float spinnerLabelSide = spinnerLabelSize;
         spinnerLabelActor.setBounds(spinnerLabelX, (float) (screenHeight / 5 / 1.7) + baseY, spinnerLabelSide, spinnerLabelSide);
         rootGroup.addActor(seat3BubbleLabel);
-        ui.Image countBadge = new ui.Image(game.assetManager.l(CardAssets.coinImage));
+        ui.Image countBadge = new ui.Image(game.assetManager.get(CardAssets.coinImage));
         seat3CardBackImage = countBadge;
         countBadge.visible = false;
         countBadge.setBounds(tableWidth, centerY, badgeWidth, badgeHeight);
@@ -2018,7 +2018,7 @@ public final class LobbyScreen implements gdx.Screen, Callback {
         popupCloseButton.setBackground(selectionImage.drawable);
         popupCloseButton.row();
         popupCloseButton.v0();
-        scene2d.Actor closeButton = new ui.Button(new utils.TextureRegionDrawable(new g2d.TextureRegion(game.assetManager.l(CardAssets.closeImage))));
+        scene2d.Actor closeButton = new ui.Button(new utils.TextureRegionDrawable(new g2d.TextureRegion(game.assetManager.get(CardAssets.closeImage))));
         closeButton.addListener(new utils.ClickListener() {
             @Override
             public final void clicked(scene2d.InputEvent event, float x, float y) {
@@ -2109,7 +2109,7 @@ public final class LobbyScreen implements gdx.Screen, Callback {
         int height = screenHeight;
         // Starts at y = screenHeight, with height screenHeight / 3 and width half the screen.
         invite.setBounds(0.0F, height, screenWidth / 2, height / 3);
-        popupBackgroundImage.setDrawable(new utils.TextureRegionDrawable(new g2d.TextureRegion(game.assetManager.n(avatarPath, graphics.Texture.class))));
+        popupBackgroundImage.setDrawable(new utils.TextureRegionDrawable(new g2d.TextureRegion(game.assetManager.get(avatarPath, graphics.Texture.class))));
         timerLabel.setText(statusText + "\nwants to play with you");
         scene2d.Actor inviteActor = this.inviteButton;
         int height2 = screenHeight;
@@ -2119,7 +2119,7 @@ public final class LobbyScreen implements gdx.Screen, Callback {
         inviteActor.addAction(actions.Actions.parallel(actions.Actions.moveTo(0.0F, height2 - height2 / 3, 1.0F), actions.Actions.run(new Runnable() {
             @Override
             public final void run() {
-                LobbyScreen.this.winSound.k(0.5F);
+                LobbyScreen.this.winSound.play(0.5F);
             }
         })));
         messageLabel.setText(message);
@@ -2266,7 +2266,7 @@ public final class LobbyScreen implements gdx.Screen, Callback {
 
 		// layoutDone becomes true on every call, even when the mode code matches nothing or its
 		// map is empty.
-		dealSound.s();
+		dealSound.play();
 		mainDialogShown = true;
 		// Only the map selected by the mode code keeps scale 1, and the other three get 0.2. If
 		// that map is empty, or the code is none of s, d, h or c (compared ignoring case), the
@@ -2311,22 +2311,22 @@ public final class LobbyScreen implements gdx.Screen, Callback {
 		for (Iterator i = cS.iterator(); i.hasNext();) {
 			int cardKey = (int) i.next();
 			ui.Image card = ((ui.Image) firstSuitCards.get(cardKey));
-			card.color.d = firstSuitAlpha;
+			card.color.a = firstSuitAlpha;
 		}
 		for (Iterator i = dS.iterator(); i.hasNext();) {
 			int cardKey = (int) i.next();
 			ui.Image card = ((ui.Image) secondSuitCards.get(cardKey));
-			card.color.d = secondSuitAlpha;
+			card.color.a = secondSuitAlpha;
 		}
 		for (Iterator i = cCardSet.iterator(); i.hasNext();) {
 			int cardKey = (int) i.next();
 			ui.Image card = ((ui.Image) thirdSuitCards.get(cardKey));
-			card.color.d = thirdSuitAlpha;
+			card.color.a = thirdSuitAlpha;
 		}
 		for (Iterator i = fourth.iterator(); i.hasNext();) {
 			int cardKey = (int) i.next();
 			ui.Image card = ((ui.Image) fourthSuitCards.get(cardKey));
-			card.color.d = fourthSuitAlpha;
+			card.color.a = fourthSuitAlpha;
 		}
 	}
 
@@ -2487,7 +2487,7 @@ public final class LobbyScreen implements gdx.Screen, Callback {
 
 	@Override
 	public final void resize(int width, int height) {
-		rootGroup.viewport.b(width, height, true);
+		rootGroup.viewport.update(width, height, true);
 	}
 
 	@Override
@@ -2516,28 +2516,28 @@ public final class LobbyScreen implements gdx.Screen, Callback {
 		}
 
 		if (mainDialogClosed) {
-			tempVector.f(3);
+			tempVector.begin(3);
 			graphics.Color color = new graphics.Color(0.8980392F, 0.5568628F, 0.14901961F, 1.0F);
-			tempVector.f.g(color);
+			tempVector.color.set(color);
 			// Only the first set layout flag is drawn, in the order right, center, alt, bottom. If
 			// none is set, nothing is drawn, but rotation still advances.
 			if (hostLeft) {
 				// Integer division comes before the double maths. Example: width 1080 and height
 				// 1920 give 1080/16 = 67, so 67*1.53 = 102.51, plus 384/1.2 = 320, plus 10 =
 				// 432.51.
-				tempVector.d(screenWidth / 2,
+				tempVector.arc(screenWidth / 2,
 						(float) (screenWidth / 16 * 1.53) + (float) (screenHeight / 5 / 1.2) + 10.0F,
 						screenHeight / 15, elapsedTime);
 			} else if (cardsDealt) {
-				tempVector.d(screenWidth / 10 - 2,
+				tempVector.arc(screenWidth / 10 - 2,
 						screenHeight / 2 + (float) (screenHeight / 6.9) + CardAssets.cardSpacing / 6,
 						screenHeight / 15, elapsedTime);
 			} else if (waitingForServer) {
-				tempVector.d(screenWidth - screenWidth / 10 - 2,
+				tempVector.arc(screenWidth - screenWidth / 10 - 2,
 						screenHeight / 2 + (float) (screenHeight / 6.9) + CardAssets.cardSpacing / 6,
 						screenHeight / 15, elapsedTime);
 			} else if (trickCollected) {
-				tempVector.d(screenWidth / 3 - 2, screenHeight - screenHeight / 12,
+				tempVector.arc(screenWidth / 3 - 2, screenHeight - screenHeight / 12,
 						screenHeight / 15, elapsedTime);
 
 			}
@@ -2548,7 +2548,7 @@ public final class LobbyScreen implements gdx.Screen, Callback {
 
 			}
 
-			tempVector.l();
+			tempVector.end();
 
 		}
 	}
@@ -2586,10 +2586,10 @@ public final class LobbyScreen implements gdx.Screen, Callback {
 
 		ui.Button.ButtonStyle style = new ui.Button.ButtonStyle();
 
-		graphics.Texture upTexture = game.assetManager.l(CardAssets.userAImage);
+		graphics.Texture upTexture = game.assetManager.get(CardAssets.userAImage);
 		style.up = new utils.TextureRegionDrawable(new g2d.TextureRegion(upTexture));
 
-		graphics.Texture downTexture = game.assetManager.l(CardAssets.userNaImage);
+		graphics.Texture downTexture = game.assetManager.get(CardAssets.userNaImage);
 		style.disabled = new utils.TextureRegionDrawable(new g2d.TextureRegion(downTexture));
 
 		seat4Button = new ui.Button(style);
@@ -2599,10 +2599,10 @@ public final class LobbyScreen implements gdx.Screen, Callback {
 
 		rootGroup.addActor(seat4Button);
 
-		graphics.Texture cornersTexture = game.assetManager.l(CardAssets.goldCornersImage);
+		graphics.Texture cornersTexture = game.assetManager.get(CardAssets.goldCornersImage);
 		seat4LeftButton = new ui.Button(new utils.TextureRegionDrawable(new g2d.TextureRegion(cornersTexture)));
 
-		graphics.Texture goldTexture = game.assetManager.l(CardAssets.goldBackgroundImage);
+		graphics.Texture goldTexture = game.assetManager.get(CardAssets.goldBackgroundImage);
 		seat4RightButton = new ui.Button(new utils.TextureRegionDrawable(new g2d.TextureRegion(goldTexture)));
 
 		seat4LeftButton.transform = true;
@@ -2649,7 +2649,7 @@ public final class LobbyScreen implements gdx.Screen, Callback {
 			seat4AvatarImage = new ui.Image((utils.Drawable) null);
 
 			ui.Table frameTable = new ui.Table(null);
-			graphics.Texture frameTexture = game.assetManager.l(CardAssets.profilePicBackground2);
+			graphics.Texture frameTexture = game.assetManager.get(CardAssets.profilePicBackground2);
 			ui.Cell frameCell = frameTable.add(new ui.Image(frameTexture));
 			// With cardSpacing 100, the frame cell gets 138 and 120, and the avatar cell gets 110
 			// on both sides.
@@ -2677,13 +2677,13 @@ public final class LobbyScreen implements gdx.Screen, Callback {
 
 		} else {
 			ui.Table frameTable = new ui.Table(null);
-			graphics.Texture frameTexture = game.assetManager.l(CardAssets.profilePicBackgroundImage);
+			graphics.Texture frameTexture = game.assetManager.get(CardAssets.profilePicBackgroundImage);
 			ui.Cell frameCell = frameTable.add(new ui.Image(frameTexture));
 			double frameSize = CardAssets.cardSpacing + 20;
 			frameCell.width((float) (frameSize * 1.15));
 			frameCell.height(CardAssets.cardSpacing + 20);
 
-			graphics.Texture avatarTexture = (graphics.Texture) game.assetManager.m(CardAssets.versionCode + CardAssets.cardImagePath);
+			graphics.Texture avatarTexture = (graphics.Texture) game.assetManager.get(CardAssets.versionCode + CardAssets.cardImagePath);
 			seat4AvatarImage = new ui.Image(avatarTexture);
 
 			ui.Table avatarTable = new ui.Table(null);
@@ -2720,7 +2720,7 @@ public final class LobbyScreen implements gdx.Screen, Callback {
 
 		rootGroup.addActor(seat4CardCountLabel);
 
-		graphics.Texture coinTexture = game.assetManager.l(CardAssets.coinImage);
+		graphics.Texture coinTexture = game.assetManager.get(CardAssets.coinImage);
 		seat4TurnImage = new ui.Image(coinTexture);
 		seat4TurnImage.setBounds(popupLeft, popupBottom, coinWidth, coinHeight);
 		rootGroup.addActor(seat4TurnImage);
@@ -2740,7 +2740,7 @@ public final class LobbyScreen implements gdx.Screen, Callback {
 		rootGroup.addActor(seat4TurnImage);
 		rootGroup.addActor(seat4StatusLabel);
 
-		graphics.Texture turnTexture = game.assetManager.l(CardAssets.turnImage);
+		graphics.Texture turnTexture = game.assetManager.get(CardAssets.turnImage);
 		seat4HighlightImage = new ui.Image(turnTexture);
 		int turnSize = screenWidth / 15;
 		seat4HighlightImage.setBounds(screenWidth / 2 - halfWidth, baseY + screenHeight / 23, turnSize,
@@ -2749,7 +2749,7 @@ public final class LobbyScreen implements gdx.Screen, Callback {
 
 		rootGroup.root.addActor(seat4HighlightImage);
 
-		graphics.Texture spinnerTexture = game.assetManager.l(CardAssets.vatToImage);
+		graphics.Texture spinnerTexture = game.assetManager.get(CardAssets.vatToImage);
 		seat4BubbleImage = new ui.Image(spinnerTexture);
 		seat4BubbleImage.setBounds(screenWidth / 2 - CardAssets.cardSpacing / 2,
 				(float) (screenWidth / 16 * 1.53) + (float) (screenHeight / 5 / 1.7),
@@ -2773,7 +2773,7 @@ public final class LobbyScreen implements gdx.Screen, Callback {
 
 		rootGroup.addActor(seat4BubbleLabel);
 
-		graphics.Texture logoTexture = game.assetManager.l(CardAssets.coinImage);
+		graphics.Texture logoTexture = game.assetManager.get(CardAssets.coinImage);
 		seat4CardBackImage = new ui.Image(logoTexture);
 
 		seat4CardBackImage.visible = false;
@@ -2802,7 +2802,7 @@ public final class LobbyScreen implements gdx.Screen, Callback {
 
 		popupYesButton.v0();
 
-		graphics.Texture closeTexture = game.assetManager.l(CardAssets.closeImage);
+		graphics.Texture closeTexture = game.assetManager.get(CardAssets.closeImage);
 		scene2d.Actor closeButton = new ui.Button(new utils.TextureRegionDrawable(new g2d.TextureRegion(closeTexture)));
 
 		closeButton.addListener(new utils.ClickListener() {
@@ -2987,7 +2987,7 @@ public final class LobbyScreen implements gdx.Screen, Callback {
             })));
             seat4ScoreLabel.setText(String.valueOf(amount));
         }
-        clickSound.s();
+        clickSound.play();
     }
 
     /**
@@ -3087,7 +3087,7 @@ public final class LobbyScreen implements gdx.Screen, Callback {
         r.v0();
         r.q0();
         r.row().colspan( 2 );
-        graphics.Texture kpro = game.assetManager.l( CardAssets.exitButtonImage );
+        graphics.Texture kpro = game.assetManager.get( CardAssets.exitButtonImage );
         g2d.TextureRegion region = new g2d.TextureRegion( kpro );
         utils.TextureRegionDrawable ic = new utils.TextureRegionDrawable( region );
         scene2d.Actor b = new ui.Button( ic );
@@ -3113,7 +3113,7 @@ public final class LobbyScreen implements gdx.Screen, Callback {
         // gives 218.
         c4.width( screenHeight / 11 );
         c4.height( screenHeight / 11 );
-        kpro = game.assetManager.l( CardAssets.shareImage );
+        kpro = game.assetManager.get( CardAssets.shareImage );
         region = new g2d.TextureRegion( kpro );
         ic = new utils.TextureRegionDrawable( region );
         scene2d.Actor b2 = new ui.Button( ic );
@@ -3140,7 +3140,7 @@ public final class LobbyScreen implements gdx.Screen, Callback {
                             // That much is held twice, once in the direct buffer and once in the
                             // byte array, on every share tap.
                             final int numBytes = w * h * 4;
-                            ByteBuffer pixels = BufferUtils.g( numBytes );
+                            ByteBuffer pixels = BufferUtils.newByteBuffer( numBytes );
                             // Reads the whole framebuffer as GL_RGBA / GL_UNSIGNED_BYTE, four
                             // bytes per pixel, which is what numBytes assumes.
                             Gdx.gl.glReadPixels( 0, 0, w, h, 6408, 5121, pixels );
@@ -3164,7 +3164,7 @@ public final class LobbyScreen implements gdx.Screen, Callback {
                             // Built from the same width and height as w and h, so copying numBytes
                             // into it fills it exactly. The two sizes must stay in step.
                             graphics.Pixmap pixmap = new graphics.Pixmap( ( ( backends.AndroidGraphics )Gdx.graphics ).width, ( ( backends.AndroidGraphics )Gdx.graphics ).height, 7 );
-                            BufferUtils.c( lines, pixmap.z(), numBytes );
+                            BufferUtils.copy( lines, pixmap.getPixels(), numBytes );
                             // The millisecond timestamp keeps file names apart between taps. The
                             // same tn is used again below to build the shared path, so both must
                             // name the same file.
@@ -3172,20 +3172,20 @@ public final class LobbyScreen implements gdx.Screen, Callback {
                             final backends.AndroidFileHandle file = new backends.AndroidFileHandle( null, tn, 3 );
                             try
                             {
-                                Gdx2DPixmap nativePixmap = pixmap.a;
+                                Gdx2DPixmap nativePixmap = pixmap.pixmap;
                                 // For a 1080 x 1920 pixmap the initial size is (int)(2,073,600 *
                                 // 1.5) = 3,110,400.
-                                graphics.PixmapIO.PNG writer = new graphics.PixmapIO.PNG( ( int )( ( nativePixmap.b * nativePixmap.c ) * 1.5f ) );
+                                graphics.PixmapIO.PNG writer = new graphics.PixmapIO.PNG( ( int )( ( nativePixmap.width * nativePixmap.height ) * 1.5f ) );
                                 try
                                 {
-                                    writer.f = false;
-                                    writer.d( file, pixmap );
+                                    writer.flipY = false;
+                                    writer.write( file, pixmap );
                                 }
                                 finally
                                 {
                                     // Runs on success and on failure, so the writer is released
                                     // either way.
-                                    writer.a();
+                                    writer.dispose();
                                 }
                             }
                             catch ( IOException ex )
@@ -3244,7 +3244,7 @@ public final class LobbyScreen implements gdx.Screen, Callback {
                 ui.Table p3 = new ui.Table( null );
                 if ( p.position == 1 )
                 {
-                    graphics.Texture texture2 = game.assetManager.l( CardAssets.firstImage );
+                    graphics.Texture texture2 = game.assetManager.get( CardAssets.firstImage );
                     ui.Cell medal = p3.add( new ui.Image( texture2 ) );
                     medal.width( cardSize );
                     medal.height( screenHeight / 13 );
@@ -3265,7 +3265,7 @@ public final class LobbyScreen implements gdx.Screen, Callback {
                     }
                     scene2d.Group g5 = new ui.Stack();
                     ui.Table p4 = new ui.Table( null );
-                    kpro = game.assetManager.l( CardAssets.profilePicBackgroundImage );
+                    kpro = game.assetManager.get( CardAssets.profilePicBackgroundImage );
                     ui.Cell frame = p4.add( new ui.Image( kpro ) );
                     frame.width( ( float )a4.d0_2.f( CardAssets.cardSpacing, CardAssets.cardSpacing, CardAssets.cardSpacing, 1.15 ) );
                     frame.height( CardAssets.cardSpacing );
@@ -3296,7 +3296,7 @@ public final class LobbyScreen implements gdx.Screen, Callback {
                         if ( tp == null )
                         {
                             ui.Table lt = new ui.Table( null );
-                            graphics.Texture t2 = game.assetManager.l( CardAssets.loadingSpinnerImage );
+                            graphics.Texture t2 = game.assetManager.get( CardAssets.loadingSpinnerImage );
                             final ui.Image itm = new ui.Image( t2 );
                             // AVATAR_SIZE / 2 / 2 is integer division, so an AVATAR_SIZE of 100
                             // gives 25, half of the 50-wide spinner cell set below.
@@ -3325,10 +3325,10 @@ public final class LobbyScreen implements gdx.Screen, Callback {
                 else
                 {
                     p3.row().l( screenWidth / 80 );
-                    graphics.Texture texture2 = game.assetManager.l( CardAssets.rejectImage );
+                    graphics.Texture texture2 = game.assetManager.get( CardAssets.rejectImage );
                     final ui.Image r5 = new ui.Image( texture2 );
                     ui.TextButton.TextButtonStyle l3 = new ui.TextButton.TextButtonStyle();
-                    l3.font = ( g2d.BitmapFont )game.assetManager.m( "size7.ttf" );
+                    l3.font = ( g2d.BitmapFont )game.assetManager.get( "size7.ttf" );
                     l3.up = r5.drawable;
                     ui.TextButton lb = new ui.TextButton( "Bhabhi", l3 );
                     lb.transform = true;
@@ -3351,7 +3351,7 @@ public final class LobbyScreen implements gdx.Screen, Callback {
                     }
                     scene2d.Group g5 = new ui.Stack();
                     ui.Table p4 = new ui.Table( null );
-                    kpro = game.assetManager.l( CardAssets.profilePicBackgroundImage );
+                    kpro = game.assetManager.get( CardAssets.profilePicBackgroundImage );
                     ui.Cell frame = p4.add( new ui.Image( kpro ) );
                     frame.width( ( float )a4.d0_2.f( CardAssets.cardSpacing, CardAssets.cardSpacing, CardAssets.cardSpacing, 1.15 ) );
                     frame.height( CardAssets.cardSpacing );
@@ -3377,7 +3377,7 @@ public final class LobbyScreen implements gdx.Screen, Callback {
                         if ( tp == null )
                         {
                             ui.Table lt = new ui.Table( null );
-                            graphics.Texture t2 = game.assetManager.l( CardAssets.loadingSpinnerImage );
+                            graphics.Texture t2 = game.assetManager.get( CardAssets.loadingSpinnerImage );
                             final ui.Image itm = new ui.Image( t2 );
                             itm.originX = itm.originY = CardAssets.cardSpacing / 2 / 2;
                             itm.addAction( actions.Actions.forever( actions.Actions.rotateBy( -360f, 1f ) ) );
@@ -3453,7 +3453,7 @@ public final class LobbyScreen implements gdx.Screen, Callback {
                 }
                 if ( p.position == 1 )
                 {
-                    graphics.Texture texture2 = game.assetManager.l( CardAssets.firstImage );
+                    graphics.Texture texture2 = game.assetManager.get( CardAssets.firstImage );
                     ui.Cell medal = composer.add( new ui.Image( texture2 ) );
                     medal.width( cardSize );
                     medal.height( screenHeight / 13 );
@@ -3463,7 +3463,7 @@ public final class LobbyScreen implements gdx.Screen, Callback {
                 else if ( p.position == 2 )
                 {
                     composer.row().l( screenWidth / 80 );
-                    graphics.Texture texture2 = game.assetManager.l( CardAssets.secondImage );
+                    graphics.Texture texture2 = game.assetManager.get( CardAssets.secondImage );
                     ui.Cell medal = composer.add( new ui.Image( texture2 ) );
                     medal.width( cardSize );
                     medal.height( screenHeight / 13 );
@@ -3473,10 +3473,10 @@ public final class LobbyScreen implements gdx.Screen, Callback {
                 else 
                 {
                     composer.row().l( screenWidth / 80 );
-                    graphics.Texture texture2 = game.assetManager.l( CardAssets.rejectImage );
+                    graphics.Texture texture2 = game.assetManager.get( CardAssets.rejectImage );
                     final ui.Image r5 = new ui.Image( texture2 );
                     ui.TextButton.TextButtonStyle l3 = new ui.TextButton.TextButtonStyle();
-                    l3.font = ( g2d.BitmapFont )game.assetManager.m( "size7.ttf" );
+                    l3.font = ( g2d.BitmapFont )game.assetManager.get( "size7.ttf" );
                     l3.up = r5.drawable;
                     ui.TextButton lb = new ui.TextButton( "Bhabhi", l3 );
                     lb.transform = true;
@@ -3490,7 +3490,7 @@ public final class LobbyScreen implements gdx.Screen, Callback {
 
                 scene2d.Group g5 = new ui.Stack();
                 ui.Table p4 = new ui.Table( null );
-                kpro = game.assetManager.l( CardAssets.profilePicBackgroundImage );
+                kpro = game.assetManager.get( CardAssets.profilePicBackgroundImage );
                 ui.Cell frame = p4.add( new ui.Image( kpro ) );
                 frame.width( ( float )a4.d0_2.f( CardAssets.cardSpacing, CardAssets.cardSpacing, CardAssets.cardSpacing, 1.15 ) );
                 frame.height( CardAssets.cardSpacing );
@@ -3522,7 +3522,7 @@ public final class LobbyScreen implements gdx.Screen, Callback {
                         if ( tp == null )
                         {
                             ui.Table lt = new ui.Table( null );
-                            graphics.Texture t2 = game.assetManager.l( CardAssets.loadingSpinnerImage );
+                            graphics.Texture t2 = game.assetManager.get( CardAssets.loadingSpinnerImage );
 
                             final ui.Image itm = new ui.Image( t2 );
                             itm.originX = itm.originY = CardAssets.cardSpacing / 2 / 2;
@@ -3599,7 +3599,7 @@ public final class LobbyScreen implements gdx.Screen, Callback {
 
                 if ( p.position == 1 )
                 {
-                    graphics.Texture texture2 = game.assetManager.l( CardAssets.firstImage );
+                    graphics.Texture texture2 = game.assetManager.get( CardAssets.firstImage );
                     ui.Cell medal = composer.add( new ui.Image( texture2 ) );
                     medal.width( cardSize );
                     medal.height( screenHeight / 13 );
@@ -3610,7 +3610,7 @@ public final class LobbyScreen implements gdx.Screen, Callback {
                 else if ( p.position == 2 )
                 {
                     composer.row().l( screenWidth / 80 );
-                    graphics.Texture texture2 = game.assetManager.l( CardAssets.secondImage );
+                    graphics.Texture texture2 = game.assetManager.get( CardAssets.secondImage );
                     ui.Cell medal = composer.add( new ui.Image( texture2 ) );
                     medal.width( cardSize );
                     medal.height( screenHeight / 13 );
@@ -3621,7 +3621,7 @@ public final class LobbyScreen implements gdx.Screen, Callback {
                 else if ( p.position == 3 )
                 {
                     composer.row().l( screenWidth / 80 );
-                    graphics.Texture texture2 = game.assetManager.l( CardAssets.thirdImage );
+                    graphics.Texture texture2 = game.assetManager.get( CardAssets.thirdImage );
                     ui.Cell medal = composer.add( new ui.Image( texture2 ) );
                     medal.width( cardSize );
                     medal.height( screenHeight / 13 );
@@ -3632,10 +3632,10 @@ public final class LobbyScreen implements gdx.Screen, Callback {
                 else
                 {
                     composer.row().l( screenWidth / 80 );
-                    graphics.Texture texture2 = game.assetManager.l( CardAssets.rejectImage );
+                    graphics.Texture texture2 = game.assetManager.get( CardAssets.rejectImage );
                     final ui.Image r5 = new ui.Image( texture2 );
                     ui.TextButton.TextButtonStyle l3 = new ui.TextButton.TextButtonStyle();
-                    l3.font = ( g2d.BitmapFont )game.assetManager.m( "size7.ttf" );
+                    l3.font = ( g2d.BitmapFont )game.assetManager.get( "size7.ttf" );
                     l3.up = r5.drawable;
                     ui.TextButton lb = new ui.TextButton( "Bhabhi", l3 );
                     lb.transform = true;
@@ -3649,7 +3649,7 @@ public final class LobbyScreen implements gdx.Screen, Callback {
 
                 scene2d.Group g5 = new ui.Stack();
                 ui.Table p4 = new ui.Table( null );
-                kpro = game.assetManager.l( CardAssets.profilePicBackgroundImage );
+                kpro = game.assetManager.get( CardAssets.profilePicBackgroundImage );
                 final ui.Image im2 = new ui.Image( kpro );
 
                 ui.Cell frame = p4.add( im2 );
@@ -3681,7 +3681,7 @@ public final class LobbyScreen implements gdx.Screen, Callback {
                         if ( tp == null )
                         {
                             ui.Table lt = new ui.Table( null );
-                            graphics.Texture t2 = game.assetManager.l( CardAssets.loadingSpinnerImage );
+                            graphics.Texture t2 = game.assetManager.get( CardAssets.loadingSpinnerImage );
 
                             final ui.Image itm = new ui.Image( t2 );
                             itm.originX = itm.originY = CardAssets.cardSpacing / 2 / 2;
@@ -4056,12 +4056,12 @@ public final class LobbyScreen implements gdx.Screen, Callback {
 
     // Restores full opacity on the controls and hides the overlay and dialog buttons
     public final void resetScales3() {
-        this.seat1Button.color.d = 1.0f;
-        this.seat1CardCountLabel.color.d = 1.0f;
-        this.seat1StatusLabel.color.d = 1.0f;
-        this.seat1TurnImage.color.d = 1.0f;
-        this.seat1CardGroup.color.d = 1.0f;
-        this.seat1HandGroup.color.d = 1.0f;
+        this.seat1Button.color.a = 1.0f;
+        this.seat1CardCountLabel.color.a = 1.0f;
+        this.seat1StatusLabel.color.a = 1.0f;
+        this.seat1TurnImage.color.a = 1.0f;
+        this.seat1CardGroup.color.a = 1.0f;
+        this.seat1HandGroup.color.a = 1.0f;
         this.seat1HighlightImage.visible = false;
         this.seat1LeftButton.visible = false;
         this.seat1RightButton.visible = false;
@@ -4157,12 +4157,12 @@ public final class LobbyScreen implements gdx.Screen, Callback {
 
     // Restore full opacity and hide the status buttons.
     public final void resetButtonScales() {
-        seat2Button.color.d = 1.0f;
-        seat2CardCountLabel.color.d = 1.0f;
-        seat2StatusLabel.color.d = 1.0f;
-        seat2TurnImage.color.d = 1.0f;
-        seat2CardGroup.color.d = 1.0f;
-        seat2HandGroup.color.d = 1.0f;
+        seat2Button.color.a = 1.0f;
+        seat2CardCountLabel.color.a = 1.0f;
+        seat2StatusLabel.color.a = 1.0f;
+        seat2TurnImage.color.a = 1.0f;
+        seat2CardGroup.color.a = 1.0f;
+        seat2HandGroup.color.a = 1.0f;
         seat2HighlightImage.visible = false;
         seat2LeftButton.visible = false;
         seat2RightButton.visible = false;
@@ -4207,7 +4207,7 @@ public final class LobbyScreen implements gdx.Screen, Callback {
         int halfRowHeight = height / 15 / 2;
         int halfTopBar = topBar / 2;
         int margin = width / 20;
-        (messageStyle = new ui.Label.LabelStyle()).font = (g2d.BitmapFont) game.assetManager.m("size20.ttf");
+        (messageStyle = new ui.Label.LabelStyle()).font = (g2d.BitmapFont) game.assetManager.get("size20.ttf");
         messageStyle.fontColor = new graphics.Color(1.0F, 1.0F, 1.0F, 1.0F);
 
         // loading view: spinning image above the status text
@@ -4216,7 +4216,7 @@ public final class LobbyScreen implements gdx.Screen, Callback {
         loadingTable.B = true;
         loadingTable.row();
         loadingTable.b0 = 1;
-        graphics.Texture spinnerTexture = game.assetManager.l(CardAssets.loadingSpinnerImage);
+        graphics.Texture spinnerTexture = game.assetManager.get(CardAssets.loadingSpinnerImage);
         scene2d.Actor spinner = new ui.Image(spinnerTexture);
         // Both are set to half the spinner cell's side (screenHeight / 7). A 720 px screen gives
         // 102 / 2 = 51.
@@ -4227,9 +4227,9 @@ public final class LobbyScreen implements gdx.Screen, Callback {
         spinnerCell.height(screenHeight / 7);
         loadingTable.row();
         ui.Label.LabelStyle titleStyle = new ui.Label.LabelStyle();
-        titleStyle.font = (g2d.BitmapFont) game.assetManager.m("size15.ttf");
+        titleStyle.font = (g2d.BitmapFont) game.assetManager.get("size15.ttf");
         // This same color is reused for panelStyle in the player panel.
-        graphics.Color textColor = titleStyle.fontColor = graphics.Color.e;
+        graphics.Color textColor = titleStyle.fontColor = graphics.Color.WHITE;
         Object labelDefault = ui.Label.I;
         String text = statusText;
         (popupHintLabel = new ui.Label(text, titleStyle)).addAction(actions.Actions.forever(actions.Actions.sequence(actions.Actions.alpha(0.2F, 1.5F), actions.Actions.fadeIn(2.5F))));
@@ -4259,9 +4259,9 @@ public final class LobbyScreen implements gdx.Screen, Callback {
         socket.on("np", new NpListener(this));
         socket.on("invitemsg", new InviteMsgListener(this));
         socket.on("gar", new GarListener(this));
-        (boldStyle = new ui.Label.LabelStyle()).font = (g2d.BitmapFont) game.assetManager.m("s15.ttf");
+        (boldStyle = new ui.Label.LabelStyle()).font = (g2d.BitmapFont) game.assetManager.get("s15.ttf");
         boldStyle.fontColor = new graphics.Color(1.0F, 1.0F, 1.0F, 1.0F);
-        (LobbyScreen.this.titleStyle = new ui.Label.LabelStyle()).font = (g2d.BitmapFont) game.assetManager.m("size10.ttf");
+        (LobbyScreen.this.titleStyle = new ui.Label.LabelStyle()).font = (g2d.BitmapFont) game.assetManager.get("size10.ttf");
         LobbyScreen.this.titleStyle.fontColor = new graphics.Color(1.0F, 1.0F, 1.0F, 1.0F);
         new g2d.GlyphLayout();
         ui.Table mainTable = new ui.Table(null);
@@ -4273,7 +4273,7 @@ public final class LobbyScreen implements gdx.Screen, Callback {
 
         // settings row: back button, dialog button and vibration toggle
         ui.Table settingsRow = new ui.Table(null);
-        graphics.Texture backTexture = game.assetManager.l(CardAssets.btnBackImage);
+        graphics.Texture backTexture = game.assetManager.get(CardAssets.btnBackImage);
         g2d.TextureRegion backRegion = new g2d.TextureRegion(backTexture);
         utils.TextureRegionDrawable backDrawable = new utils.TextureRegionDrawable(backRegion);
         scene2d.Actor backButton = new ui.ImageButton(backDrawable);
@@ -4290,7 +4290,7 @@ public final class LobbyScreen implements gdx.Screen, Callback {
         ui.Cell backCell = settingsRow.add(backButton);
         backCell.width(screenHeight / 10);
         backCell.height(screenHeight / 10);
-        graphics.Texture infoTexture = game.assetManager.l(CardAssets.statsImage);
+        graphics.Texture infoTexture = game.assetManager.get(CardAssets.statsImage);
         g2d.TextureRegion infoRegion = new g2d.TextureRegion(infoTexture);
         utils.TextureRegionDrawable infoDrawable = new utils.TextureRegionDrawable(infoRegion);
         scene2d.Actor infoButton = new ui.ImageButton(infoDrawable);
@@ -4310,13 +4310,13 @@ public final class LobbyScreen implements gdx.Screen, Callback {
         infoCell.width(screenHeight / 10);
         infoCell.height(screenHeight / 10);
         ui.Button.ButtonStyle vibrationStyle = new ui.Button.ButtonStyle();
-        graphics.Texture offTexture = game.assetManager.l(CardAssets.offImage);
+        graphics.Texture offTexture = game.assetManager.get(CardAssets.offImage);
         g2d.TextureRegion offRegion = new g2d.TextureRegion(offTexture);
         vibrationStyle.c = new utils.TextureRegionDrawable(offRegion);
-        graphics.Texture pressedTexture = game.assetManager.l(CardAssets.checkedImage);
+        graphics.Texture pressedTexture = game.assetManager.get(CardAssets.checkedImage);
         g2d.TextureRegion pressedRegion = new g2d.TextureRegion(pressedTexture);
         vibrationStyle.d = new utils.TextureRegionDrawable(pressedRegion);
-        graphics.Texture checkedTexture = game.assetManager.l(CardAssets.checkedImage);
+        graphics.Texture checkedTexture = game.assetManager.get(CardAssets.checkedImage);
         g2d.TextureRegion checkedRegion = new g2d.TextureRegion(checkedTexture);
         vibrationStyle.up = new utils.TextureRegionDrawable(checkedRegion);
         ui.Button vibrationButton = new ui.Button(vibrationStyle);
@@ -4353,7 +4353,7 @@ public final class LobbyScreen implements gdx.Screen, Callback {
             double imageWidth = tableWidth - tableWidth / 5;
             float imageHeight = (float) a4.d0_2.f(imageWidth, imageWidth, imageWidth, 0.4);
             ui.Table table = exitButton;
-            graphics.Texture tableTexture = currentGame.assetManager.l(CardAssets.tableImage21x);
+            graphics.Texture tableTexture = currentGame.assetManager.get(CardAssets.tableImage21x);
             ui.Cell tableCell = table.add(new ui.Image(tableTexture));
             int widthNow = screenWidth;
             tableCell.width(widthNow - widthNow / 5);
@@ -4362,7 +4362,7 @@ public final class LobbyScreen implements gdx.Screen, Callback {
             tableCell.q = ui.Cell.N;
         } else {
             ui.Table table = exitButton;
-            graphics.Texture tableTexture = currentGame.assetManager.l(CardAssets.tableImage);
+            graphics.Texture tableTexture = currentGame.assetManager.get(CardAssets.tableImage);
             ui.Cell tableCell = table.add(new ui.Image(tableTexture));
             double tableHeight = cardHeight;
             tableCell.width((float) a4.d0_2.f(tableHeight, tableHeight, tableHeight, 1.98));
@@ -4385,14 +4385,14 @@ public final class LobbyScreen implements gdx.Screen, Callback {
         double fifthOfHeight = screenHeight / 5;
         cardLift = offset + (float) (fifthOfHeight / 1.7);
         rootGroup.addActor(exitButton);
-        (smallStyle = new ui.Label.LabelStyle()).font = (g2d.BitmapFont) game.assetManager.m("size10.ttf");
+        (smallStyle = new ui.Label.LabelStyle()).font = (g2d.BitmapFont) game.assetManager.get("size10.ttf");
         smallStyle.fontColor = new graphics.Color(1.0F, 1.0F, 1.0F, 1.0F);
-        (largeStyle = new ui.Label.LabelStyle()).font = (g2d.BitmapFont) game.assetManager.m("s10.ttf");
+        (largeStyle = new ui.Label.LabelStyle()).font = (g2d.BitmapFont) game.assetManager.get("s10.ttf");
         largeStyle.fontColor = new graphics.Color(0.13333334F, 0.54901963F, 0.76862746F, 1.0F);
-        (statusStyle = new ui.Label.LabelStyle()).font = (g2d.BitmapFont) game.assetManager.m("size15.ttf");
+        (statusStyle = new ui.Label.LabelStyle()).font = (g2d.BitmapFont) game.assetManager.get("size15.ttf");
         statusStyle.fontColor = new graphics.Color(1.0F, 1.0F, 1.0F, 1.0F);
         createPlayerViews();
-        (buttonStyle = new ui.Label.LabelStyle()).font = (g2d.BitmapFont) game.assetManager.m("s12.ttf");
+        (buttonStyle = new ui.Label.LabelStyle()).font = (g2d.BitmapFont) game.assetManager.get("s12.ttf");
         buttonStyle.fontColor = new graphics.Color(1.0F, 1.0F, 1.0F, 1.0F);
         createChatViews();
         createCardViews();
@@ -4437,7 +4437,7 @@ public final class LobbyScreen implements gdx.Screen, Callback {
         // the centred card ends at 598 + 85 = 683.
         fadeDuration = halfColumn + halfScreenWidth;
         scaleFactor = upperValue;
-        graphics.Texture deckTexture = game.assetManager.l(CardAssets.backgroundCardImage);
+        graphics.Texture deckTexture = game.assetManager.get(CardAssets.backgroundCardImage);
         scene2d.Actor deck = new ui.Image(deckTexture);
         float deckLeft = pileHeight;
         double widthValue = screenWidth;
@@ -4478,7 +4478,7 @@ public final class LobbyScreen implements gdx.Screen, Callback {
         rootGroup.addActor(seat1ChipImage);
         rootGroup.addActor(seat2ChipImage);
         createHandViews();
-        dealSound = game.assetManager.n("turn5.wav", audio.Sound.class);
+        dealSound = game.assetManager.get("turn5.wav", audio.Sound.class);
         gdx.InputMultiplexer multiplexer = new gdx.InputMultiplexer();
         multiplexer.addProcessor(rootGroup);
         multiplexer.addProcessor(new gdx.InputProcessor() {
@@ -4532,7 +4532,7 @@ public final class LobbyScreen implements gdx.Screen, Callback {
         ((backends.AndroidInput) Gdx.input).setInputProcessor(multiplexer);
 
         // coin counter under the top bar
-        graphics.Texture coinTexture = game.assetManager.l(CardAssets.coinImage);
+        graphics.Texture coinTexture = game.assetManager.get(CardAssets.coinImage);
         scene2d.Actor coinIcon = new ui.Image(coinTexture);
         int iconAreaHeight = screenHeight;
         // The icon hangs directly below the top bar: its top edge sits barHeight below the screen
@@ -4556,11 +4556,11 @@ public final class LobbyScreen implements gdx.Screen, Callback {
         coinText.setBounds(coinLabelX, coinLabelY, coinLabelWidth, (float) a4.d0_2.f(coinLabelWidthValue, coinLabelWidthValue, coinLabelWidthValue, 0.97));
         rootGroup.addActor(roundLabel);
 
-        graphics.Texture firstMarkerTexture = game.assetManager.l(CardAssets.firstImage);
+        graphics.Texture firstMarkerTexture = game.assetManager.get(CardAssets.firstImage);
         tableImage = new ui.Image(firstMarkerTexture);
-        graphics.Texture secondMarkerTexture = game.assetManager.l(CardAssets.secondImage);
+        graphics.Texture secondMarkerTexture = game.assetManager.get(CardAssets.secondImage);
         tableShadeImage = new ui.Image(secondMarkerTexture);
-        graphics.Texture thirdMarkerTexture = game.assetManager.l(CardAssets.thirdImage);
+        graphics.Texture thirdMarkerTexture = game.assetManager.get(CardAssets.thirdImage);
         logoImage = new ui.Image(thirdMarkerTexture);
         int markerSize = CardAssets.cardSpacing;
         double markerSizeValue = markerSize;
@@ -4583,17 +4583,17 @@ public final class LobbyScreen implements gdx.Screen, Callback {
 
         // plain black texture used as panel background
         graphics.Pixmap pixmap = new graphics.Pixmap(10, 10, 5);
-        pixmap.C(new graphics.Color(0.0F, 0.0F, 0.0F, 1.0F));
+        pixmap.setColor(new graphics.Color(0.0F, 0.0F, 0.0F, 1.0F));
         pixmap.l();
-        pixmap.m();
+        pixmap.fill();
         graphics.Texture backgroundTexture = new graphics.Texture(pixmap);
         ui.Image backgroundImage = new ui.Image(backgroundTexture);
-        pixmap.a();
+        pixmap.dispose();
 
         // player panel: avatar, coins, name and buttons
         this.inviteButton = new ui.Table(null);
         ui.Label.LabelStyle panelStyle = new ui.Label.LabelStyle();
-        panelStyle.font = (g2d.BitmapFont) game.assetManager.m("size15.ttf");
+        panelStyle.font = (g2d.BitmapFont) game.assetManager.get("size15.ttf");
         panelStyle.fontColor = textColor;
         ui.Table panel = this.inviteButton;
         panel.v0();
@@ -4606,7 +4606,7 @@ public final class LobbyScreen implements gdx.Screen, Callback {
         avatarCell.width(CardAssets.cardSpacing);
         avatarCell.height(CardAssets.cardSpacing);
         avatarCell.g();
-        graphics.Texture panelCoinTexture = game.assetManager.l(CardAssets.coinImage);
+        graphics.Texture panelCoinTexture = game.assetManager.get(CardAssets.coinImage);
         ui.Image panelCoinIcon = new ui.Image(panelCoinTexture);
         ui.Cell panelCoinCell = this.inviteButton.add(panelCoinIcon);
         panelCoinCell.width(screenHeight / 15);
@@ -4617,7 +4617,7 @@ public final class LobbyScreen implements gdx.Screen, Callback {
         double panelLabelHeight = screenHeight / 15;
         panelCoinLabelCell.height((float) a4.d0_2.f(panelLabelHeight, panelLabelHeight, panelLabelHeight, 0.97));
         panelCoinLabelCell.j(10.0F);
-        graphics.Texture profileButtonTexture = game.assetManager.l(CardAssets.homeImage);
+        graphics.Texture profileButtonTexture = game.assetManager.get(CardAssets.homeImage);
         g2d.TextureRegion profileButtonRegion = new g2d.TextureRegion(profileButtonTexture);
         utils.TextureRegionDrawable profileButtonDrawable = new utils.TextureRegionDrawable(profileButtonRegion);
         scene2d.Actor profileButton = new ui.Button(profileButtonDrawable);
@@ -4639,7 +4639,7 @@ public final class LobbyScreen implements gdx.Screen, Callback {
         name.setAlignment(8);
         this.inviteButton.add(timerLabel).width(screenWidth / 2);
         this.inviteButton.row().colspan(4);
-        graphics.Texture menuButtonTexture = game.assetManager.l(CardAssets.messageImage);
+        graphics.Texture menuButtonTexture = game.assetManager.get(CardAssets.messageImage);
         g2d.TextureRegion menuButtonRegion = new g2d.TextureRegion(menuButtonTexture);
         utils.TextureRegionDrawable menuButtonDrawable = new utils.TextureRegionDrawable(menuButtonRegion);
         scene2d.Actor menuButton = new ui.Button(menuButtonDrawable);
@@ -4676,7 +4676,7 @@ public final class LobbyScreen implements gdx.Screen, Callback {
         scene2d.Actor waitingActor = waitingLabel;
         waitingActor.visible = true;
         rootGroup.root.addActor(waitingActor);
-        winSound = game.assetManager.n("msgimp.wav", audio.Sound.class);
+        winSound = game.assetManager.get("msgimp.wav", audio.Sound.class);
 
         // notice shown when one card is taken out for three players
         playButton = new ui.Table(null);

@@ -414,7 +414,7 @@ public final class LoginScreen implements gdx.Screen {
         if (connectionLost) {
             ui.Table panel = new ui.Table(null);
             panel.B = true;
-            scene2d.Actor actor = new ui.Image(game.assetManager.l(CardAssets.reconnectImage));
+            scene2d.Actor actor = new ui.Image(game.assetManager.get(CardAssets.reconnectImage));
             actor.originY = actor.originX = CardAssets.cardSpacing / 2;
             actor.addAction(actions.Actions.forever(actions.Actions.rotateBy(360.0f, 1.0f)));
             ui.Cell actor2 = panel.add(actor);
@@ -422,15 +422,15 @@ public final class LoginScreen implements gdx.Screen {
             actor2.height(CardAssets.cardSpacing);
             panel.row();
             ui.Label.LabelStyle style = new ui.Label.LabelStyle();
-            style.font = (g2d.BitmapFont) game.assetManager.m("size15.ttf");
-            style.fontColor = graphics.Color.e;
+            style.font = (g2d.BitmapFont) game.assetManager.get("size15.ttf");
+            style.fontColor = graphics.Color.WHITE;
             ui.Label text = new ui.Label("Connection lost...", style);
             panel.add(text);
             stage.root.addActor(panel);
         } else {
             ui.Table panel = new ui.Table(null);
             panel.B = true;
-            scene2d.Actor actor = new ui.Image(game.assetManager.l(CardAssets.loadingSpinnerImage));
+            scene2d.Actor actor = new ui.Image(game.assetManager.get(CardAssets.loadingSpinnerImage));
             // The spinner is a tenth of this graphics value with its o and n at half of that, e.g.
             // 1080 gives size 108 and 54.
             int size = ((backends.AndroidGraphics) Gdx.graphics).height / 10;

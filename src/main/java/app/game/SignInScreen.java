@@ -34,8 +34,8 @@ public final class SignInScreen implements gdx.Screen {
         int width = Gdx.graphics.width;
         int height = Gdx.graphics.height;
         ui.TextField.TextFieldStyle fieldStyle = new ui.TextField.TextFieldStyle();
-        fieldStyle.font = game.assetManager.m("size15.ttf");
-        fieldStyle.fontColor = graphics.Color.e;
+        fieldStyle.font = game.assetManager.get("size15.ttf");
+        fieldStyle.fontColor = graphics.Color.WHITE;
         usernameField = new ui.TextField(fieldStyle);
         usernameField.messageText = "Username";
         usernameField.setText(prefs.getString("username"));
@@ -44,7 +44,7 @@ public final class SignInScreen implements gdx.Screen {
         passwordField.messageText = "Password";
         passwordField.setBounds(width / 4f, height * 0.4f, width / 2f, height / 8f);
         ui.TextButton.TextButtonStyle buttonStyle = new ui.TextButton.TextButtonStyle();
-        buttonStyle.up = new utils.TextureRegionDrawable(new g2d.TextureRegion(game.assetManager.l(CardAssets.loginImage)));
+        buttonStyle.up = new utils.TextureRegionDrawable(new g2d.TextureRegion(game.assetManager.get(CardAssets.loginImage)));
         buttonStyle.font = fieldStyle.font;
         signInButton = new ui.TextButton("Sign in", buttonStyle);
         signInButton.setBounds(width / 3f, height * 0.2f, width / 3f, height / 8f);

@@ -160,7 +160,7 @@ public class TableScreenTest {
             ui.Image pick = null;
             for (TreeMap<Integer, ui.Image> suit : suits(t)) {
                 for (ui.Image card : suit.values()) {
-                    if (card.color.d == 1.0F && card.visible && (pick == null || played.contains(pick.name.substring(pick.name.length() - 1)))) {
+                    if (card.color.a == 1.0F && card.visible && (pick == null || played.contains(pick.name.substring(pick.name.length() - 1)))) {
                         pick = card;
                     }
                 }
@@ -169,7 +169,7 @@ public class TableScreenTest {
             // A card of a dimmed suit is not played.
             for (TreeMap<Integer, ui.Image> suit : suits(t)) {
                 for (ui.Image card : new ArrayList<>(suit.values())) {
-                    if (card.color.d < 1.0F) {
+                    if (card.color.a < 1.0F) {
                         int size = handSize(t);
                         card.click();
                         assertEquals(size, handSize(t));
@@ -310,8 +310,8 @@ public class TableScreenTest {
         // Follow-suit dimming: a diamond is led, so only diamonds can be tapped.
         event(new TimeListener(t), "{\"id\":2,\"t\":10,\"suit\":\"d\"}");
         assertTrue(t.seat4LeftButton.visible);
-        assertEquals(1.0F, t.secondSuitCards.get(3).color.d, 0);
-        assertEquals(0.2F, t.firstSuitCards.get(2).color.d, 0.001);
+        assertEquals(1.0F, t.secondSuitCards.get(3).color.a, 0);
+        assertEquals(0.2F, t.firstSuitCards.get(2).color.a, 0.001);
         t.firstSuitCards.get(2).click();
         assertEquals(2, t.firstSuitCards.size());
         t.secondSuitCards.get(3).click();
@@ -320,7 +320,7 @@ public class TableScreenTest {
         // A led suit the hand lacks leaves every suit playable; a heart is played by tapping.
         event(new TimeListener(t), "{\"id\":2,\"t\":10,\"suit\":\"s\"}");
         event(new TimeListener(t), "{\"id\":2,\"t\":10,\"suit\":\"x\"}");
-        assertEquals(1.0F, t.firstSuitCards.get(2).color.d, 0);
+        assertEquals(1.0F, t.firstSuitCards.get(2).color.a, 0);
         t.fourthSuitCards.get(12).click();
         assertFalse(t.fourthSuitCards.containsKey(12));
         // G9: a timeout plays the card for the own seat.

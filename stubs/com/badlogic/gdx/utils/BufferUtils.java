@@ -1,4 +1,4 @@
-// Stands in for libGDX BufferUtils (obfuscated members g = newByteBuffer, c = copy).
+// Stands in for libGDX BufferUtils.
 package com.badlogic.gdx.utils;
 
 import java.nio.Buffer;
@@ -6,11 +6,11 @@ import java.nio.ByteBuffer;
 import java.nio.ByteOrder;
 
 public class BufferUtils {
-    public static ByteBuffer g(int numBytes) {
+    public static ByteBuffer newByteBuffer(int numBytes) {
         return ByteBuffer.allocateDirect(numBytes).order(ByteOrder.nativeOrder());
     }
 
-    public static void c(byte[] src, Buffer dst, int numElements) {
+    public static void copy(byte[] src, Buffer dst, int numElements) {
         ByteBuffer b = (ByteBuffer) dst;
         int pos = b.position();
         b.put(src, 0, numElements);

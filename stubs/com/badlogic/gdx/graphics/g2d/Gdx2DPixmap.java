@@ -1,16 +1,16 @@
-// Stands in for libGDX Gdx2DPixmap: the pixel store of a Pixmap (b width, c height, RGBA8888 bytes).
+// Stands in for libGDX Gdx2DPixmap: the pixel store of a Pixmap (RGBA8888 bytes).
 package com.badlogic.gdx.graphics.g2d;
 
 import java.nio.ByteBuffer;
 
 public class Gdx2DPixmap {
-    public int b;
-    public int c;
+    public int width;
+    public int height;
     public final ByteBuffer pixels;
 
     public Gdx2DPixmap(int width, int height) {
-        b = width;
-        c = height;
-        pixels = com.badlogic.gdx.utils.BufferUtils.g(width * height * 4);
+        this.width = width;
+        this.height = height;
+        pixels = com.badlogic.gdx.utils.BufferUtils.newByteBuffer(width * height * 4);
     }
 }
