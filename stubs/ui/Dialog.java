@@ -1,12 +1,12 @@
-// Stands in for libGDX Dialog: D0 its content table, x0 shows it on a Stage, w0 hides it.
+// Stands in for libGDX Dialog: x0 shows it on a Stage.
 package ui;
 
 public class Dialog extends Window {
-    public final Table D0 = new Table(null);
+    public final Table contentTable = new Table(null);
 
     public Dialog(Window.WindowStyle style) {
         super(style);
-        add(D0);
+        add(contentTable);
     }
 
     public Dialog x0(scene2d.Stage stage) {
@@ -15,7 +15,7 @@ public class Dialog extends Window {
         return this;
     }
 
-    public void w0() {
+    public void hide() {
         if (parent != null) parent.children.remove(this);
         parent = null;
     }

@@ -4,8 +4,8 @@ package ui;
 import java.util.ArrayList;
 
 public class Table extends scene2d.Group {
-    public boolean B;
-    public int b0;
+    public boolean fillParent;
+    public int align;
     public utils.Drawable background;
     public final ArrayList<Cell> cells = new ArrayList<>();
 

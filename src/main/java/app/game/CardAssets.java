@@ -10,7 +10,7 @@ import java.util.ArrayList;
  */
 public final class CardAssets {
     /**
-     * A new one is created per instance in the constructor. GameScreen.b calls its a() after the
+     * A new one is created per instance in the constructor. GameScreen.dispose calls its dispose() after the
      * network step.
      */
     public assets.AssetManager assetManager;
@@ -90,7 +90,7 @@ public final class CardAssets {
     public static String scaleCode = "4";
     public static String userProfilePic;
     /**
-     * GameScreen.a overwrites this with its user name argument, so after start-up it need not hold
+     * GameScreen.create overwrites this with its user name argument, so after start-up it need not hold
      * "N/A".
      */
     public static String notAvailable = "N/A";
@@ -99,8 +99,8 @@ public final class CardAssets {
     public static long startTime;
     public static boolean paused;
     /**
-     * This is null until LoginScreen assigns it on "authorized". GameScreen.b checks for null
-     * before use, but CardPlayAction.l calls it directly and requires it to be non-null by then.
+     * This is null until LoginScreen assigns it on "authorized". GameScreen.dispose checks for null
+     * before use, but CardPlayAction.clicked calls it directly and requires it to be non-null by then.
      */
     public static client.Socket socketClient;
     public static boolean debugMode;
@@ -121,13 +121,13 @@ public final class CardAssets {
     public static long minimumBalance;
     public static int cardIndex = 0;
     /**
-     * GameScreen.a sets this from an integer height-to-width ratio; the truncation rule is
+     * GameScreen.create sets this from an integer height-to-width ratio; the truncation rule is
      * described there.
      */
     public static boolean isLargeScreen;
     public static ArrayList pendingCards = new ArrayList<>();
     /**
-     * GameScreen.a stores its password argument here.
+     * GameScreen.create stores its password argument here.
      */
     public static String deviceId;
 

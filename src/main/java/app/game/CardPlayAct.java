@@ -15,7 +15,7 @@ public final class CardPlayAct extends utils.ClickListener {
     }
 
     @Override
-    public final void clicked(scene2d.InputEvent b, float delta) {
+    public final void clicked(scene2d.InputEvent event, float x) {
         try {
             // Plays only when firstSuitAlpha is exactly 1 and mainDialogShown is set. Clearing
             // it at once ignores further clicks until it is set again.

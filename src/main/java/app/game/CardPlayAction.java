@@ -15,7 +15,7 @@ public final class CardPlayAction extends utils.ClickListener {
     }
 
     @Override
-    public final void clicked(scene2d.InputEvent batch, float elapsed) {
+    public final void clicked(scene2d.InputEvent event, float x) {
         try {
             LobbyScreen table = this.table;
             // Clearing mainDialogShown first makes this one-shot: repeated l calls send "turn" only
@@ -23,7 +23,7 @@ public final class CardPlayAction extends utils.ClickListener {
             if (table.firstSuitAlpha == 1.0F && table.mainDialogShown) {
                 table.mainDialogShown = false;
                 JSONObject message = new JSONObject();
-                // This drops the last character of card.f, so "10h" sends "10". An empty f throws
+                // This drops the last character of card.name, so "10h" sends "10". An empty name throws
                 // StringIndexOutOfBoundsException.
                 message.put("cardno", this.card.name.substring(0, this.card.name.length() - 1));
                 message.put("cardtype", "s");

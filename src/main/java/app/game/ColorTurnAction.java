@@ -18,7 +18,7 @@ public final class ColorTurnAction extends utils.ClickListener {
     }
 
     @Override
-    public final void clicked(scene2d.InputEvent batch, float delta) {
+    public final void clicked(scene2d.InputEvent event, float x) {
         try {
             // trigger turn move
             if (table.thirdSuitAlpha == 1 && table.mainDialogShown) {

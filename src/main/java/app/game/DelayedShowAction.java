@@ -1,7 +1,7 @@
 package app.game;
 
 /**
- * Calls owner.transition.w0() every time l() runs, with no delay of its own.
+ * Calls owner.transition.hide() every time clicked() runs, with no delay of its own.
  */
 public final class DelayedShowAction extends utils.ClickListener {
     public final SignInScreen owner;
@@ -11,7 +11,7 @@ public final class DelayedShowAction extends utils.ClickListener {
     }
 
     @Override
-    public final void clicked(scene2d.InputEvent batch, float delta) {
-        owner.transition.w0();
+    public final void clicked(scene2d.InputEvent event, float x) {
+        owner.transition.hide();
     }
 }

@@ -11,7 +11,7 @@ public class GameDialog extends ui.Dialog {
 
     public GameDialog(ui.Window.WindowStyle style) {
         super(style);
-        mainTable = D0;
+        mainTable = contentTable;
     }
 
     /** Shows the dialog on the stage at its fixed size. */
@@ -27,12 +27,12 @@ public class GameDialog extends ui.Dialog {
     }
 
     public final void dismiss() {
-        w0();
+        hide();
     }
 
     /** The results' Leave button. */
     public final void onResultsClosed() {
-        w0();
+        hide();
     }
 
     /** Shows the results once their three seconds have passed. */

@@ -18,7 +18,7 @@ public final class HeartTurnAction extends utils.ClickListener {
     }
 
     @Override
-    public final void clicked(scene2d.InputEvent batch, float delta) {
+    public final void clicked(scene2d.InputEvent event, float x) {
         try {
             if (table.fourthSuitAlpha == 1 && table.mainDialogShown) {
                 table.mainDialogShown = false;

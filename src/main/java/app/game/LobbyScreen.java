@@ -426,7 +426,7 @@ public final class LobbyScreen implements gdx.Screen, Callback {
                     LobbyScreen screen = LobbyScreen.this;
                     if (screen.inviteTimer == null && !screen.dialogOpen) {
                         screen.showInvite(avatar + CardAssets.cardImagePath, title, body);
-                        // retryTimer.h() is reached only after the invite is shown. Until then the
+                        // retryTimer.clear() is reached only after the invite is shown. Until then the
                         // task keeps running every 3 seconds, and each call that has to wait makes
                         // its own timer.
                         retryTimer.clear();
@@ -846,7 +846,7 @@ public final class LobbyScreen implements gdx.Screen, Callback {
         blackPixmap.fill();
         fullScreenStyle.background = new utils.TextureRegionDrawable(new g2d.TextureRegion(new graphics.Texture(blackPixmap)));
         (chatBox = new ui.Dialog(fullScreenStyle)).setSize(screenWidth, screenHeight);
-        ui.Table fullScreenContent = chatBox.D0;
+        ui.Table fullScreenContent = chatBox.contentTable;
         yesButton = fullScreenContent;
         fullScreenContent.v0();
         fullScreenContent.q0();
@@ -857,7 +857,7 @@ public final class LobbyScreen implements gdx.Screen, Callback {
             @Override
             public final void clicked(scene2d.InputEvent event, float x) {
                 mainDialogShown = true;
-                chatBox.w0();
+                chatBox.hide();
             }
         });
         ui.Cell fullScreenCloseCell = yesButton.add(fullScreenClose);
@@ -892,7 +892,7 @@ public final class LobbyScreen implements gdx.Screen, Callback {
         // about 830.77 and 1920 / 1.8 gives about 1066.67.
         friendDialog.dialogHeight = (float) (screenHeight / 1.3);
         friendDialog.dialogWidth = (float) (screenWidth / 1.8);
-        ui.Table friendContent = friendDialog.D0;
+        ui.Table friendContent = friendDialog.contentTable;
         friendContent.v0();
         friendContent.q0();
         scene2d.Actor startButton = new ui.Button(new utils.TextureRegionDrawable(new g2d.TextureRegion(game.assetManager.get(CardAssets.playOnlineImage))));
@@ -902,7 +902,7 @@ public final class LobbyScreen implements gdx.Screen, Callback {
                 beginRound();
             }
         });
-        ui.Cell startCell = mainDialog.D0.add(startButton);
+        ui.Cell startCell = mainDialog.contentTable.add(startButton);
         startCell.width(CardAssets.cardSpacing);
         startCell.height(CardAssets.cardSpacing);
         startCell.r = alignment;
@@ -933,8 +933,8 @@ public final class LobbyScreen implements gdx.Screen, Callback {
         listScroll.w0 = false;
         listScroll.x0 = true;
         listScroll.A = true;
-        mainDialog.D0.row();
-        ui.Cell listCell = mainDialog.D0.add(listStack);
+        mainDialog.contentTable.row();
+        ui.Cell listCell = mainDialog.contentTable.add(listStack);
         listCell.width((float) (screenWidth / 1.8));
         listCell.height((float) (screenHeight / 1.5));
 
@@ -945,14 +945,14 @@ public final class LobbyScreen implements gdx.Screen, Callback {
         // Integer division, so an odd width loses half a pixel: 1921 gives 960.
         messageDialog.dialogWidth = screenWidth / 2;
         messageDialog.dialogHeight = screenHeight;
-        ui.Table messageContent = messageDialog.D0;
+        ui.Table messageContent = messageDialog.contentTable;
         scene2d.Actor messageClose = new ui.Button(new utils.TextureRegionDrawable(new g2d.TextureRegion(game.assetManager.get(CardAssets.closeImage))));
         messageClose.addListener(new utils.ClickListener() {
             @Override
             public final void clicked(scene2d.InputEvent event, float x) {
                 mainDialogClosed = false;
                 mainDialogShown = true;
-                exitDialog.w0();
+                exitDialog.hide();
             }
         });
         messageContent.row().g();
@@ -973,8 +973,8 @@ public final class LobbyScreen implements gdx.Screen, Callback {
         inputStyle.background = fieldImage.drawable;
         inputStyle.font = (g2d.BitmapFont) game.assetManager.get("s12.ttf");
         inputStyle.fontColor = new graphics.Color(0.007843138F, 0.4509804F, 0.68235296F, 1.0F);
-        // The text padding is one twelfth of half the width, so 1920 gives 80. fieldImage.B is
-        // also assigned to chatInputStyle.c, so these calls and the later ones act on the same
+        // The text padding is one twelfth of half the width, so 1920 gives 80. fieldImage.drawable is
+        // also assigned to chatInputStyle.background, so these calls and the later ones act on the same
         // object.
         inputStyle.background.setLeftWidth(screenWidth / 2 / 12);
         inputStyle.background.setRightWidth(screenWidth / 2 / 12);
@@ -1043,7 +1043,7 @@ public final class LobbyScreen implements gdx.Screen, Callback {
             @Override
             public final void clicked(scene2d.InputEvent event, float x) {
                 mainDialogShown = true;
-                exitDialog.w0();
+                exitDialog.hide();
                 // This reads friendInput, the same field the quick-message labels fill. Tapping a
                 // message and then send transmits that text under the "message" event.
                 CardAssets.socketClient.emit("message", popupWindow.text);
@@ -1058,13 +1058,13 @@ public final class LobbyScreen implements gdx.Screen, Callback {
         GameDialog sizedPanel = exitDialog;
         sizedPanel.dialogWidth = screenWidth / 2;
         sizedPanel.dialogHeight = screenHeight;
-        ui.Table chatContent = chatDialog.D0;
+        ui.Table chatContent = chatDialog.contentTable;
         scene2d.Actor chatClose = new ui.Button(new utils.TextureRegionDrawable(new g2d.TextureRegion(game.assetManager.get(CardAssets.closeImage))));
         chatClose.addListener(new utils.ClickListener() {
             @Override
             public final void clicked(scene2d.InputEvent event, float x) {
                 mainDialogShown = true;
-                rulesDialog.w0();
+                rulesDialog.hide();
             }
         });
         chatContent.row().g();
@@ -1163,7 +1163,7 @@ public final class LobbyScreen implements gdx.Screen, Callback {
         resultDialog = menuDialog;
         menuDialog.dialogWidth = screenWidth / 2;
         menuDialog.dialogHeight = screenHeight / 2;
-        scene2d.Group menuContent = menuDialog.D0;
+        scene2d.Group menuContent = menuDialog.contentTable;
         popupOkButton = new ui.Table(null);
         ui.TextButton.TextButtonStyle buttonStyle = new ui.TextButton.TextButtonStyle();
         buttonStyle.font = (g2d.BitmapFont) game.assetManager.get("s10.ttf");
@@ -1177,7 +1177,7 @@ public final class LobbyScreen implements gdx.Screen, Callback {
             public final void clicked(scene2d.InputEvent event, float x) {
                 mainDialogShown = true;
                 mainDialogClosed = false;
-                resultDialog.w0();
+                resultDialog.hide();
             }
         });
         ui.Cell closeCell = popupOkButton.add(closeButton);
@@ -1545,7 +1545,7 @@ public final class LobbyScreen implements gdx.Screen, Callback {
 				// profile widgets closes an open bid the same way.
 				LobbyScreen.this.mainDialogShown = false;
 				// Unlike the other profile handlers, this one skips the request while
-				// leftPanel2.t0 is set.
+				// seat2Button.isDisabled is set.
 				if (!seat2Button.isDisabled) {
 					requestUserDetail(seat2AvatarImage.name, mediumDelay, LobbyScreen.this.seat2FrameImage.name, seat2CardCountLabel.text.toString());
 				}
@@ -1987,7 +1987,7 @@ public final class LobbyScreen implements gdx.Screen, Callback {
         loadingActor.addAction(actions.Actions.forever(actions.Actions.rotateBy(360.0F, 1.0F)));
         scene2d.Actor hiddenLoading = seat3BubbleImage;
         hiddenLoading.visible = false;
-        // Added through stage.d.P rather than stage.z, like countLabel and noticeTable.
+        // Added through stage.root.addActor rather than stage.addActor, like countLabel and noticeTable.
         rootGroup.root.addActor(hiddenLoading);
         (seat3BubbleLabel = new ui.Label("Vatto", smallStyle)).setAlignment(1);
         scene2d.Actor spinnerLabelActor = seat3BubbleLabel;
@@ -3821,7 +3821,7 @@ public final class LobbyScreen implements gdx.Screen, Callback {
             seat2HandGroup.visible = true;
         } else {
             soundOffImage.visible = true;
-            // The task receives the id as an argument, so assigning leftAvatarImage.f afterwards
+            // The task receives the id as an argument, so assigning leftAvatarImage.name afterwards
             // does not affect what it loads.
             runInBackground(imageId, seat2AvatarImage, type, soundOffImage);
             seat2CardGroup.visible = true;
@@ -4069,7 +4069,7 @@ public final class LobbyScreen implements gdx.Screen, Callback {
 
     /**
      * This is the reverse of the lobby view. It hides the detail controls, shows the title and
-     * right panel, and sets backButton.t0 to true, while the player buttons get false in
+     * right panel, and sets backButton.isDisabled to true, while the player buttons get false in
      * showPlayerOne and showPlayerTwo.
      */
     public final void hideControls() {
@@ -4213,9 +4213,9 @@ public final class LobbyScreen implements gdx.Screen, Callback {
         // loading view: spinning image above the status text
         popupGroup = new scene2d.Stage();
         ui.Table loadingTable = new ui.Table(null);
-        loadingTable.B = true;
+        loadingTable.fillParent = true;
         loadingTable.row();
-        loadingTable.b0 = 1;
+        loadingTable.align = 1;
         graphics.Texture spinnerTexture = game.assetManager.get(CardAssets.loadingSpinnerImage);
         scene2d.Actor spinner = new ui.Image(spinnerTexture);
         // Both are set to half the spinner cell's side (screenHeight / 7). A 720 px screen gives
@@ -4266,7 +4266,7 @@ public final class LobbyScreen implements gdx.Screen, Callback {
         new g2d.GlyphLayout();
         ui.Table mainTable = new ui.Table(null);
         exitButton = mainTable;
-        mainTable.B = true;
+        mainTable.fillParent = true;
         mainTable.q0();
         mainTable.v0();
         exitButton.row();
@@ -4749,7 +4749,7 @@ public final class LobbyScreen implements gdx.Screen, Callback {
         @Override
         public final void clicked(scene2d.InputEvent event, float x) {
             mainDialogShown = true;
-            rulesDialog.w0();
+            rulesDialog.hide();
             CardAssets.socketClient.emit("message", input.text);
         }
     }

@@ -174,7 +174,7 @@ public final class LoginScreen implements gdx.Screen {
                 // Gdx.app.a().
                 if (button == 0) {
                     messageDialog.dismiss();
-                    // stage.d.h is set false whenever a dialog is shown and true again on retry.
+                    // stage.root.visible is set false whenever a dialog is shown and true again on retry.
                     stage.root.visible = true;
                     loadHome();
                 } else {
@@ -413,7 +413,7 @@ public final class LoginScreen implements gdx.Screen {
         // is shown.
         if (connectionLost) {
             ui.Table panel = new ui.Table(null);
-            panel.B = true;
+            panel.fillParent = true;
             scene2d.Actor actor = new ui.Image(game.assetManager.get(CardAssets.reconnectImage));
             actor.originY = actor.originX = CardAssets.cardSpacing / 2;
             actor.addAction(actions.Actions.forever(actions.Actions.rotateBy(360.0f, 1.0f)));
@@ -429,7 +429,7 @@ public final class LoginScreen implements gdx.Screen {
             stage.root.addActor(panel);
         } else {
             ui.Table panel = new ui.Table(null);
-            panel.B = true;
+            panel.fillParent = true;
             scene2d.Actor actor = new ui.Image(game.assetManager.get(CardAssets.loadingSpinnerImage));
             // The spinner is a tenth of this graphics value with its o and n at half of that, e.g.
             // 1080 gives size 108 and 54.

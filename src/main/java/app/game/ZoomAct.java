@@ -5,6 +5,6 @@ package app.game;
  */
 public final class ZoomAct extends utils.ClickListener {
     @Override
-    public final void clicked(scene2d.InputEvent b, float delta) {
+    public final void clicked(scene2d.InputEvent event, float x) {
     }
 }

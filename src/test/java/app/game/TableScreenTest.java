@@ -353,7 +353,7 @@ public class TableScreenTest {
 
         // Results with 2, 3 and 4 players: a row per player, "You" for the own one.
         for (int[] seats : new int[][] {{2, 3}, {3, 2, 1}, {1, 3, 2, 4}}) {
-            t.settingsDialog.w0();
+            t.settingsDialog.hide();
             event(new SeatUpdateListener(t), result(seats));
             frames(() -> t.settingsDialog.parent != null && t.settingsDialog.visible, 10000);
             List<String> rows = new ArrayList<>();
@@ -441,7 +441,7 @@ public class TableScreenTest {
         assertTrue(t.resultDialog.parent == null && t.mainDialogShown);
         top.get(1).click();
         assertTrue(t.mainDialog.parent != null && t.dialogOpen);
-        firstButton(t.mainDialog.D0).click();
+        firstButton(t.mainDialog.contentTable).click();
         assertTrue(t.mainDialog.parent == null && !t.dialogOpen && t.mainDialogShown);
         top.get(2).click();
         assertFalse(t.vibrationOn);
