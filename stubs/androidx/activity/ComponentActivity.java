@@ -11,7 +11,7 @@ import platform.SdkLevel;
  * Stand-in for androidx's ComponentActivity: back presses go through its OnBackPressedDispatcher
  * (the activity's own back handling is the fallback); b is its activity-result registry.
  */
-public class ComponentActivity extends Activity implements m_2 {
+public class ComponentActivity extends Activity implements OnBackPressedDispatcherOwner {
     public static class b extends ActivityResultRegistry {
     }
 
@@ -31,7 +31,7 @@ public class ComponentActivity extends Activity implements m_2 {
     }
 
     @Override
-    public OnBackPressedDispatcher d() {
+    public OnBackPressedDispatcher getOnBackPressedDispatcher() {
         return dispatcher;
     }
 }

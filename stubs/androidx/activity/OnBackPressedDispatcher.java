@@ -9,11 +9,11 @@ import java.util.Iterator;
 /**
  * Stand-in for androidx's back-press dispatcher: a back press goes to the newest enabled callback,
  * else to the fallback; on API 33+ a platform back callback is registered while any callback is
- * enabled (k_2 kind 0 calls c() when a callback's enabled state changes).
+ * enabled (MergedReceiver kind 0 calls c() when a callback's enabled state changes).
  */
 public final class OnBackPressedDispatcher {
     private final Runnable fallback;
-    private final ArrayDeque<j_2> callbacks = new ArrayDeque<>();
+    private final ArrayDeque<OnBackPressedCallback> callbacks = new ArrayDeque<>();
     private OnBackInvokedDispatcher invokedDispatcher;
     private OnBackInvokedCallback invokedCallback;
     private boolean registered;
@@ -23,19 +23,19 @@ public final class OnBackPressedDispatcher {
     }
 
     /** Adds a callback (addCallback). */
-    public void a(j_2 callback) {
+    public void a(OnBackPressedCallback callback) {
         callbacks.add(callback);
-        callback.c = new k_2(this, 0);
+        callback.enabledConsumer = new MergedReceiver(this, 0);
         c();
     }
 
     /** Handles a back press (onBackPressed). */
     public void b() {
-        Iterator<j_2> newestFirst = callbacks.descendingIterator();
+        Iterator<OnBackPressedCallback> newestFirst = callbacks.descendingIterator();
         while (newestFirst.hasNext()) {
-            j_2 callback = newestFirst.next();
-            if (callback.a) {
-                callback.a();
+            OnBackPressedCallback callback = newestFirst.next();
+            if (callback.enabled) {
+                callback.handleOnBackPressed();
                 return;
             }
         }
@@ -47,8 +47,8 @@ public final class OnBackPressedDispatcher {
     /** Registers or unregisters the platform back callback to match the callbacks' enabled state. */
     public void c() {
         boolean anyEnabled = false;
-        for (j_2 callback : callbacks) {
-            anyEnabled |= callback.a;
+        for (OnBackPressedCallback callback : callbacks) {
+            anyEnabled |= callback.enabled;
         }
         if (invokedDispatcher == null) {
             return;
@@ -62,9 +62,9 @@ public final class OnBackPressedDispatcher {
         }
     }
 
-    /** Sets the platform dispatcher (API 33+) whose back events run b() through c_2 kind 1. */
+    /** Sets the platform dispatcher (API 33+) whose back events run b() through MergedRunnable kind 1. */
     public void setOnBackInvokedDispatcher(OnBackInvokedDispatcher dispatcher) {
-        Runnable onBack = new c_2(this, 1);
+        Runnable onBack = new MergedRunnable(this, 1);
         invokedDispatcher = dispatcher;
         invokedCallback = onBack::run;
         c();

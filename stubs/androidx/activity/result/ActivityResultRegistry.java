@@ -13,9 +13,9 @@ import java.util.Map;
  */
 public class ActivityResultRegistry {
     public static final class c_2 {
-        public final b_2 a;
+        public final ActivityResultCallback a;
 
-        public c_2(b_2 callback) {
+        public c_2(ActivityResultCallback callback) {
             this.a = callback;
         }
     }

@@ -137,7 +137,7 @@ public final class CardAssets {
      */
     public CardAssets(String scale) {
         this.assetManager = new assets.AssetManager();
-        cardImagePath = a4.d0_2.g(scale, ".png");
+        cardImagePath = outline.SizeOutlines.concat(scale, ".png");
         // This fixed value does not depend on scale and replaces the "4" set at class load.
         scaleCode = "6";
         int i = 2;
@@ -209,69 +209,69 @@ public final class CardAssets {
 
         // Each scaled path is built from three parts in this order: base name, scale suffix,
         // ".png". The base names must stay in step with the asset files for every suffix.
-        backImage = new assets.AssetDescriptor<>(androidx.activity.h_2.c("back", scale, ".png"), graphics.Texture.class, null);
-        btnBackImage = new assets.AssetDescriptor<>(androidx.activity.h_2.c("btnback", scale, ".png"), graphics.Texture.class, null);
-        closeImage = new assets.AssetDescriptor<>(androidx.activity.h_2.c("close", scale, ".png"), graphics.Texture.class, null);
-        firstImage = new assets.AssetDescriptor<>(androidx.activity.h_2.c("first", scale, ".png"), graphics.Texture.class, null);
-        secondImage = new assets.AssetDescriptor<>(androidx.activity.h_2.c("second", scale, ".png"), graphics.Texture.class, null);
-        thirdImage = new assets.AssetDescriptor<>(androidx.activity.h_2.c("third", scale, ".png"), graphics.Texture.class, null);
-        getFreeCoinImage = new assets.AssetDescriptor<>(androidx.activity.h_2.c("getfreecoin", scale, ".png"), graphics.Texture.class, null);
-        levelImage = new assets.AssetDescriptor<>(androidx.activity.h_2.c("level", scale, ".png"), graphics.Texture.class, null);
-        messageImage = new assets.AssetDescriptor<>(androidx.activity.h_2.c("msg", scale, ".png"), graphics.Texture.class, null);
-        sendImage = new assets.AssetDescriptor<>(androidx.activity.h_2.c("send", scale, ".png"), graphics.Texture.class, null);
+        backImage = new assets.AssetDescriptor<>(androidx.activity.SharedOutlines.concat("back", scale, ".png"), graphics.Texture.class, null);
+        btnBackImage = new assets.AssetDescriptor<>(androidx.activity.SharedOutlines.concat("btnback", scale, ".png"), graphics.Texture.class, null);
+        closeImage = new assets.AssetDescriptor<>(androidx.activity.SharedOutlines.concat("close", scale, ".png"), graphics.Texture.class, null);
+        firstImage = new assets.AssetDescriptor<>(androidx.activity.SharedOutlines.concat("first", scale, ".png"), graphics.Texture.class, null);
+        secondImage = new assets.AssetDescriptor<>(androidx.activity.SharedOutlines.concat("second", scale, ".png"), graphics.Texture.class, null);
+        thirdImage = new assets.AssetDescriptor<>(androidx.activity.SharedOutlines.concat("third", scale, ".png"), graphics.Texture.class, null);
+        getFreeCoinImage = new assets.AssetDescriptor<>(androidx.activity.SharedOutlines.concat("getfreecoin", scale, ".png"), graphics.Texture.class, null);
+        levelImage = new assets.AssetDescriptor<>(androidx.activity.SharedOutlines.concat("level", scale, ".png"), graphics.Texture.class, null);
+        messageImage = new assets.AssetDescriptor<>(androidx.activity.SharedOutlines.concat("msg", scale, ".png"), graphics.Texture.class, null);
+        sendImage = new assets.AssetDescriptor<>(androidx.activity.SharedOutlines.concat("send", scale, ".png"), graphics.Texture.class, null);
         // This is a fixed file name with no scale part, so the same file is used at every scale,
         // unlike tableImage below.
         tableImage21x = new assets.AssetDescriptor<>("tableimg_21x.png", graphics.Texture.class, null);
-        tableImage = new assets.AssetDescriptor<>(androidx.activity.h_2.c("tableimg", scale, ".png"), graphics.Texture.class, null);
-        turnImage = new assets.AssetDescriptor<>(androidx.activity.h_2.c("turnimg", scale, ".png"), graphics.Texture.class, null);
-        userAImage = new assets.AssetDescriptor<>(androidx.activity.h_2.c("usera", scale, ".png"), graphics.Texture.class, null);
-        userNaImage = new assets.AssetDescriptor<>(androidx.activity.h_2.c("userna", scale, ".png"), graphics.Texture.class, null);
-        vatToImage = new assets.AssetDescriptor<>(androidx.activity.h_2.c("vattoimg", scale, ".png"), graphics.Texture.class, null);
-        createButtonImage = new assets.AssetDescriptor<>(androidx.activity.h_2.c("createbtn", scale, ".png"), graphics.Texture.class, null);
-        coinImage = new assets.AssetDescriptor<>(androidx.activity.h_2.c("coinimg", scale, ".png"), graphics.Texture.class, null);
-        searchTableImage = new assets.AssetDescriptor<>(androidx.activity.h_2.c("searchtable", scale, ".png"), graphics.Texture.class, null);
+        tableImage = new assets.AssetDescriptor<>(androidx.activity.SharedOutlines.concat("tableimg", scale, ".png"), graphics.Texture.class, null);
+        turnImage = new assets.AssetDescriptor<>(androidx.activity.SharedOutlines.concat("turnimg", scale, ".png"), graphics.Texture.class, null);
+        userAImage = new assets.AssetDescriptor<>(androidx.activity.SharedOutlines.concat("usera", scale, ".png"), graphics.Texture.class, null);
+        userNaImage = new assets.AssetDescriptor<>(androidx.activity.SharedOutlines.concat("userna", scale, ".png"), graphics.Texture.class, null);
+        vatToImage = new assets.AssetDescriptor<>(androidx.activity.SharedOutlines.concat("vattoimg", scale, ".png"), graphics.Texture.class, null);
+        createButtonImage = new assets.AssetDescriptor<>(androidx.activity.SharedOutlines.concat("createbtn", scale, ".png"), graphics.Texture.class, null);
+        coinImage = new assets.AssetDescriptor<>(androidx.activity.SharedOutlines.concat("coinimg", scale, ".png"), graphics.Texture.class, null);
+        searchTableImage = new assets.AssetDescriptor<>(androidx.activity.SharedOutlines.concat("searchtable", scale, ".png"), graphics.Texture.class, null);
 
         String msgSound = "msg3.wav".replaceAll("\\\\", "/");
         String coinSound = "coinc.wav".replaceAll("\\\\", "/");
         String shuffleSound = "s.wav".replaceAll("\\\\", "/");
 
-        circleImage = new assets.AssetDescriptor<>(androidx.activity.h_2.c("circle", scale, ".png"), graphics.Texture.class, null);
-        rejectImage = new assets.AssetDescriptor<>(androidx.activity.h_2.c("reject", scale, ".png"), graphics.Texture.class, null);
-        shareImage = new assets.AssetDescriptor<>(androidx.activity.h_2.c("shareimg", scale, ".png"), graphics.Texture.class, null);
+        circleImage = new assets.AssetDescriptor<>(androidx.activity.SharedOutlines.concat("circle", scale, ".png"), graphics.Texture.class, null);
+        rejectImage = new assets.AssetDescriptor<>(androidx.activity.SharedOutlines.concat("reject", scale, ".png"), graphics.Texture.class, null);
+        shareImage = new assets.AssetDescriptor<>(androidx.activity.SharedOutlines.concat("shareimg", scale, ".png"), graphics.Texture.class, null);
         // This is a fixed name, unlike shareImage above, so it does not vary with scale.
         shareImage2 = new assets.AssetDescriptor<>("shareimg2.png", graphics.Texture.class, null);
-        disIconImage = new assets.AssetDescriptor<>(androidx.activity.h_2.c("disicon", scale, ".png"), graphics.Texture.class, null);
-        backgroundCardImage = new assets.AssetDescriptor<>(androidx.activity.h_2.c("backgroundcard", scale, ".png"), graphics.Texture.class, null);
-        checkedImage = new assets.AssetDescriptor<>(androidx.activity.h_2.c("checked", scale, ".png"), graphics.Texture.class, null);
-        reconnectImage = new assets.AssetDescriptor<>(androidx.activity.h_2.c("reconnect", scale, ".png"), graphics.Texture.class, null);
-        shareAppImage = new assets.AssetDescriptor<>(androidx.activity.h_2.c("shareapp", scale, ".png"), graphics.Texture.class, null);
-        playOnlineImage = new assets.AssetDescriptor<>(androidx.activity.h_2.c("playonline", scale, ".png"), graphics.Texture.class, null);
-        exitButtonImage = new assets.AssetDescriptor<>(androidx.activity.h_2.c("exitbtn", scale, ".png"), graphics.Texture.class, null);
-        cancelButtonImage = new assets.AssetDescriptor<>(androidx.activity.h_2.c("cancelbtn", scale, ".png"), graphics.Texture.class, null);
-        crossButtonImage = new assets.AssetDescriptor<>(androidx.activity.h_2.c("crossbtn", scale, ".png"), graphics.Texture.class, null);
-        rateLaterButtonImage = new assets.AssetDescriptor<>(androidx.activity.h_2.c("ratelaterbtn", scale, ".png"), graphics.Texture.class, null);
-        rateNowButtonImage = new assets.AssetDescriptor<>(androidx.activity.h_2.c("ratenowbtn", scale, ".png"), graphics.Texture.class, null);
-        inviteDialogImage = new assets.AssetDescriptor<>(androidx.activity.h_2.c("invitedialog", scale, ".png"), graphics.Texture.class, null);
-        exitDialogImage = new assets.AssetDescriptor<>(androidx.activity.h_2.c("exitdialog", scale, ".png"), graphics.Texture.class, null);
-        ratingDialogImage = new assets.AssetDescriptor<>(androidx.activity.h_2.c("ratingdialog", scale, ".png"), graphics.Texture.class, null);
-        fbButtonImage = new assets.AssetDescriptor<>(androidx.activity.h_2.c("fbbtn", scale, ".png"), graphics.Texture.class, null);
-        guestButtonImage = new assets.AssetDescriptor<>(androidx.activity.h_2.c("guestbtn", scale, ".png"), graphics.Texture.class, null);
-        loginImage = new assets.AssetDescriptor<>(androidx.activity.h_2.c("login", scale, ".png"), graphics.Texture.class, null);
-        logoutImage = new assets.AssetDescriptor<>(androidx.activity.h_2.c("logout", scale, ".png"), graphics.Texture.class, null);
+        disIconImage = new assets.AssetDescriptor<>(androidx.activity.SharedOutlines.concat("disicon", scale, ".png"), graphics.Texture.class, null);
+        backgroundCardImage = new assets.AssetDescriptor<>(androidx.activity.SharedOutlines.concat("backgroundcard", scale, ".png"), graphics.Texture.class, null);
+        checkedImage = new assets.AssetDescriptor<>(androidx.activity.SharedOutlines.concat("checked", scale, ".png"), graphics.Texture.class, null);
+        reconnectImage = new assets.AssetDescriptor<>(androidx.activity.SharedOutlines.concat("reconnect", scale, ".png"), graphics.Texture.class, null);
+        shareAppImage = new assets.AssetDescriptor<>(androidx.activity.SharedOutlines.concat("shareapp", scale, ".png"), graphics.Texture.class, null);
+        playOnlineImage = new assets.AssetDescriptor<>(androidx.activity.SharedOutlines.concat("playonline", scale, ".png"), graphics.Texture.class, null);
+        exitButtonImage = new assets.AssetDescriptor<>(androidx.activity.SharedOutlines.concat("exitbtn", scale, ".png"), graphics.Texture.class, null);
+        cancelButtonImage = new assets.AssetDescriptor<>(androidx.activity.SharedOutlines.concat("cancelbtn", scale, ".png"), graphics.Texture.class, null);
+        crossButtonImage = new assets.AssetDescriptor<>(androidx.activity.SharedOutlines.concat("crossbtn", scale, ".png"), graphics.Texture.class, null);
+        rateLaterButtonImage = new assets.AssetDescriptor<>(androidx.activity.SharedOutlines.concat("ratelaterbtn", scale, ".png"), graphics.Texture.class, null);
+        rateNowButtonImage = new assets.AssetDescriptor<>(androidx.activity.SharedOutlines.concat("ratenowbtn", scale, ".png"), graphics.Texture.class, null);
+        inviteDialogImage = new assets.AssetDescriptor<>(androidx.activity.SharedOutlines.concat("invitedialog", scale, ".png"), graphics.Texture.class, null);
+        exitDialogImage = new assets.AssetDescriptor<>(androidx.activity.SharedOutlines.concat("exitdialog", scale, ".png"), graphics.Texture.class, null);
+        ratingDialogImage = new assets.AssetDescriptor<>(androidx.activity.SharedOutlines.concat("ratingdialog", scale, ".png"), graphics.Texture.class, null);
+        fbButtonImage = new assets.AssetDescriptor<>(androidx.activity.SharedOutlines.concat("fbbtn", scale, ".png"), graphics.Texture.class, null);
+        guestButtonImage = new assets.AssetDescriptor<>(androidx.activity.SharedOutlines.concat("guestbtn", scale, ".png"), graphics.Texture.class, null);
+        loginImage = new assets.AssetDescriptor<>(androidx.activity.SharedOutlines.concat("login", scale, ".png"), graphics.Texture.class, null);
+        logoutImage = new assets.AssetDescriptor<>(androidx.activity.SharedOutlines.concat("logout", scale, ".png"), graphics.Texture.class, null);
         // This is a fixed name, so the spinner uses one file at every scale.
         loadingSpinnerImage = new assets.AssetDescriptor<>("loadingspinner.png", graphics.Texture.class, null);
-        profilePicBackground2 = new assets.AssetDescriptor<>(androidx.activity.h_2.c("profilepicbackground2", scale, ".png"), graphics.Texture.class, null);
-        userInfoDialogBackground = new assets.AssetDescriptor<>(androidx.activity.h_2.c("userinfodialogbackground", scale, ".png"), graphics.Texture.class, null);
-        resultDialogBackground = new assets.AssetDescriptor<>(androidx.activity.h_2.c("resultdialogbackground", scale, ".png"), graphics.Texture.class, null);
-        statsImage = new assets.AssetDescriptor<>(androidx.activity.h_2.c("stats", scale, ".png"), graphics.Texture.class, null);
-        totalGamesPlayedImage = new assets.AssetDescriptor<>(androidx.activity.h_2.c("totalgamesplayed", scale, ".png"), graphics.Texture.class, null);
-        totalGamesWonImage = new assets.AssetDescriptor<>(androidx.activity.h_2.c("totalgameswon", scale, ".png"), graphics.Texture.class, null);
-        totalGamesLostImage = new assets.AssetDescriptor<>(androidx.activity.h_2.c("totalgameslost", scale, ".png"), graphics.Texture.class, null);
-        editIcon = new assets.AssetDescriptor<>(androidx.activity.h_2.c("edit", scale, ".png"), graphics.Texture.class, null);
-        homeImage = new assets.AssetDescriptor<>(androidx.activity.h_2.c("home", scale, ".png"), graphics.Texture.class, null);
-        offImage = new assets.AssetDescriptor<>(androidx.activity.h_2.c("off", scale, ".png"), graphics.Texture.class, null);
-        profilePicBackgroundImage = new assets.AssetDescriptor<>(androidx.activity.h_2.c("profilepicbackground", scale, ".png"), graphics.Texture.class, null);
-        goldBackgroundImage = new assets.AssetDescriptor<>(androidx.activity.h_2.c("goldbackground", scale, ".png"), graphics.Texture.class, null);
-        goldCornersImage = new assets.AssetDescriptor<>(androidx.activity.h_2.c("goldcorners", scale, ".png"), graphics.Texture.class, null);
+        profilePicBackground2 = new assets.AssetDescriptor<>(androidx.activity.SharedOutlines.concat("profilepicbackground2", scale, ".png"), graphics.Texture.class, null);
+        userInfoDialogBackground = new assets.AssetDescriptor<>(androidx.activity.SharedOutlines.concat("userinfodialogbackground", scale, ".png"), graphics.Texture.class, null);
+        resultDialogBackground = new assets.AssetDescriptor<>(androidx.activity.SharedOutlines.concat("resultdialogbackground", scale, ".png"), graphics.Texture.class, null);
+        statsImage = new assets.AssetDescriptor<>(androidx.activity.SharedOutlines.concat("stats", scale, ".png"), graphics.Texture.class, null);
+        totalGamesPlayedImage = new assets.AssetDescriptor<>(androidx.activity.SharedOutlines.concat("totalgamesplayed", scale, ".png"), graphics.Texture.class, null);
+        totalGamesWonImage = new assets.AssetDescriptor<>(androidx.activity.SharedOutlines.concat("totalgameswon", scale, ".png"), graphics.Texture.class, null);
+        totalGamesLostImage = new assets.AssetDescriptor<>(androidx.activity.SharedOutlines.concat("totalgameslost", scale, ".png"), graphics.Texture.class, null);
+        editIcon = new assets.AssetDescriptor<>(androidx.activity.SharedOutlines.concat("edit", scale, ".png"), graphics.Texture.class, null);
+        homeImage = new assets.AssetDescriptor<>(androidx.activity.SharedOutlines.concat("home", scale, ".png"), graphics.Texture.class, null);
+        offImage = new assets.AssetDescriptor<>(androidx.activity.SharedOutlines.concat("off", scale, ".png"), graphics.Texture.class, null);
+        profilePicBackgroundImage = new assets.AssetDescriptor<>(androidx.activity.SharedOutlines.concat("profilepicbackground", scale, ".png"), graphics.Texture.class, null);
+        goldBackgroundImage = new assets.AssetDescriptor<>(androidx.activity.SharedOutlines.concat("goldbackground", scale, ".png"), graphics.Texture.class, null);
+        goldCornersImage = new assets.AssetDescriptor<>(androidx.activity.SharedOutlines.concat("goldcorners", scale, ".png"), graphics.Texture.class, null);
     }
 }

@@ -47,7 +47,7 @@ public final class CardsListener implements emitter.Emitter.Listener {
     }
 
     static graphics.Texture texture(LobbyScreen table, String code) {
-        return (graphics.Texture) a4.h0_2.g(a4.h0_2.j(code), CardAssets.cardImagePath, table.game.assetManager, graphics.Texture.class);
+        return (graphics.Texture) outline.AssetPathOutlines.getWithSuffix(outline.AssetPathOutlines.newBuilder(code), CardAssets.cardImagePath, table.game.assetManager, graphics.Texture.class);
     }
 
     /**

@@ -2243,7 +2243,7 @@ public final class LobbyScreen implements gdx.Screen, Callback {
         request.httpMethod = "GET";
         // The URL is Constants.baseUrl followed directly by "userdetail", so baseUrl must end with
         // any needed separator.
-        request.url = a4.h0_2.h(new StringBuilder(), CardAssets.websiteUrl, "userdetail");
+        request.url = outline.AssetPathOutlines.appendBoth(new StringBuilder(), CardAssets.websiteUrl, "userdetail");
         request.setHeader("Accept", "application/json");
         // Every request carries the shared Constants.cookie.
         request.setHeader("Cookie", CardAssets.serverUrl);
@@ -3040,7 +3040,7 @@ public final class LobbyScreen implements gdx.Screen, Callback {
             assets.AssetManager assets = game.assetManager;
             // Built-in avatars are loaded at once from the asset store, so the spinner stays
             // hidden and the bot badge is shown.
-            graphics.Texture bitmap = (graphics.Texture) a4.h0_2.g(a4.h0_2.j(avatarId), CardAssets.cardImagePath, assets, graphics.Texture.class);
+            graphics.Texture bitmap = (graphics.Texture) outline.AssetPathOutlines.getWithSuffix(outline.AssetPathOutlines.newBuilder(avatarId), CardAssets.cardImagePath, assets, graphics.Texture.class);
             g2d.TextureRegion region = new g2d.TextureRegion(bitmap);
             icon.setDrawable(new utils.TextureRegionDrawable(region));
             seat1CardGroup.visible = false;
@@ -3194,7 +3194,7 @@ public final class LobbyScreen implements gdx.Screen, Callback {
                                 // and no share chooser is started.
                                 throw new GdxRuntimeException( "Error writing PNG: " + file, ex );
                             }
-                            String path = a4.h0_2.h( new StringBuilder(), ( ( backends.AndroidFiles )Gdx.files ).externalPath, tn );
+                            String path = outline.AssetPathOutlines.appendBoth( new StringBuilder(), ( ( backends.AndroidFiles )Gdx.files ).externalPath, tn );
                             Context shareContext = ( AndroidLauncher )platform;
                             Uri uri = Uri.fromFile( new File( path ) );
                             Intent intent = new Intent( "android.intent.action.SEND" );
@@ -3225,7 +3225,7 @@ public final class LobbyScreen implements gdx.Screen, Callback {
         int cardHeight = screenHeight / 13;
         float xx;
         float yy;
-        float cardSize = ( float )a4.d0_2.f( cardHeight, cardHeight, cardHeight, 0.76 );
+        float cardSize = ( float )outline.SizeOutlines.scaled( cardHeight, cardHeight, cardHeight, 0.76 );
         // xx and yy are equal, each half the gap between cardHeight and cardSize. The branches
         // pass them to j and k in either order with the same result.
         xx = ( cardHeight - cardSize ) / 2;
@@ -3267,7 +3267,7 @@ public final class LobbyScreen implements gdx.Screen, Callback {
                     ui.Table p4 = new ui.Table( null );
                     kpro = game.assetManager.get( CardAssets.profilePicBackgroundImage );
                     ui.Cell frame = p4.add( new ui.Image( kpro ) );
-                    frame.width( ( float )a4.d0_2.f( CardAssets.cardSpacing, CardAssets.cardSpacing, CardAssets.cardSpacing, 1.15 ) );
+                    frame.width( ( float )outline.SizeOutlines.scaled( CardAssets.cardSpacing, CardAssets.cardSpacing, CardAssets.cardSpacing, 1.15 ) );
                     frame.height( CardAssets.cardSpacing );
                     g5.addActor( p4 );
                     final ui.Image a2 = new ui.Image( ( utils.Drawable )null );
@@ -3280,7 +3280,7 @@ public final class LobbyScreen implements gdx.Screen, Callback {
                     g5.addActor( p6 );
                     if ( isNumeric )
                     {
-                        kpro = ( graphics.Texture )a4.h0_2.g( new StringBuilder().append( p.profileId ), CardAssets.cardImagePath, game.assetManager, graphics.Texture.class );
+                        kpro = ( graphics.Texture )outline.AssetPathOutlines.getWithSuffix( new StringBuilder().append( p.profileId ), CardAssets.cardImagePath, game.assetManager, graphics.Texture.class );
                         a2.setDrawable( new utils.TextureRegionDrawable( new g2d.TextureRegion( kpro ) ) );
                     }
                     else if ( p.uniqueId.equalsIgnoreCase( CardAssets.backgroundColor ) )
@@ -3353,7 +3353,7 @@ public final class LobbyScreen implements gdx.Screen, Callback {
                     ui.Table p4 = new ui.Table( null );
                     kpro = game.assetManager.get( CardAssets.profilePicBackgroundImage );
                     ui.Cell frame = p4.add( new ui.Image( kpro ) );
-                    frame.width( ( float )a4.d0_2.f( CardAssets.cardSpacing, CardAssets.cardSpacing, CardAssets.cardSpacing, 1.15 ) );
+                    frame.width( ( float )outline.SizeOutlines.scaled( CardAssets.cardSpacing, CardAssets.cardSpacing, CardAssets.cardSpacing, 1.15 ) );
                     frame.height( CardAssets.cardSpacing );
                     g5.addActor( p4 );
                     final ui.Image a2 = new ui.Image( ( utils.Drawable )null );
@@ -3364,7 +3364,7 @@ public final class LobbyScreen implements gdx.Screen, Callback {
                     g5.addActor( p6 );
                     if ( isNumeric )
                     {
-                        kpro = ( graphics.Texture )a4.h0_2.g( new StringBuilder().append( p.profileId ), CardAssets.cardImagePath, game.assetManager, graphics.Texture.class );
+                        kpro = ( graphics.Texture )outline.AssetPathOutlines.getWithSuffix( new StringBuilder().append( p.profileId ), CardAssets.cardImagePath, game.assetManager, graphics.Texture.class );
                         a2.setDrawable( new utils.TextureRegionDrawable( new g2d.TextureRegion( kpro ) ) );
                     }
                     else if ( p.uniqueId.equalsIgnoreCase( CardAssets.backgroundColor ) )
@@ -3492,7 +3492,7 @@ public final class LobbyScreen implements gdx.Screen, Callback {
                 ui.Table p4 = new ui.Table( null );
                 kpro = game.assetManager.get( CardAssets.profilePicBackgroundImage );
                 ui.Cell frame = p4.add( new ui.Image( kpro ) );
-                frame.width( ( float )a4.d0_2.f( CardAssets.cardSpacing, CardAssets.cardSpacing, CardAssets.cardSpacing, 1.15 ) );
+                frame.width( ( float )outline.SizeOutlines.scaled( CardAssets.cardSpacing, CardAssets.cardSpacing, CardAssets.cardSpacing, 1.15 ) );
                 frame.height( CardAssets.cardSpacing );
                 g5.addActor( p4 );
 
@@ -3506,7 +3506,7 @@ public final class LobbyScreen implements gdx.Screen, Callback {
                 g5.addActor( p6 );
                 if ( isNumeric )
                 {
-                    kpro = ( graphics.Texture )a4.h0_2.g( new StringBuilder().append( p.profileId ), CardAssets.cardImagePath, game.assetManager, graphics.Texture.class );
+                    kpro = ( graphics.Texture )outline.AssetPathOutlines.getWithSuffix( new StringBuilder().append( p.profileId ), CardAssets.cardImagePath, game.assetManager, graphics.Texture.class );
                     a2.setDrawable( new utils.TextureRegionDrawable( new g2d.TextureRegion( kpro ) ) );
                 }
                 else
@@ -3653,7 +3653,7 @@ public final class LobbyScreen implements gdx.Screen, Callback {
                 final ui.Image im2 = new ui.Image( kpro );
 
                 ui.Cell frame = p4.add( im2 );
-                frame.width( ( float )a4.d0_2.f( CardAssets.cardSpacing, CardAssets.cardSpacing, CardAssets.cardSpacing, 1.15 ) );
+                frame.width( ( float )outline.SizeOutlines.scaled( CardAssets.cardSpacing, CardAssets.cardSpacing, CardAssets.cardSpacing, 1.15 ) );
                 frame.height( CardAssets.cardSpacing );
                 g5.addActor( p4 );
 
@@ -3665,7 +3665,7 @@ public final class LobbyScreen implements gdx.Screen, Callback {
                 g5.addActor( p6 );
                 if ( isNumeric )
                 {
-                    kpro = ( graphics.Texture )a4.h0_2.g( new StringBuilder().append( p.profileId ), CardAssets.cardImagePath, game.assetManager, graphics.Texture.class );
+                    kpro = ( graphics.Texture )outline.AssetPathOutlines.getWithSuffix( new StringBuilder().append( p.profileId ), CardAssets.cardImagePath, game.assetManager, graphics.Texture.class );
                     a2.setDrawable( new utils.TextureRegionDrawable( new g2d.TextureRegion( kpro ) ) );
 
                 }
@@ -3808,8 +3808,8 @@ public final class LobbyScreen implements gdx.Screen, Callback {
             seat2RingImage.setDrawable(
                     new utils.TextureRegionDrawable(
                             new g2d.TextureRegion(
-                                    (graphics.Texture) a4.h0_2.g(
-                                            a4.h0_2.j(imageId),
+                                    (graphics.Texture) outline.AssetPathOutlines.getWithSuffix(
+                                            outline.AssetPathOutlines.newBuilder(imageId),
                                             CardAssets.cardImagePath,
                                             game.assetManager,
                                             graphics.Texture.class
@@ -3897,8 +3897,8 @@ public final class LobbyScreen implements gdx.Screen, Callback {
             seat3RingImage.setDrawable(
                     new utils.TextureRegionDrawable(
                             new g2d.TextureRegion(
-                                    (graphics.Texture) a4.h0_2.g(
-                                            a4.h0_2.j(normalizedId),
+                                    (graphics.Texture) outline.AssetPathOutlines.getWithSuffix(
+                                            outline.AssetPathOutlines.newBuilder(normalizedId),
                                             CardAssets.cardImagePath,
                                             game.assetManager,
                                             graphics.Texture.class
@@ -4351,7 +4351,7 @@ public final class LobbyScreen implements gdx.Screen, Callback {
         if (CardAssets.isLargeScreen) {
             int tableWidth = screenWidth;
             double imageWidth = tableWidth - tableWidth / 5;
-            float imageHeight = (float) a4.d0_2.f(imageWidth, imageWidth, imageWidth, 0.4);
+            float imageHeight = (float) outline.SizeOutlines.scaled(imageWidth, imageWidth, imageWidth, 0.4);
             ui.Table table = exitButton;
             graphics.Texture tableTexture = currentGame.assetManager.get(CardAssets.tableImage21x);
             ui.Cell tableCell = table.add(new ui.Image(tableTexture));
@@ -4365,7 +4365,7 @@ public final class LobbyScreen implements gdx.Screen, Callback {
             graphics.Texture tableTexture = currentGame.assetManager.get(CardAssets.tableImage);
             ui.Cell tableCell = table.add(new ui.Image(tableTexture));
             double tableHeight = cardHeight;
-            tableCell.width((float) a4.d0_2.f(tableHeight, tableHeight, tableHeight, 1.98));
+            tableCell.width((float) outline.SizeOutlines.scaled(tableHeight, tableHeight, tableHeight, 1.98));
             tableCell.height(cardHeight);
             tableCell.d();
             tableCell.q = ui.Cell.N;
@@ -4373,7 +4373,7 @@ public final class LobbyScreen implements gdx.Screen, Callback {
         exitButton.row();
         ui.Cell spacerCell = exitButton.add(null);
         double spacerColumn = screenWidth / 15;
-        spacerCell.height((float) a4.d0_2.f(spacerColumn, spacerColumn, spacerColumn, 1.98));
+        spacerCell.height((float) outline.SizeOutlines.scaled(spacerColumn, spacerColumn, spacerColumn, 1.98));
         int currentWidth = screenWidth;
         int halfWidth = currentWidth / 2;
         int barSize = CardAssets.cardSpacing;
@@ -4381,7 +4381,7 @@ public final class LobbyScreen implements gdx.Screen, Callback {
         pileHeight = halfWidth - barSize / 2;
         double narrowColumn = currentWidth / 16;
         // narrowColumn divides by 16, so 1280 px gives 80, and the bar height is then added.
-        float offset = (float) a4.d0_2.f(narrowColumn, narrowColumn, narrowColumn, 1.53) + barSize;
+        float offset = (float) outline.SizeOutlines.scaled(narrowColumn, narrowColumn, narrowColumn, 1.53) + barSize;
         double fifthOfHeight = screenHeight / 5;
         cardLift = offset + (float) (fifthOfHeight / 1.7);
         rootGroup.addActor(exitButton);
@@ -4407,7 +4407,7 @@ public final class LobbyScreen implements gdx.Screen, Callback {
         // that contentHeight also uses at the top of show().
         int column = layoutWidth / 15;
         double columnSize = column;
-        float heightOfCard = (float) a4.d0_2.f(columnSize, columnSize, columnSize, 1.53);
+        float heightOfCard = (float) outline.SizeOutlines.scaled(columnSize, columnSize, columnSize, 1.53);
         seat1X = heightOfCard;
         // sideWidth is a tenth of the width and rightX is what remains, so 1280 px gives 128 and
         // 1152.
@@ -4448,7 +4448,7 @@ public final class LobbyScreen implements gdx.Screen, Callback {
         // Three quarters of the height from the bottom; 720 px gives 540.
         seat4Y = fullHeight - fullHeight / 4;
         assets.AssetManager dealtAssets = game.assetManager;
-        graphics.Texture dealtTexture = (graphics.Texture) a4.h0_2.g(a4.h0_2.j("14c"), CardAssets.cardImagePath, dealtAssets, graphics.Texture.class);
+        graphics.Texture dealtTexture = (graphics.Texture) outline.AssetPathOutlines.getWithSuffix(outline.AssetPathOutlines.newBuilder("14c"), CardAssets.cardImagePath, dealtAssets, graphics.Texture.class);
         ui.Image dealtImage = new ui.Image(dealtTexture);
         seat3ChipImage = dealtImage;
         dealtImage.visible = false;
@@ -4459,13 +4459,13 @@ public final class LobbyScreen implements gdx.Screen, Callback {
         dealtImage.name = "1";
         rootGroup.root.addActor(dealtImage);
         assets.AssetManager leftAssets = game.assetManager;
-        graphics.Texture leftTexture = (graphics.Texture) a4.h0_2.g(a4.h0_2.j("14c"), CardAssets.cardImagePath, leftAssets, graphics.Texture.class);
+        graphics.Texture leftTexture = (graphics.Texture) outline.AssetPathOutlines.getWithSuffix(outline.AssetPathOutlines.newBuilder("14c"), CardAssets.cardImagePath, leftAssets, graphics.Texture.class);
         ui.Image leftImage = new ui.Image(leftTexture);
         seat1ChipImage = leftImage;
         leftImage.name = "1";
         leftImage.visible = false;
         assets.AssetManager rightAssets = game.assetManager;
-        graphics.Texture rightTexture = (graphics.Texture) a4.h0_2.g(a4.h0_2.j("14c"), CardAssets.cardImagePath, rightAssets, graphics.Texture.class);
+        graphics.Texture rightTexture = (graphics.Texture) outline.AssetPathOutlines.getWithSuffix(outline.AssetPathOutlines.newBuilder("14c"), CardAssets.cardImagePath, rightAssets, graphics.Texture.class);
         ui.Image rightImage = new ui.Image(rightTexture);
         seat2ChipImage = rightImage;
         rightImage.visible = false;
@@ -4540,7 +4540,7 @@ public final class LobbyScreen implements gdx.Screen, Callback {
         float iconTop = iconAreaHeight - CardAssets.cardSpacing;
         int iconSize = iconAreaHeight / 15;
         double iconSizeValue = iconSize;
-        float iconHeight = (float) a4.d0_2.f(iconSizeValue, iconSizeValue, iconSizeValue, 0.97);
+        float iconHeight = (float) outline.SizeOutlines.scaled(iconSizeValue, iconSizeValue, iconSizeValue, 0.97);
         float iconY = seatLabelHeight = iconTop - iconHeight;
         seatLabelWidth = 2.0F;
         coinIcon.setBounds(2.0F, iconY, iconSize, iconHeight);
@@ -4553,7 +4553,7 @@ public final class LobbyScreen implements gdx.Screen, Callback {
         float coinLabelY = seatLabelHeight;
         int coinLabelWidth = screenHeight / 15;
         double coinLabelWidthValue = coinLabelWidth;
-        coinText.setBounds(coinLabelX, coinLabelY, coinLabelWidth, (float) a4.d0_2.f(coinLabelWidthValue, coinLabelWidthValue, coinLabelWidthValue, 0.97));
+        coinText.setBounds(coinLabelX, coinLabelY, coinLabelWidth, (float) outline.SizeOutlines.scaled(coinLabelWidthValue, coinLabelWidthValue, coinLabelWidthValue, 0.97));
         rootGroup.addActor(roundLabel);
 
         graphics.Texture firstMarkerTexture = game.assetManager.get(CardAssets.firstImage);
@@ -4564,7 +4564,7 @@ public final class LobbyScreen implements gdx.Screen, Callback {
         logoImage = new ui.Image(thirdMarkerTexture);
         int markerSize = CardAssets.cardSpacing;
         double markerSizeValue = markerSize;
-        float markerImageWidth = centerY = (float) a4.d0_2.f(markerSizeValue, markerSizeValue, markerSizeValue, 0.76);
+        float markerImageWidth = centerY = (float) outline.SizeOutlines.scaled(markerSizeValue, markerSizeValue, markerSizeValue, 0.76);
         float markerHeight = markerSize;
         // Markers start two bar heights from the left edge and one bar height below the screen
         // top.
@@ -4600,7 +4600,7 @@ public final class LobbyScreen implements gdx.Screen, Callback {
         panel.q0();
         this.inviteButton.row();
         assets.AssetManager avatarAssets = game.assetManager;
-        graphics.Texture avatarTexture = (graphics.Texture) a4.h0_2.g(a4.h0_2.j("1"), CardAssets.cardImagePath, avatarAssets, graphics.Texture.class);
+        graphics.Texture avatarTexture = (graphics.Texture) outline.AssetPathOutlines.getWithSuffix(outline.AssetPathOutlines.newBuilder("1"), CardAssets.cardImagePath, avatarAssets, graphics.Texture.class);
         ui.Image avatar = popupBackgroundImage = new ui.Image(avatarTexture);
         ui.Cell avatarCell = this.inviteButton.add(avatar);
         avatarCell.width(CardAssets.cardSpacing);
@@ -4611,11 +4611,11 @@ public final class LobbyScreen implements gdx.Screen, Callback {
         ui.Cell panelCoinCell = this.inviteButton.add(panelCoinIcon);
         panelCoinCell.width(screenHeight / 15);
         double panelCoinSize = screenHeight / 15;
-        panelCoinCell.height((float) a4.d0_2.f(panelCoinSize, panelCoinSize, panelCoinSize, 0.97));
+        panelCoinCell.height((float) outline.SizeOutlines.scaled(panelCoinSize, panelCoinSize, panelCoinSize, 0.97));
         (messageLabel = new ui.Label("", panelStyle)).setText("600");
         ui.Cell panelCoinLabelCell = this.inviteButton.add(messageLabel);
         double panelLabelHeight = screenHeight / 15;
-        panelCoinLabelCell.height((float) a4.d0_2.f(panelLabelHeight, panelLabelHeight, panelLabelHeight, 0.97));
+        panelCoinLabelCell.height((float) outline.SizeOutlines.scaled(panelLabelHeight, panelLabelHeight, panelLabelHeight, 0.97));
         panelCoinLabelCell.j(10.0F);
         graphics.Texture profileButtonTexture = game.assetManager.get(CardAssets.homeImage);
         g2d.TextureRegion profileButtonRegion = new g2d.TextureRegion(profileButtonTexture);
@@ -4684,9 +4684,9 @@ public final class LobbyScreen implements gdx.Screen, Callback {
         // from the 1.53 factor.
         int removedWidth = screenWidth / 20;
         double removedWidthValue = removedWidth;
-        float removedHeight = (float) a4.d0_2.f(removedWidthValue, removedWidthValue, removedWidthValue, 1.53);
+        float removedHeight = (float) outline.SizeOutlines.scaled(removedWidthValue, removedWidthValue, removedWidthValue, 1.53);
         assets.AssetManager removedAssets = game.assetManager;
-        graphics.Texture removedTexture = (graphics.Texture) a4.h0_2.g(a4.h0_2.j("14s"), CardAssets.cardImagePath, removedAssets, graphics.Texture.class);
+        graphics.Texture removedTexture = (graphics.Texture) outline.AssetPathOutlines.getWithSuffix(outline.AssetPathOutlines.newBuilder("14s"), CardAssets.cardImagePath, removedAssets, graphics.Texture.class);
         g2d.TextureRegion removedRegion = new g2d.TextureRegion(removedTexture);
         utils.TextureRegionDrawable removedDrawable = new utils.TextureRegionDrawable(removedRegion);
         ui.Image removedImage = LobbyScreen.this.backgroundImage = new ui.Image(removedDrawable);

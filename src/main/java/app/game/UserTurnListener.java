@@ -65,7 +65,7 @@ public final class UserTurnListener implements emitter.Emitter.Listener {
                     int vatto = jsonObject.getInt("vatto");
                     actor = this.game.seat1ChipImage;
                     loader = this.game.game.assetManager;
-                    texture = (graphics.Texture) a4.h0_2.g(a4.h0_2.j(cardCode), CardAssets.cardImagePath, loader, (Class)graphics.Texture.class);
+                    texture = (graphics.Texture) outline.AssetPathOutlines.getWithSuffix(outline.AssetPathOutlines.newBuilder(cardCode), CardAssets.cardImagePath, loader, (Class)graphics.Texture.class);
                     action = (new utils.TextureRegionDrawable(new g2d.TextureRegion(texture)));
                     actor.setDrawable(action);
                     animator = this.game.seat1ChipImage;
@@ -79,7 +79,7 @@ public final class UserTurnListener implements emitter.Emitter.Listener {
                     int vatto = jsonObject.getInt("vatto");
                     actor = this.game.seat2ChipImage;
                     loader = this.game.game.assetManager;
-                    texture = (graphics.Texture) a4.h0_2.g(a4.h0_2.j(cardCode), CardAssets.cardImagePath, loader, (Class)graphics.Texture.class);
+                    texture = (graphics.Texture) outline.AssetPathOutlines.getWithSuffix(outline.AssetPathOutlines.newBuilder(cardCode), CardAssets.cardImagePath, loader, (Class)graphics.Texture.class);
                     action = (new utils.TextureRegionDrawable(new g2d.TextureRegion(texture)));
                     actor.setDrawable(action);
                     animator = this.game.seat2ChipImage;
@@ -92,7 +92,7 @@ public final class UserTurnListener implements emitter.Emitter.Listener {
                     int vatto = jsonObject.getInt("vatto");
                     actor = this.game.seat3ChipImage;
                     loader = this.game.game.assetManager;
-                    texture = (graphics.Texture) a4.h0_2.g(a4.h0_2.j(cardCode), CardAssets.cardImagePath, loader, (Class)graphics.Texture.class);
+                    texture = (graphics.Texture) outline.AssetPathOutlines.getWithSuffix(outline.AssetPathOutlines.newBuilder(cardCode), CardAssets.cardImagePath, loader, (Class)graphics.Texture.class);
                     action = (new utils.TextureRegionDrawable(new g2d.TextureRegion(texture)));
                     actor.setDrawable(action);
                     animator = this.game.seat3ChipImage;
@@ -121,7 +121,7 @@ public final class UserTurnListener implements emitter.Emitter.Listener {
                 if(capture == this.game.coins) {
                     actor = this.game.seat1ChipImage;
                     loader = this.game.game.assetManager;
-                    texture = (graphics.Texture) a4.h0_2.g(a4.h0_2.j(cardCode), CardAssets.cardImagePath, loader, (Class)graphics.Texture.class);
+                    texture = (graphics.Texture) outline.AssetPathOutlines.getWithSuffix(outline.AssetPathOutlines.newBuilder(cardCode), CardAssets.cardImagePath, loader, (Class)graphics.Texture.class);
                     action = (new utils.TextureRegionDrawable(new g2d.TextureRegion(texture)));
                     actor.setDrawable(action);
                     animator = this.game.seat1ChipImage;
@@ -133,7 +133,7 @@ public final class UserTurnListener implements emitter.Emitter.Listener {
                 } else if(capture == this.game.losses) {
                     actor = this.game.seat2ChipImage;
                     loader = this.game.game.assetManager;
-                    texture = (graphics.Texture) a4.h0_2.g(a4.h0_2.j(cardCode), CardAssets.cardImagePath, loader, (Class)graphics.Texture.class);
+                    texture = (graphics.Texture) outline.AssetPathOutlines.getWithSuffix(outline.AssetPathOutlines.newBuilder(cardCode), CardAssets.cardImagePath, loader, (Class)graphics.Texture.class);
                     action = (new utils.TextureRegionDrawable(new g2d.TextureRegion(texture)));
                     actor.setDrawable(action);
                     animator = this.game.seat2ChipImage;
@@ -144,7 +144,7 @@ public final class UserTurnListener implements emitter.Emitter.Listener {
                 } else if(capture == this.game.wins) {
                     actor = this.game.seat3ChipImage;
                     loader = this.game.game.assetManager;
-                    texture = (graphics.Texture) a4.h0_2.g(a4.h0_2.j(cardCode), CardAssets.cardImagePath, loader, (Class)graphics.Texture.class);
+                    texture = (graphics.Texture) outline.AssetPathOutlines.getWithSuffix(outline.AssetPathOutlines.newBuilder(cardCode), CardAssets.cardImagePath, loader, (Class)graphics.Texture.class);
                     action = (new utils.TextureRegionDrawable(new g2d.TextureRegion(texture)));
                     actor.setDrawable(action);
                     animator = this.game.seat3ChipImage;
@@ -157,7 +157,7 @@ public final class UserTurnListener implements emitter.Emitter.Listener {
                     this.game.seat4ChipImage.visible = true;
                     this.game.seat4ChipImage.name = cardCode;
                     loader = this.game.game.assetManager;
-                    texture = (graphics.Texture) a4.h0_2.g(a4.h0_2.j(cardCode), CardAssets.cardImagePath, loader, (Class)graphics.Texture.class);
+                    texture = (graphics.Texture) outline.AssetPathOutlines.getWithSuffix(outline.AssetPathOutlines.newBuilder(cardCode), CardAssets.cardImagePath, loader, (Class)graphics.Texture.class);
                     action = (new utils.TextureRegionDrawable(new g2d.TextureRegion(texture)));
                     this.game.seat4ChipImage.setDrawable(action);
                     scene2d.Actor animator1 = this.game.seat4ChipImage;

@@ -20,7 +20,7 @@ import android.window.OnBackInvokedCallback;
 import android.window.OnBackInvokedDispatcher;
 
 import androidx.activity.result.ActivityResultRegistry;
-import androidx.emoji2.text.n_2;
+import androidx.emoji2.text.MetadataRepo;
 
 import com.badlogic.gdx.utils.GdxRuntimeException;
 
@@ -54,10 +54,10 @@ public class ActivityPiecesTest {
         registry.h.putString("later", "saved");
 
         Handler main = new Handler(Looper.getMainLooper());
-        main.post(new e(registry, 1, new ResultContract.SyncResult("card")));
-        main.post(new e(registry, 1, new ResultContract.SyncResult("again")));
-        main.post(new e(registry, 2, new ResultContract.SyncResult("parked")));
-        main.post(new e(registry, 3, new ResultContract.SyncResult("unknown")));
+        main.post(new SyncResultDispatch(registry, 1, new ResultContract.SyncResult("card")));
+        main.post(new SyncResultDispatch(registry, 1, new ResultContract.SyncResult("again")));
+        main.post(new SyncResultDispatch(registry, 2, new ResultContract.SyncResult("parked")));
+        main.post(new SyncResultDispatch(registry, 3, new ResultContract.SyncResult("unknown")));
         shadowOf(Looper.getMainLooper()).idle();
 
         assertEquals(List.of("card"), results);
@@ -69,47 +69,47 @@ public class ActivityPiecesTest {
     @Test
     public void backPressGoesToTheNewestEnabledCallbackElseTheActivity() {
         ComponentActivity activity = Robolectric.buildActivity(ComponentActivity.class).setup().get();
-        OnBackPressedDispatcher dispatcher = activity.d();
+        OnBackPressedDispatcher dispatcher = activity.getOnBackPressedDispatcher();
         List<String> handled = new ArrayList<>();
         List<OnBackInvokedCallback> registered = new ArrayList<>();
         dispatcher.setOnBackInvokedDispatcher(new OnBackInvokedDispatcher() {
             @Override public void registerOnBackInvokedCallback(int priority, OnBackInvokedCallback callback) { registered.add(callback); }
             @Override public void unregisterOnBackInvokedCallback(OnBackInvokedCallback callback) { registered.remove(callback); }
         });
-        j_2 older = new j_2() { @Override public void a() { handled.add("older"); } };
-        j_2 newer = new j_2() { @Override public void a() { handled.add("newer"); } };
+        OnBackPressedCallback older = new OnBackPressedCallback() { @Override public void handleOnBackPressed() { handled.add("older"); } };
+        OnBackPressedCallback newer = new OnBackPressedCallback() { @Override public void handleOnBackPressed() { handled.add("newer"); } };
         dispatcher.a(older);
         dispatcher.a(newer);
         assertTrue(registered.isEmpty());
 
-        // Enabling a callback reports through its k_2 consumer, which registers the platform callback.
-        older.a = true;
-        older.c.receive(true);
+        // Enabling a callback reports through its MergedReceiver consumer, which registers the platform callback.
+        older.enabled = true;
+        older.enabledConsumer.receive(true);
         assertEquals(1, registered.size());
         registered.get(0).onBackInvoked();
-        newer.a = true;
+        newer.enabled = true;
         activity.onBackPressed();
         assertEquals(List.of("older", "newer"), handled);
 
-        older.a = false;
-        newer.a = false;
-        newer.c.receive(false);
+        older.enabled = false;
+        newer.enabled = false;
+        newer.enabledConsumer.receive(false);
         assertTrue(registered.isEmpty());
         activity.onBackPressed();
         assertTrue(activity.isFinishing());
-        new c_2(activity, 0).run();
-        new c_2(new androidx.appcompat.widget.Toolbar(activity), 2).run();
+        new MergedRunnable(activity, 0).run();
+        new MergedRunnable(new androidx.appcompat.widget.Toolbar(activity), 2).run();
 
-        androidx.fragment.app.q fragments = new androidx.fragment.app.q();
-        fragments.p.stateSaved = true;
-        new k_2(fragments, 5).receive(null);
-        assertFalse(fragments.p.stateSaved);
+        androidx.fragment.app.FragmentActivity fragments = new androidx.fragment.app.FragmentActivity();
+        fragments.fragments.stateSaved = true;
+        new MergedReceiver(fragments, 5).receive(null);
+        assertFalse(fragments.fragments.stateSaved);
     }
 
-    static final class Loaded extends androidx.emoji2.text.e.h_2 {
+    static final class Loaded extends androidx.emoji2.text.EmojiCompat.MetadataRepoLoaderCallback {
         final List<Object> outcome = new ArrayList<>();
-        @Override public void a(Throwable error) { outcome.add(error.getMessage()); }
-        @Override public void b(n_2 repo) { outcome.add(repo); }
+        @Override public void onFailed(Throwable error) { outcome.add(error.getMessage()); }
+        @Override public void onLoaded(MetadataRepo repo) { outcome.add(repo); }
     }
 
     @Test
@@ -123,12 +123,12 @@ public class ActivityPiecesTest {
         List<Object> outcomes = new ArrayList<>();
         for (Object[] c : cases) {
             Loaded callback = new Loaded();
-            androidx.emoji2.text.k_2.b_2 loader = new androidx.emoji2.text.k_2.b_2(context, new FontResult((int) c[0], (Uri) c[1]), callback);
-            new c_2(loader, 4).run();
-            assertNull(loader.h);
+            androidx.emoji2.text.FontRequestEmojiCompatConfig.FontRequestMetadataLoader loader = new androidx.emoji2.text.FontRequestEmojiCompatConfig.FontRequestMetadataLoader(context, new FontResult((int) c[0], (Uri) c[1]), callback);
+            new MergedRunnable(loader, 4).run();
+            assertNull(loader.callback);
             outcomes.addAll(callback.outcome);
         }
-        assertEquals(outcomes.toString(), 5, ((n_2) outcomes.get(0)).metadata.remaining());
+        assertEquals(outcomes.toString(), 5, ((MetadataRepo) outcomes.get(0)).metadata.remaining());
         assertEquals(List.of("fetchFonts result is not OK. (1)", "fetchFonts result is not OK. (2)", "Unable to open file."),
                 outcomes.subList(1, 4));
     }
@@ -136,16 +136,16 @@ public class ActivityPiecesTest {
     @Test
     public void otherDeferredActionsRun() {
         List<String> ran = new ArrayList<>();
-        new c_2((widget.PendingAction) () -> ran.add("action"), 3).run();
-        new c_2(new com.facebook.internal.l_2() { @Override public void run() { ran.add("l"); } }, 8).run();
-        new c_2(new com.facebook.internal.o_2.a_2() { @Override public void a() { ran.add("o"); } }, 9).run();
-        new c_2(new com.facebook.internal.q.b_2() { @Override public void b() { ran.add("q"); } }, 10).run();
-        new c_2(RuntimeEnvironment.getApplication(), 5).run();
+        new MergedRunnable((widget.PendingAction) () -> ran.add("action"), 3).run();
+        new MergedRunnable(new com.facebook.internal.l_2() { @Override public void run() { ran.add("l"); } }, 8).run();
+        new MergedRunnable(new com.facebook.internal.o_2.a_2() { @Override public void a() { ran.add("o"); } }, 9).run();
+        new MergedRunnable(new com.facebook.internal.q.b_2() { @Override public void b() { ran.add("q"); } }, 10).run();
+        new MergedRunnable(RuntimeEnvironment.getApplication(), 5).run();
 
         // Kind 6: a task that throws is disabled by the crash guard and skipped afterwards.
         EventTask task = new EventTask() { @Override public void process() { ran.add("event"); throw new IllegalStateException(); } };
-        new c_2(task, 6).run();
-        new c_2(task, 6).run();
+        new MergedRunnable(task, 6).run();
+        new MergedRunnable(task, 6).run();
         assertEquals(List.of("action", "l", "o", "q", "event"), ran);
 
         // Kind 7: texts of 1 to 300 characters are tracked, password fields and empty texts are not.
@@ -161,20 +161,20 @@ public class ActivityPiecesTest {
         layout.addView(empty);
         layout.addView(password);
         activity.setContentView(layout);
-        new c_2(new ViewScanner(activity), 7).run();
+        new MergedRunnable(new ViewScanner(activity), 7).run();
         assertEquals(activity.getLocalClassName(), ViewTracker.tracked.get(play));
         assertFalse(ViewTracker.tracked.containsKey(empty) || ViewTracker.tracked.containsKey(password));
     }
 
     @Test
     public void stringAndFormatHelpers() {
-        assertEquals("cards/spade_12.png", h_2.c("cards/spade_", "12", ".png"));
-        assertEquals(6, h_2.b(null, 2));
+        assertEquals("cards/spade_12.png", SharedOutlines.concat("cards/spade_", "12", ".png"));
+        assertEquals(6, SharedOutlines.lengthOfStringPlus(null, 2));
         for (int code = 1; code <= 7; code++) {
-            assertEquals(code, h_2.i(h_2.h(code)));
+            assertEquals(code, SharedOutlines.pixmapFormatValueOf(SharedOutlines.pixmapFormatName(code)));
         }
-        assertEquals(6, h_2.a(3));
-        assertThrows(GdxRuntimeException.class, () -> h_2.a(9));
-        assertThrows(IllegalArgumentException.class, () -> h_2.i("rgba8888"));
+        assertEquals(6, SharedOutlines.pixmapFormatFromGdx2D(3));
+        assertThrows(GdxRuntimeException.class, () -> SharedOutlines.pixmapFormatFromGdx2D(9));
+        assertThrows(IllegalArgumentException.class, () -> SharedOutlines.pixmapFormatValueOf("rgba8888"));
     }
 }

@@ -4,11 +4,11 @@ import java.io.IOException;
 import java.nio.ByteBuffer;
 
 /** Stand-in for emoji2's metadata reader: the font's bytes as its metadata; an empty file has none. */
-public final class m_2 {
-    private m_2() {
+public final class MetadataListReader {
+    private MetadataListReader() {
     }
 
-    public static ByteBuffer a(ByteBuffer font) throws IOException {
+    public static ByteBuffer read(ByteBuffer font) throws IOException {
         if (!font.hasRemaining()) {
             throw new IOException("Cannot read metadata.");
         }

@@ -1,5 +1,5 @@
 package androidx.lifecycle;
 
 /** Stand-in for androidx's LifecycleOwner (no member is called here). */
-public interface l_2 {
+public interface LifecycleOwner {
 }

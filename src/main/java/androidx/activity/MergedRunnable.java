@@ -6,7 +6,7 @@ import android.graphics.Typeface;
 import android.view.View;
 
 import androidx.appcompat.widget.Toolbar;
-import androidx.emoji2.text.n_2;
+import androidx.emoji2.text.MetadataRepo;
 
 import com.facebook.internal.l_2;
 import com.facebook.internal.o_2;
@@ -30,41 +30,41 @@ import widget.PendingAction;
 import java.nio.ByteBuffer;
 
 // Runs one of several deferred actions on b, chosen by a.
-public final class c_2 implements Runnable {
+public final class MergedRunnable implements Runnable {
 
     /**
      * Picks the branch in run. Any value outside 0 to 9 takes the default branch.
      */
-    public final int a;
-    public final Object b;
+    public final int kind;
+    public final Object target;
 
     /**
      * target must have the type that kind's branch casts to, or run throws ClassCastException.
      */
-    public c_2(final Object target, final int kind) {
-        this.a = kind;
-        this.b = target;
+    public MergedRunnable(final Object target, final int kind) {
+        this.kind = kind;
+        this.target = target;
     }
 
     @Override public void run() {
-        switch (a) {
-            case 0: ((ComponentActivity) b).invalidateOptionsMenu(); break;
-            case 1: ((OnBackPressedDispatcher) b).b(); break;
-            case 2: ((Toolbar) b).p(); break;
-            case 3: ((PendingAction) b).perform(); break;
+        switch (kind) {
+            case 0: ((ComponentActivity) target).invalidateOptionsMenu(); break;
+            case 1: ((OnBackPressedDispatcher) target).b(); break;
+            case 2: ((Toolbar) target).p(); break;
+            case 3: ((PendingAction) target).perform(); break;
             case 4: {
-                final androidx.emoji2.text.k_2.b_2 loader = (androidx.emoji2.text.k_2.b_2) b;
-                // Nothing is loaded if loader.h is already null. The check is made under loader.d.
-                synchronized (loader.d) {
-                    if (loader.h == null) {
+                final androidx.emoji2.text.FontRequestEmojiCompatConfig.FontRequestMetadataLoader loader = (androidx.emoji2.text.FontRequestEmojiCompatConfig.FontRequestMetadataLoader) target;
+                // Nothing is loaded if loader.callback is already null. The check is made under loader.lock.
+                synchronized (loader.lock) {
+                    if (loader.callback == null) {
                         return;
                     }
                 }
                 try {
-                    final FontResult font = loader.d();
+                    final FontResult font = loader.retrieveFontInfo();
                     final int resultCode = font.resultCode;
                     if (resultCode == 2) {
-                        synchronized (loader.d) {
+                        synchronized (loader.lock) {
                         }
                     }
                     // Any result code other than 0 is raised here and reported to the callback by
@@ -72,13 +72,13 @@ public final class c_2 implements Runnable {
                     if (resultCode != 0) {
                         throw new RuntimeException("fetchFonts result is not OK. (" + resultCode + ")");
                     }
-                    final n_2 repo;
+                    final MetadataRepo repo;
                     // Each beginSection has its own finally, so trace sections stay balanced even
                     // when building throws.
                     try {
                         Tracing.beginSection("EmojiCompat.FontRequestEmojiCompatConfig.buildTypeface");
-                        final Typeface typeface = TypefaceFactory.impl.createFromFonts(loader.a, new FontResult[] {font}, 0);
-                        final ByteBuffer buffer = TypefaceFiles.mapFile(loader.a, font.uri);
+                        final Typeface typeface = TypefaceFactory.impl.createFromFonts(loader.context, new FontResult[] {font}, 0);
+                        final ByteBuffer buffer = TypefaceFiles.mapFile(loader.context, font.uri);
                         // A null buffer or typeface fails the whole load instead of building a
                         // repo from partial data.
                         if (buffer == null || typeface == null) {
@@ -86,37 +86,37 @@ public final class c_2 implements Runnable {
                         }
                         try {
                             Tracing.beginSection("EmojiCompat.MetadataRepo.create");
-                            repo = new n_2(typeface, androidx.emoji2.text.m_2.a(buffer));
+                            repo = new MetadataRepo(typeface, androidx.emoji2.text.MetadataListReader.read(buffer));
                         } finally {
                             Tracing.endSection();
                         }
                     } finally {
                         Tracing.endSection();
                     }
-                    // loader.h is read again under the lock because the font was built outside it
+                    // loader.callback is read again under the lock because the font was built outside it
                     // and the field may now be null.
-                    synchronized (loader.d) {
-                        final androidx.emoji2.text.e.h_2 callback = loader.h;
+                    synchronized (loader.lock) {
+                        final androidx.emoji2.text.EmojiCompat.MetadataRepoLoaderCallback callback = loader.callback;
                         if (callback != null) {
-                            callback.b(repo);
+                            callback.onLoaded(repo);
                         }
                     }
-                    loader.b();
+                    loader.cleanUp();
                 } catch (final Throwable th) {
-                    synchronized (loader.d) {
-                        final androidx.emoji2.text.e.h_2 callback = loader.h;
+                    synchronized (loader.lock) {
+                        final androidx.emoji2.text.EmojiCompat.MetadataRepoLoaderCallback callback = loader.callback;
                         if (callback != null) {
-                            callback.a(th);
+                            callback.onFailed(th);
                         }
                     }
-                    // loader.b() runs after both success and failure.
-                    loader.b();
+                    // loader.cleanUp() runs after both success and failure.
+                    loader.cleanUp();
                 }
                 break;
             }
-            case 5: androidx.profileinstaller.c_2.c((Context) b, SyncExecutor.INSTANCE, androidx.profileinstaller.c_2.a, false); break;
+            case 5: androidx.profileinstaller.ProfileInstaller.writeProfile((Context) target, SyncExecutor.INSTANCE, androidx.profileinstaller.ProfileInstaller.EMPTY_DIAGNOSTICS, false); break;
             case 6: {
-                final EventTask task = (EventTask) b;
+                final EventTask task = (EventTask) target;
                 final EventTask.Companion companion = EventTask.Companion;
                 // Skipped once CrashGuard has disabled EventTask. Any Throwable from process goes
                 // to CrashGuard.
@@ -131,7 +131,7 @@ public final class c_2 implements Runnable {
                 break;
             }
             case 7: {
-                final ViewScanner scanner = (ViewScanner) b;
+                final ViewScanner scanner = (ViewScanner) target;
                 final ViewScanner.Companion companion = ViewScanner.Companion;
                 if (!CrashGuard.isDisabled(ViewScanner.class)) {
                     try {
@@ -169,16 +169,16 @@ public final class c_2 implements Runnable {
                     }
                 }
             } break;
-            case 8: l_2.g((l_2) b); break;
+            case 8: l_2.g((l_2) target); break;
             case 9: {
-                final o_2.a_2 task = (o_2.a_2) b;
-                final o_2 instance = o_2.a;
+                final o_2.a_2 task = (o_2.a_2) target;
+                final o_2 instance = o_2.INSTANCE;
                 task.a();
                 break;
             }
             default: {
-                final q.b_2 task = (q.b_2) b;
-                final q instance = q.a;
+                final q.b_2 task = (q.b_2) target;
+                final q instance = q.INSTANCE;
                 task.b();
             }
         }

@@ -4,34 +4,34 @@ import androidx.activity.result.ActivityResultRegistry;
 
 import contracts.ResultContract;
 
-public final class e implements Runnable {
+public final class SyncResultDispatch implements Runnable {
 
-    public final ComponentActivity.b c;
-    public final int a;
-    public final ResultContract.SyncResult b;
+    public final ComponentActivity.b registry;
+    public final int requestCode;
+    public final ResultContract.SyncResult syncResult;
 
-    public e(final ComponentActivity.b registry, final int requestCode, final ResultContract.SyncResult result) {
-        this.c = registry;
-        this.a = requestCode;
-        this.b = result;
+    public SyncResultDispatch(final ComponentActivity.b registry, final int requestCode, final ResultContract.SyncResult result) {
+        this.registry = registry;
+        this.requestCode = requestCode;
+        this.syncResult = result;
     }
 
     @Override public void run() {
-        ActivityResultRegistry localRegistry = c;
-        int localRequestCode = a;
-        Object localResultCode = b.value;
+        ActivityResultRegistry localRegistry = registry;
+        int localRequestCode = requestCode;
+        Object localResultCode = syncResult.value;
         // A request code with no key is dropped without storing anything.
         String key = (String) localRegistry.b.get(localRequestCode);
         if (key != null) {
             ActivityResultRegistry.c_2 entry = (ActivityResultRegistry.c_2) localRegistry.f.get(key);
             if (entry != null) {
-                androidx.activity.result.b_2 callback = entry.a;
+                androidx.activity.result.ActivityResultCallback callback = entry.a;
                 if (callback != null) {
                     // The result is delivered only if the key was still in e, and that removal
                     // makes delivery happen at most once. Nothing is stored when a callback
                     // exists.
                     if (localRegistry.e.remove(key)) {
-                        callback.a(localResultCode);
+                        callback.onActivityResult(localResultCode);
                     }
                     return;
                 }

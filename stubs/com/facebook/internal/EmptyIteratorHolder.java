@@ -4,6 +4,6 @@ package com.facebook.internal;
 import java.util.Collections;
 import java.util.Iterator;
 
-public final class f_2 {
-  public static final Iterator<Object> b = Collections.emptyIterator();
+public final class EmptyIteratorHolder {
+  public static final Iterator<Object> EMPTY_ITERATOR = Collections.emptyIterator();
 }

@@ -1,5 +1,5 @@
 package androidx.activity;
 
 /** Stand-in for androidx.activity's Cancellable (no member is called here). */
-public interface a_2 {
+public interface Cancellable {
 }

@@ -5,11 +5,11 @@ import android.graphics.Typeface;
 import java.nio.ByteBuffer;
 
 /** Stand-in for emoji2's MetadataRepo: the emoji typeface and its metadata. */
-public final class n_2 {
+public final class MetadataRepo {
     public final Typeface typeface;
     public final ByteBuffer metadata;
 
-    public n_2(Typeface typeface, ByteBuffer metadata) {
+    public MetadataRepo(Typeface typeface, ByteBuffer metadata) {
         this.typeface = typeface;
         this.metadata = metadata;
     }

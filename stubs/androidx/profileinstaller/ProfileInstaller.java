@@ -5,16 +5,16 @@ import android.content.Context;
 import java.util.concurrent.Executor;
 
 /** Stand-in for androidx's ProfileInstaller: this build ships no baseline profile, so nothing is written. */
-public final class c_2 {
+public final class ProfileInstaller {
     public interface Diagnostics {
     }
 
-    public static final Diagnostics a = new Diagnostics() {
+    public static final Diagnostics EMPTY_DIAGNOSTICS = new Diagnostics() {
     };
 
-    private c_2() {
+    private ProfileInstaller() {
     }
 
-    public static void c(Context context, Executor executor, Diagnostics diagnostics, boolean force) {
+    public static void writeProfile(Context context, Executor executor, Diagnostics diagnostics, boolean force) {
     }
 }

@@ -4,13 +4,13 @@ import com.badlogic.gdx.utils.GdxRuntimeException;
 
 import strings.StringConcat;
 
-public final class h_2 {
+public final class SharedOutlines {
 
     /**
      * Renumbers format codes, for example 2 gives 3 and 3 gives 6. Codes outside 1 to 6 throw
      * GdxRuntimeException.
      */
-    public static int a(final int format) {
+    public static int pixmapFormatFromGdx2D(final int format) {
         if (format == 1) return 1;
         if (format == 2) return 3;
         if (format == 5) return 4;
@@ -20,30 +20,30 @@ public final class h_2 {
         throw new GdxRuntimeException(StringConcat.concat("Unknown Gdx2DPixmap Format: ", format));
     }
 
-    public static int b(final String string, final int length) {
+    public static int lengthOfStringPlus(final String string, final int length) {
          // A null string counts as the 4 characters of "null", so (null, 2) gives 6.
          return String.valueOf(string).length() + length;
     }
 
-    public static String c(final String string1, final String string2, final String string3) {
+    public static String concat(final String string1, final String string2, final String string3) {
         return string1 + string2 + string3;
     }
 
-    public static String d(final StringBuilder builder, final String string1, final String string2, final String string3) {
+    public static String appendAll(final StringBuilder builder, final String string1, final String string2, final String string3) {
         return builder.append(string1).append(string2).append(string3).toString();
     }
 
     /**
      * Returns the builder rather than a string so callers can keep appending.
      */
-    public static StringBuilder e(final String string1, final int integer, final String string2) {
+    public static StringBuilder builderOf(final String string1, final int integer, final String string2) {
         return new StringBuilder().append(string1).append(integer).append(string2);
     }
 
     /**
      * Unknown codes return the text "null", not a null reference.
      */
-    public static String f(final int type) {
+    public static String lifecycleImpactName(final int type) {
         if (type == 1) return "NONE";
         if (type == 2) return "ADDING";
         if (type == 3) return "REMOVING";
@@ -53,7 +53,7 @@ public final class h_2 {
     /**
      * Codes outside 1 to 7 give the text "null".
      */
-    public static String g(final int type) {
+    public static String jsonValueTypeName(final int type) {
         if (type == 1) return "object";
         if (type == 2) return "array";
         if (type == 3) return "stringValue";
@@ -65,9 +65,9 @@ public final class h_2 {
     }
 
     /**
-     * The names match those accepted by i, so i(h(n)) returns n for n from 1 to 7.
+     * The names match those accepted by pixmapFormatValueOf, so pixmapFormatValueOf(pixmapFormatName(n)) returns n for n from 1 to 7.
      */
-    public static String h(final int format) {
+    public static String pixmapFormatName(final int format) {
         if (format == 1) return "Alpha";
         if (format == 2) return "Intensity";
         if (format == 3) return "LuminanceAlpha";
@@ -82,7 +82,7 @@ public final class h_2 {
      * Matching is exact and case-sensitive. Null throws NullPointerException and an unknown name
      * throws IllegalArgumentException.
      */
-    public static int i(final String str) {
+    public static int pixmapFormatValueOf(final String str) {
         if (str == null) throw new NullPointerException("Name is null");
         if (str.equals("Alpha")) return 1;
         if (str.equals("Intensity")) return 2;
