@@ -52,7 +52,7 @@ public abstract class GeneratedMessageBase<M extends GeneratedMessageBase<M, B>,
   }
 
   /** Parser of a message type; the messages create it without their default instance. */
-  public static class DefaultParser<T extends MessageLite> extends LiteInitializer<T> {}
+  public static class DefaultParser<T extends MessageLite> extends AbstractParser<T> {}
 
   public abstract static class Builder<M extends GeneratedMessageBase<M, B>, B extends Builder<M, B>>
       extends MessageBuilderBase<M, B> {

@@ -9,7 +9,7 @@ import java.util.List;
 import java.util.Map;
 import wrapper.ObjectWrapper;
 
-public final class MeasurementServiceStandIn implements ScreenTracker.MeasurementService {
+public final class MeasurementServiceStandIn implements MeasurementClient.MeasurementService {
   public final List<EventHandler> handlers = new ArrayList<>();
   public final Map<String, Long> endedAdUnits = new HashMap<>();
   public Object screenActivity;

@@ -4,11 +4,11 @@ import android.app.Activity;
 
 import wrapper.ObjectWrapper;
 
-public final class ActivityDestroyTask extends ScreenTracker.AbstractTask {
+public final class ActivityDestroyTask extends MeasurementClient.AbstractTask {
     public final Activity activity;
-    public final ScreenTracker.Host host;
+    public final MeasurementClient.Host host;
 
-    public ActivityDestroyTask(ScreenTracker.Host h, Activity activity) {
+    public ActivityDestroyTask(MeasurementClient.Host h, Activity activity) {
         // The task is an inner class of the tracker that owns the host
         h.screenTracker.super(true);
         this.host = h;

@@ -4,7 +4,7 @@ import com.google.android.gms.internal.measurement.zzfn;
 
 public final class AppInfoMessage extends GeneratedMessageBase<AppInfoMessage, AppInfoMessage.Builder> implements MessageLiteOrBuilder {
 private static final AppInfoMessage DEFAULT_INSTANCE;
-private static volatile ParserFactory<AppInfoMessage> PARSER;
+private static volatile Parser<AppInfoMessage> PARSER;
 private int bitField0;
 private int id;
 private String version = "";
@@ -32,7 +32,7 @@ public final Object dynamicMethod(int methodToInvoke) {
 		case 4:
 			return DEFAULT_INSTANCE;
 		case 5: {
-			ParserFactory parser = PARSER;
+			Parser parser = PARSER;
 			if (parser == null) {
 				synchronized (AppInfoMessage.class) {
 					parser = PARSER;

@@ -7,7 +7,7 @@ public final class ClientInfo extends GeneratedMessageBase<ClientInfo, ClientInf
   private String name;
   private boolean active;
   private boolean enabled;
-  private static volatile ParserFactory<ClientInfo> parser;
+  private static volatile Parser<ClientInfo> parser;
 
   public static final class ClientInfoBuilder extends GeneratedMessageBase.Builder<ClientInfo, ClientInfoBuilder> implements MessageLiteOrBuilder {
     public ClientInfoBuilder() {
@@ -48,7 +48,7 @@ public final class ClientInfo extends GeneratedMessageBase<ClientInfo, ClientInf
       case 4:
         return DEFAULT_INSTANCE;
       case 5:
-        ParserFactory currentParser = parser;
+        Parser currentParser = parser;
         if (currentParser == null) {
           synchronized (ClientInfo.class) {
             currentParser = parser;

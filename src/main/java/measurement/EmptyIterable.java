@@ -5,6 +5,6 @@ import java.util.Iterator;
 public final class EmptyIterable implements Iterable<Object> {
   @Override
   public final Iterator<Object> iterator() {
-    return com.facebook.internal.f_2.b;
+    return com.facebook.internal.EmptyIteratorHolder.EMPTY_ITERATOR;
   }
 }

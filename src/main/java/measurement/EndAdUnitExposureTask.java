@@ -1,13 +1,13 @@
 package measurement;
 
-public final class EndAdUnitExposureTask extends ScreenTracker.AbstractTask {
-  public final ScreenTracker owner;
+public final class EndAdUnitExposureTask extends MeasurementClient.AbstractTask {
+  public final MeasurementClient owner;
   public final String adUnitId;
 
   /**
    * Ends the ad unit exposure for the given ad unit ID.
    */
-  public EndAdUnitExposureTask(ScreenTracker owner, String adUnitId) {
+  public EndAdUnitExposureTask(MeasurementClient owner, String adUnitId) {
     owner.super(true);
     this.owner = owner;
     this.adUnitId = adUnitId;

@@ -15,7 +15,7 @@ public final class EntryList extends GeneratedMessageBase<EntryList, EntryList.E
   private boolean flag;
   private String tag;
   private int version;
-  private static volatile ParserFactory<EntryList> parser;
+  private static volatile Parser<EntryList> parser;
 
   public static final class EntryListBuilder extends GeneratedMessageBase.Builder<EntryList, EntryListBuilder> implements MessageLiteOrBuilder {
     public EntryListBuilder() {
@@ -58,7 +58,7 @@ public final class EntryList extends GeneratedMessageBase<EntryList, EntryList.E
       case 4:
         return DEFAULT_INSTANCE;
       case 5:
-        ParserFactory currentParser = parser;
+        Parser currentParser = parser;
         if (currentParser == null) {
           synchronized (EntryList.class) {
             currentParser = parser;

@@ -18,14 +18,14 @@ public abstract class EventHandlerStub extends BaseBinderStub implements EventHa
                 Bundle extras = ParcelUtils.readParcelable(data, Bundle.CREATOR);
                 long timestamp = data.readLong();
 
-                ((ScreenTracker.MeasurementListener)this).onEvent(name, origin, extras, timestamp);
+                ((MeasurementClient.MeasurementListener)this).onEvent(name, origin, extras, timestamp);
 
                 reply.writeNoException();
 
                 return true;
             case 2:
 
-                int count = ((ScreenTracker.MeasurementListener)this).getCount();
+                int count = ((MeasurementClient.MeasurementListener)this).getCount();
 
                 reply.writeNoException();
                 reply.writeInt(count);

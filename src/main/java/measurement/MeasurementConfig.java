@@ -9,7 +9,7 @@ public final class MeasurementConfig extends
     private ConfigValue secondary;
     private boolean enabled;
     private static final MeasurementConfig DEFAULT_INSTANCE;
-    private static volatile ParserFactory<MeasurementConfig> PARSER;
+    private static volatile Parser<MeasurementConfig> PARSER;
     public static void setId(MeasurementConfig config, int value) {
         config.bitField |= 1;
         config.id = value;
@@ -40,7 +40,7 @@ public final class MeasurementConfig extends
             case 4:
                 return DEFAULT_INSTANCE;
             case 5:
-                ParserFactory<MeasurementConfig> parser = PARSER;
+                Parser<MeasurementConfig> parser = PARSER;
                 if (parser == null) {
                     synchronized (MeasurementConfig.class) {
                         parser = PARSER;

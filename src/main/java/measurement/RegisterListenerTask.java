@@ -4,12 +4,12 @@ import android.util.Log;
 import android.util.Pair;
 import sdk.OnEventListener;
 
-public final class RegisterListenerTask extends ScreenTracker.AbstractTask {
+public final class RegisterListenerTask extends MeasurementClient.AbstractTask {
 	
-	public final ScreenTracker app;
+	public final MeasurementClient app;
 	public final OnEventListener listener;
 	
-	public RegisterListenerTask(ScreenTracker screenTracker, OnEventListener onEventListener) {
+	public RegisterListenerTask(MeasurementClient screenTracker, OnEventListener onEventListener) {
 		screenTracker.super(true);
 		this.app = screenTracker;
 		this.listener = onEventListener;
@@ -26,8 +26,8 @@ public final class RegisterListenerTask extends ScreenTracker.AbstractTask {
 			}
 		}
 		
-		ScreenTracker.MeasurementListener measurementListener = new ScreenTracker.MeasurementListener(this.listener);
-		this.app.listeners.add(new Pair<OnEventListener, ScreenTracker.MeasurementListener>(this.listener, measurementListener));
+		MeasurementClient.MeasurementListener measurementListener = new MeasurementClient.MeasurementListener(this.listener);
+		this.app.listeners.add(new Pair<OnEventListener, MeasurementClient.MeasurementListener>(this.listener, measurementListener));
 		this.app.service.registerOnMeasurementEventListener(measurementListener);
 		
 	}

@@ -3,7 +3,7 @@ package measurement;
 public final class ServiceConfigMessage extends GeneratedMessageBase<ServiceConfigMessage,
 	ServiceConfigMessage.Builder> implements MessageLiteOrBuilder {
 private static final ServiceConfigMessage DEFAULT_INSTANCE;
-private static volatile ParserFactory<ServiceConfigMessage> PARSER;
+private static volatile Parser<ServiceConfigMessage> PARSER;
 private int bitField0;
 private int status;
 private boolean enabled;
@@ -25,7 +25,7 @@ public final Object dynamicMethod(int methodToInvoke) {
 		case 4:
 			return DEFAULT_INSTANCE;
 		case 5: {
-			ParserFactory parser = PARSER;
+			Parser parser = PARSER;
 			if (parser == null) {
 				synchronized (ServiceConfigMessage.class) {
 					parser = PARSER;

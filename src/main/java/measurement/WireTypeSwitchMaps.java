@@ -15,7 +15,7 @@ public final class WireTypeSwitchMaps {
 			com.google.protobuf.JavaType type = com.google.protobuf.JavaType.STRING;
 			VALUE_TYPE_ORDINALS[6] = 3;
 		} catch (NoSuchFieldError e) {}
-		MODE_ORDINALS = new int[androidx.fragment.app.u0_2.c(4).length];
+		MODE_ORDINALS = new int[androidx.fragment.app.UnboxedEnums.values(4).length];
 		try {
 			MODE_ORDINALS[3] = 1;
 		} catch (NoSuchFieldError e) {}

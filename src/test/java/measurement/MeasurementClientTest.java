@@ -37,15 +37,15 @@ public class MeasurementClientTest {
   @Test
   public void tasksCallTheServiceAndAnswerTheirCallbacks() throws Exception {
     MeasurementServiceStandIn service = new MeasurementServiceStandIn();
-    ScreenTracker tracker = new ScreenTracker(service);
+    MeasurementClient tracker = new MeasurementClient(service);
     Activity activity = Robolectric.buildActivity(Activity.class).get();
 
     new SetCurrentScreenTask(tracker, activity, "MainActivity", "Home").run();
     BundleCallback name = new BundleCallback();
-    new ScreenNameRunnable(tracker, name).run();
+    new GetCurrentScreenNameTask(tracker, name).run();
     assertEquals("Home", name.getBundle(0).getString("value"));
     BundleCallback screenClass = new BundleCallback();
-    new ScreenClassRunnable(tracker, screenClass).run();
+    new GetCurrentScreenClassTask(tracker, screenClass).run();
     assertEquals("MainActivity", screenClass.getBundle(0).getString("value"));
 
     EndAdUnitExposureTask exposure = new EndAdUnitExposureTask(tracker, "unit");
@@ -56,19 +56,19 @@ public class MeasurementClientTest {
     assertNull(service.screenName);
 
     BundleCallback max = new BundleCallback();
-    new DisableUserPropertyTask(tracker, "app", max).run();
+    new GetMaxUserPropertiesTask(tracker, "app", max).run();
     assertNotNull(max.getBundle(0));
   }
 
   @Test
   public void withoutAServiceTasksAnswerNullOnce() throws Exception {
-    ScreenTracker tracker = new ScreenTracker(null);
+    MeasurementClient tracker = new MeasurementClient(null);
     Replies name = new Replies();
-    new ScreenNameRunnable(tracker, name).run();
+    new GetCurrentScreenNameTask(tracker, name).run();
     Replies screenClass = new Replies();
-    new ScreenClassRunnable(tracker, screenClass).run();
+    new GetCurrentScreenClassTask(tracker, screenClass).run();
     Replies max = new Replies();
-    new DisableUserPropertyTask(tracker, "app", max).run();
+    new GetMaxUserPropertiesTask(tracker, "app", max).run();
     for (Replies replies : Arrays.asList(name, screenClass, max)) {
       assertEquals(Arrays.asList((Bundle) null), replies.bundles);
     }
@@ -77,7 +77,7 @@ public class MeasurementClientTest {
   @Test
   public void listenerIsRegisteredOnceAndGetsEventsThroughTheProxy() {
     MeasurementServiceStandIn service = new MeasurementServiceStandIn();
-    ScreenTracker tracker = new ScreenTracker(service);
+    MeasurementClient tracker = new MeasurementClient(service);
     List<String> events = new ArrayList<>();
     OnEventListener listener = (name, origin, params, timestamp) -> events.add(name + "/" + origin + "/" + params.getString("k") + "/" + timestamp);
     new RegisterListenerTask(tracker, listener).run();

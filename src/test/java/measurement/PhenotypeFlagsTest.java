@@ -153,7 +153,7 @@ public class PhenotypeFlagsTest {
   @Test
   public void suppliersHandOutOneFlagGroupEach() {
     Supplier<?>[] suppliers = {
-      FlagSupplier.instance, ValueSupplier.instance, ValueSupplierK.instance, FlagSupplier2.INSTANCE,
+      FlagSupplier.instance, ValueSupplier.instance, ConsentCheckSupplier.instance, FlagHolderSupplier.INSTANCE,
       ConsentSupplier.INSTANCE, EventSupplier.INSTANCE, MemoizedClientFlagsSupplier.INSTANCE,
       MemoizedSdkFlagsSupplier.INSTANCE, MemoizedServiceFlagsSupplier.INSTANCE
     };

@@ -1,10 +1,10 @@
 package measurement;
 
-public final class ScreenClassRunnable extends ScreenTracker.AbstractTask {
-  public final ScreenTracker owner;
+public final class GetCurrentScreenClassTask extends MeasurementClient.AbstractTask {
+  public final MeasurementClient owner;
   public final BundleCallback listener;
 
-  public ScreenClassRunnable(ScreenTracker tracker, BundleCallback listener) {
+  public GetCurrentScreenClassTask(MeasurementClient tracker, BundleCallback listener) {
     tracker.super(true);
     this.owner = tracker;
     this.listener = listener;

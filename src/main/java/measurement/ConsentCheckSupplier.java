@@ -1,7 +1,7 @@
 package measurement;
 
-public final class ValueSupplierK implements Supplier {
-  public static ValueSupplierK instance = new ValueSupplierK();
+public final class ConsentCheckSupplier implements Supplier {
+  public static ConsentCheckSupplier instance = new ConsentCheckSupplier();
   public final Supplier<ConsentCheck> delegate;
 
   @Override
@@ -9,7 +9,7 @@ public final class ValueSupplierK implements Supplier {
     return (ConsentCheck) delegate.get();
   }
   
-  public ValueSupplierK() {
+  public ConsentCheckSupplier() {
 	  ConsentCheckImpl check = new ConsentCheckImpl();
 	  InstanceSupplier instanceSupplier = new InstanceSupplier<>(check);
 	  this.delegate = util.Suppliers.memoize(instanceSupplier);

@@ -1,4 +1,4 @@
 // Stand-in for protobuf-lite's Parser: the type of each message's memoised parser.
 package measurement;
 
-public interface ParserFactory<T> {}
+public interface Parser<T> {}

@@ -12,11 +12,11 @@ import java.util.List;
 import sdk.OnEventListener;
 import wrapper.ObjectWrapper;
 
-public class ScreenTracker {
+public class MeasurementClient {
   public final MeasurementService service;
   public final List<Pair<OnEventListener, MeasurementListener>> listeners = new ArrayList<>();
 
-  public ScreenTracker(MeasurementService service) {
+  public MeasurementClient(MeasurementService service) {
     this.service = service;
   }
 
@@ -39,7 +39,7 @@ public class ScreenTracker {
 
   /** The tracker's activity-lifecycle side. */
   public final class Host {
-    public final ScreenTracker screenTracker = ScreenTracker.this;
+    public final MeasurementClient screenTracker = MeasurementClient.this;
   }
 
   public abstract class AbstractTask implements Runnable {
@@ -65,7 +65,7 @@ public class ScreenTracker {
         execute();
       } catch (RuntimeException e) {
         if (logFailure) {
-          Log.w("ScreenTracker", "Measurement call failed", e);
+          Log.w("MeasurementClient", "Measurement call failed", e);
         }
         fail();
       }

@@ -1,12 +1,12 @@
 package measurement;
 
-public final class DisableUserPropertyTask extends ScreenTracker.AbstractTask {
+public final class GetMaxUserPropertiesTask extends MeasurementClient.AbstractTask {
 	
-	public final ScreenTracker app;
+	public final MeasurementClient app;
 	public final String name;
 	public final BundleCallback callback;
 
-	public DisableUserPropertyTask(ScreenTracker app, String name, BundleCallback callback) {
+	public GetMaxUserPropertiesTask(MeasurementClient app, String name, BundleCallback callback) {
 		app.super(true);
 		this.app = app;
 		this.name = name;

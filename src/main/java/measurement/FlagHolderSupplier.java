@@ -2,12 +2,12 @@ package measurement;
 
 import util.Suppliers;
 
-public final class FlagSupplier2 implements Supplier {
+public final class FlagHolderSupplier implements Supplier {
 	
 	public final Supplier<FlagHolder> supplier;
-	public static FlagSupplier2 INSTANCE = new FlagSupplier2();
+	public static FlagHolderSupplier INSTANCE = new FlagHolderSupplier();
 	
-	public FlagSupplier2() {
+	public FlagHolderSupplier() {
 		Supplier<FlagHolder> flagSupplier = new FlagHolderFactory();
 		this.supplier = Suppliers.memoize(new SupplierWrapper<FlagHolder>(flagSupplier));
 	}

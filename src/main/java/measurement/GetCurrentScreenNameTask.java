@@ -1,10 +1,10 @@
 package measurement;
 
-public final class ScreenNameRunnable extends ScreenTracker.AbstractTask {
-  public final ScreenTracker owner;
+public final class GetCurrentScreenNameTask extends MeasurementClient.AbstractTask {
+  public final MeasurementClient owner;
   public final BundleCallback listener;
 
-  public ScreenNameRunnable(ScreenTracker tracker, BundleCallback listener) {
+  public GetCurrentScreenNameTask(MeasurementClient tracker, BundleCallback listener) {
     tracker.super(true);
     this.owner = tracker;
     this.listener = listener;

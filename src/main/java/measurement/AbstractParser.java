@@ -1,0 +1,7 @@
+package measurement;
+
+public class AbstractParser<MessageType extends MessageLite> implements Parser<MessageType> {
+  static {
+    ExtensionRegistry.getDefault();
+  }
+}
