@@ -17,10 +17,10 @@ public final class CardPlayAct extends utils.ClickListener {
     @Override
     public final void clicked(scene2d.InputEvent event, float x) {
         try {
-            // Plays only when firstSuitAlpha is exactly 1 and mainDialogShown is set. Clearing
+            // Plays only when firstSuitAlpha is exactly 1 and canPlayCard is set. Clearing
             // it at once ignores further clicks until it is set again.
-            if(this.lobby.firstSuitAlpha == 1.0F && this.lobby.mainDialogShown) {
-                this.lobby.mainDialogShown = false;
+            if(this.lobby.firstSuitAlpha == 1.0F && this.lobby.canPlayCard) {
+                this.lobby.canPlayCard = false;
                 JSONObject cardData = new JSONObject();
                 String code = this.card.name;
                 // the last character of the card code is dropped before sending

@@ -18,10 +18,10 @@ public final class CardPlayAction extends utils.ClickListener {
     public final void clicked(scene2d.InputEvent event, float x) {
         try {
             LobbyScreen table = this.table;
-            // Clearing mainDialogShown first makes this one-shot: repeated l calls send "turn" only
-            // once until something sets mainDialogShown again.
-            if (table.firstSuitAlpha == 1.0F && table.mainDialogShown) {
-                table.mainDialogShown = false;
+            // Clearing canPlayCard first makes this one-shot: repeated clicked calls send "turn" only
+            // once until something sets canPlayCard again.
+            if (table.firstSuitAlpha == 1.0F && table.canPlayCard) {
+                table.canPlayCard = false;
                 JSONObject message = new JSONObject();
                 // This drops the last character of card.name, so "10h" sends "10". An empty name throws
                 // StringIndexOutOfBoundsException.

@@ -21,8 +21,8 @@ public final class ColorTurnAction extends utils.ClickListener {
     public final void clicked(scene2d.InputEvent event, float x) {
         try {
             // trigger turn move
-            if (table.thirdSuitAlpha == 1 && table.mainDialogShown) {
-                table.mainDialogShown = false;
+            if (table.thirdSuitAlpha == 1 && table.canPlayCard) {
+                table.canPlayCard = false;
                 JSONObject turn = new JSONObject();
                 // Drops the last character of card.f, e.g. "10x" sends cardno "10"; an empty string
                 // throws.

@@ -20,8 +20,8 @@ public final class HeartTurnAction extends utils.ClickListener {
     @Override
     public final void clicked(scene2d.InputEvent event, float x) {
         try {
-            if (table.fourthSuitAlpha == 1 && table.mainDialogShown) {
-                table.mainDialogShown = false;
+            if (table.fourthSuitAlpha == 1 && table.canPlayCard) {
+                table.canPlayCard = false;
                 JSONObject turn = new JSONObject();
                 turn.put("cardno", card.name.substring(0, card.name.length() - 1));
                 turn.put("cardtype", "h");

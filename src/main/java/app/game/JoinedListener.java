@@ -26,11 +26,11 @@ public final class JoinedListener implements emitter.Emitter.Listener {
             Gdx.app.postRunnable(() -> {
                 int first = own % players + 1;
                 int second = (own + 1) % players + 1;
-                table.playerCount = own;
-                table.coins = players == 2 ? -1 : first;
-                table.losses = players == 2 ? first : players == 4 ? second : -1;
-                table.wins = players == 3 ? second : players == 4 ? (own + 2) % players + 1 : -1;
-                table.paused = true;
+                table.mySeatId = own;
+                table.seat1Id = players == 2 ? -1 : first;
+                table.seat2Id = players == 2 ? first : players == 4 ? second : -1;
+                table.seat3Id = players == 3 ? second : players == 4 ? (own + 2) % players + 1 : -1;
+                table.joined = true;
             });
         } catch (JSONException e) {
             e.printStackTrace();

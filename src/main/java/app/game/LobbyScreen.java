@@ -24,24 +24,24 @@ import java.util.TreeMap;
 public final class LobbyScreen implements gdx.Screen, Callback {
     public audio.Sound dealSound;
     public ui.Label seat3BubbleLabel;
-    public ui.Image tableImage;
+    public ui.Image firstPlaceImage;
     public float buttonHeight;
     public ui.Table popupButton;
     public ui.Label seat4BubbleLabel;
-    public ui.Image tableShadeImage;
+    public ui.Image secondPlaceImage;
     public ui.Table popupCloseButton;
-    public ui.Image logoImage;
+    public ui.Image thirdPlaceImage;
     public ui.Label popupTitleLabel;
     public ui.Label statusLabel;
     public ui.Label popupBodyLabel;
     public ui.Label popupHintLabel;
-    public ui.Label roundLabel;
+    public ui.Label potLabel;
     public ui.Stack seat1HandGroup;
     public ui.Label popupFooterLabel;
-    public float seatLabelWidth;
+    public float potX;
     public ui.Stack seat2HandGroup;
     public utils.Timer turnTimer;
-    public float seatLabelHeight;
+    public float potY;
     public ui.Stack seat3HandGroup;
     public utils.Timer dealTimer;
     public ui.Image seat1CardBackImage;
@@ -55,7 +55,7 @@ public final class LobbyScreen implements gdx.Screen, Callback {
     /**
      * Seat of the local player. It is compared with PlayerInfo.seatId to label that row "You".
      */
-    public int playerCount;
+    public int mySeatId;
     public ui.Image settingsImage;
     public graphics.Pixmap avatarPixmap;
     public ui.Image seat4CardBackImage;
@@ -201,14 +201,14 @@ public final class LobbyScreen implements gdx.Screen, Callback {
     public float buttonWidth;
     public ui.Table popupNoButton;
     // is ready to start game
-    public boolean paused = false;
+    public boolean joined = false;
     /**
      * Read by the results timer. While this is true, the timeout callback only calls h().
      */
     public boolean gameOver = false;
-    public boolean roundOver = false;
-    public boolean myTurn = false;
-    public boolean dealing = false;
+    public boolean seat1Empty = false;
+    public boolean seat3Empty = false;
+    public boolean seat2Empty = false;
     /**
      * Read by layoutHandCards for the matching suit map. A value set here only reaches the cards
      * on the next layout.
@@ -232,18 +232,17 @@ public final class LobbyScreen implements gdx.Screen, Callback {
     public ArrayList<Integer> seat4Cards = new ArrayList<>();
     public ArrayList<Integer> discardedCards = new ArrayList<>();
     public ArrayList<Integer> pendingMoves = new ArrayList<>();
-    public long shortDelay = 2500L;
-    /** Delay handed to requestUserDetail, in milliseconds. */
-    public long mediumDelay = 3000L;
-    public long longDelay = 3500L;
+    public long seat1Coins = 2500L;
+    /** The opponents' coin balances; requestUserDetail shows them in the profile. */
+    public long seat2Coins = 3000L;
+    public long seat3Coins = 3500L;
     /**
-     * The leave button sets this and clears finished. The results timer sets finished when the
-     * chat is not open.
+     * A tap on a card plays it only while this is set, and clears it.
      */
-    public boolean mainDialogShown = false;
+    public boolean canPlayCard = false;
     public boolean mainDialogClosed = false;
     public int turnIndex = 0;
-    public glutils.ShapeRenderer tempVector = new glutils.ShapeRenderer();
+    public glutils.ShapeRenderer turnArcRenderer = new glutils.ShapeRenderer();
     /**
      * Keys are Integers, and layoutHandCards casts every value to ui.Image. The four suit maps must
      * hold only such images, or the layout throws ClassCastException.
@@ -253,30 +252,30 @@ public final class LobbyScreen implements gdx.Screen, Callback {
     public TreeMap<Integer, ui.Image> fourthSuitCards = new TreeMap<>();
     public TreeMap<Integer, ui.Image> thirdSuitCards = new TreeMap<>();
     public int fontSize = 36;
-    public boolean connected = false;
-    public boolean reconnecting = false;
-    public boolean leaving = false;
+    public boolean firstMedalGiven = false;
+    public boolean secondMedalGiven = false;
+    public boolean thirdMedalGiven = false;
     public ArrayList chatMessages = new ArrayList<>();
-    public float elapsedTime = 0.0F;
+    public float turnArcAngle = 0.0F;
     public boolean soundOn = true;
     public boolean vibrationOn = true;
     public String suitCode = "s";
     public int roundNumber = 1;
     public float dimAlpha = 0.4F;
     public boolean dialogOpen = false;
-    public float turnElapsed = 0.0F;
-    public boolean cardsDealt = false;
-    public boolean trickCollected = false;
-    public boolean waitingForServer = false;
-    public boolean hostLeft = false;
+    public float turnArcLimit = 0.0F;
+    public boolean seat1TurnArc = false;
+    public boolean seat2TurnArc = false;
+    public boolean seat3TurnArc = false;
+    public boolean seat4TurnArc = false;
     public String waitingText = "Waiting for players";
     public actions.RepeatAction playButtonPulse = actions.Actions.forever(actions.Actions.sequence(actions.Actions.scaleTo(1.1F, 1.1F, 0.6F, null), actions.Actions.scaleTo(1.0F, 1.0F, 0.6F, null)));
     public actions.RepeatAction inviteButtonPulse = actions.Actions.forever(actions.Actions.sequence(actions.Actions.scaleTo(1.1F, 1.1F, 0.6F, null), actions.Actions.scaleTo(1.0F, 1.0F, 0.6F, null)));
     public actions.RepeatAction timerPulse = actions.Actions.forever(actions.Actions.sequence(actions.Actions.scaleTo(1.1F, 1.1F, 0.6F, null), actions.Actions.scaleTo(1.0F, 1.0F, 0.6F, null)));
-    public float cardScale;
-    public int coins;
-    public int wins;
-    public int losses;
+    public float coinFlightDuration;
+    public int seat1Id;
+    public int seat3Id;
+    public int seat2Id;
     public int gamesPlayed;
     public int bhabhiCount;
     public int points;
@@ -303,10 +302,10 @@ public final class LobbyScreen implements gdx.Screen, Callback {
     public LobbyScreen(CardAssets game, gdx.Game renderer, Platform platform, gdxdialogs.GDXDialogs client, boolean privateTable) {
         // Builds a pulse action whose result is not kept.
         actions.Actions.forever(actions.Actions.sequence(actions.Actions.scaleTo(1.1F, 1.1F, 0.6F, null), actions.Actions.scaleTo(1.0F, 1.0F, 0.6F, null)));
-        cardScale = 1.0F;
-        coins = 0;
-        wins = 0;
-        losses = 0;
+        coinFlightDuration = 1.0F;
+        seat1Id = 0;
+        seat3Id = 0;
+        seat2Id = 0;
         gamesPlayed = 0;
         bhabhiCount = 0;
         points = 0;
@@ -856,7 +855,7 @@ public final class LobbyScreen implements gdx.Screen, Callback {
         fullScreenClose.addListener(new utils.ClickListener() {
             @Override
             public final void clicked(scene2d.InputEvent event, float x) {
-                mainDialogShown = true;
+                canPlayCard = true;
                 chatBox.hide();
             }
         });
@@ -951,7 +950,7 @@ public final class LobbyScreen implements gdx.Screen, Callback {
             @Override
             public final void clicked(scene2d.InputEvent event, float x) {
                 mainDialogClosed = false;
-                mainDialogShown = true;
+                canPlayCard = true;
                 exitDialog.hide();
             }
         });
@@ -1042,7 +1041,7 @@ public final class LobbyScreen implements gdx.Screen, Callback {
         sendButton.addListener(new utils.ClickListener() {
             @Override
             public final void clicked(scene2d.InputEvent event, float x) {
-                mainDialogShown = true;
+                canPlayCard = true;
                 exitDialog.hide();
                 // This reads friendInput, the same field the quick-message labels fill. Tapping a
                 // message and then send transmits that text under the "message" event.
@@ -1054,16 +1053,16 @@ public final class LobbyScreen implements gdx.Screen, Callback {
         sendCell.height(CardAssets.cardSpacing);
         messageContent.add(sendRow);
 
-        GameDialog chatDialog = rulesDialog = new GameDialog(dimStyle);
+        GameDialog chatPanel = rulesDialog = new GameDialog(dimStyle);
         GameDialog sizedPanel = exitDialog;
         sizedPanel.dialogWidth = screenWidth / 2;
         sizedPanel.dialogHeight = screenHeight;
-        ui.Table chatContent = chatDialog.contentTable;
+        ui.Table chatContent = chatPanel.contentTable;
         scene2d.Actor chatClose = new ui.Button(new utils.TextureRegionDrawable(new g2d.TextureRegion(game.assetManager.get(CardAssets.closeImage))));
         chatClose.addListener(new utils.ClickListener() {
             @Override
             public final void clicked(scene2d.InputEvent event, float x) {
-                mainDialogShown = true;
+                canPlayCard = true;
                 rulesDialog.hide();
             }
         });
@@ -1159,11 +1158,11 @@ public final class LobbyScreen implements gdx.Screen, Callback {
         menuPixmap.fill();
         // sharedDim is the same object as dimBackground and is passed on to frameStyle.
         utils.TextureRegionDrawable sharedDim = menuStyle.stageBackground = dimBackground;
-        GameDialog menuDialog = new GameDialog(menuStyle);
-        resultDialog = menuDialog;
-        menuDialog.dialogWidth = screenWidth / 2;
-        menuDialog.dialogHeight = screenHeight / 2;
-        scene2d.Group menuContent = menuDialog.contentTable;
+        GameDialog menuPanel = new GameDialog(menuStyle);
+        resultDialog = menuPanel;
+        menuPanel.dialogWidth = screenWidth / 2;
+        menuPanel.dialogHeight = screenHeight / 2;
+        scene2d.Group menuContent = menuPanel.contentTable;
         popupOkButton = new ui.Table(null);
         ui.TextButton.TextButtonStyle buttonStyle = new ui.TextButton.TextButtonStyle();
         buttonStyle.font = (g2d.BitmapFont) game.assetManager.get("s10.ttf");
@@ -1175,7 +1174,7 @@ public final class LobbyScreen implements gdx.Screen, Callback {
         closeButton.addListener(new utils.ClickListener() {
             @Override
             public final void clicked(scene2d.InputEvent event, float x) {
-                mainDialogShown = true;
+                canPlayCard = true;
                 mainDialogClosed = false;
                 resultDialog.hide();
             }
@@ -1257,12 +1256,12 @@ public final class LobbyScreen implements gdx.Screen, Callback {
         seat1Button.addListener(new utils.ClickListener() {
             @Override
             public final void clicked(scene2d.InputEvent event, float x) {
-                mainDialogShown = false;
+                canPlayCard = false;
                 if (!seat1Button.isDisabled) {
                     // The arguments are read at tap time. actionGroupX and labelE are only
                     // assigned further down, so this relies on the callback firing after
                     // buildLayout2 has finished.
-                    requestUserDetail(seat1AvatarImage.name, shortDelay, seat1FrameImage.name, seat1CardCountLabel.text.toString());
+                    requestUserDetail(seat1AvatarImage.name, seat1Coins, seat1FrameImage.name, seat1CardCountLabel.text.toString());
                 }
             }
         });
@@ -1328,8 +1327,8 @@ public final class LobbyScreen implements gdx.Screen, Callback {
         seat1CardCountLabel.addListener(new utils.ClickListener() {
             @Override
             public final void clicked(scene2d.InputEvent event, float x) {
-                mainDialogShown = false;
-                requestUserDetail(seat1AvatarImage.name, shortDelay, seat1FrameImage.name, seat1CardCountLabel.text.toString());
+                canPlayCard = false;
+                requestUserDetail(seat1AvatarImage.name, seat1Coins, seat1FrameImage.name, seat1CardCountLabel.text.toString());
             }
         });
         scene2d.Actor nameActor = seat1CardCountLabel;
@@ -1372,8 +1371,8 @@ public final class LobbyScreen implements gdx.Screen, Callback {
         seat1CardGroup.addListener(new utils.ClickListener() {
             @Override
             public final void clicked(scene2d.InputEvent event, float x) {
-                mainDialogShown = false;
-                requestUserDetail(seat1AvatarImage.name, shortDelay, seat1FrameImage.name, seat1CardCountLabel.text.toString());
+                canPlayCard = false;
+                requestUserDetail(seat1AvatarImage.name, seat1Coins, seat1FrameImage.name, seat1CardCountLabel.text.toString());
             }
         });
         rootGroup.addActor(seat1CardGroup);
@@ -1396,8 +1395,8 @@ public final class LobbyScreen implements gdx.Screen, Callback {
         seat1HandGroup.addListener(new utils.ClickListener() {
             @Override
             public final void clicked(scene2d.InputEvent event, float x) {
-                mainDialogShown = false;
-                requestUserDetail(seat1AvatarImage.name, shortDelay, seat1FrameImage.name, seat1CardCountLabel.text.toString());
+                canPlayCard = false;
+                requestUserDetail(seat1AvatarImage.name, seat1Coins, seat1FrameImage.name, seat1CardCountLabel.text.toString());
             }
         });
         rootGroup.addActor(seat1HandGroup);
@@ -1409,15 +1408,15 @@ public final class LobbyScreen implements gdx.Screen, Callback {
         seat1TurnImage.addListener(new utils.ClickListener() {
             @Override
             public final void clicked(scene2d.InputEvent event, float x) {
-                mainDialogShown = false;
-                requestUserDetail(seat1AvatarImage.name, shortDelay, seat1FrameImage.name, seat1CardCountLabel.text.toString());
+                canPlayCard = false;
+                requestUserDetail(seat1AvatarImage.name, seat1Coins, seat1FrameImage.name, seat1CardCountLabel.text.toString());
             }
         });
         (seat1StatusLabel = new ui.Label("0", smallStyle)).addListener(new utils.ClickListener() {
             @Override
             public final void clicked(scene2d.InputEvent event, float x) {
-                mainDialogShown = false;
-                requestUserDetail(seat1AvatarImage.name, shortDelay, seat1FrameImage.name, seat1CardCountLabel.text.toString());
+                canPlayCard = false;
+                requestUserDetail(seat1AvatarImage.name, seat1Coins, seat1FrameImage.name, seat1CardCountLabel.text.toString());
             }
         });
         ui.Label countLabel = seat1StatusLabel;
@@ -1543,11 +1542,11 @@ public final class LobbyScreen implements gdx.Screen, Callback {
 			public final void clicked(scene2d.InputEvent event, float x) {
 				// Every tap handler clears bidOpen before requesting user detail, so any of the
 				// profile widgets closes an open bid the same way.
-				LobbyScreen.this.mainDialogShown = false;
+				LobbyScreen.this.canPlayCard = false;
 				// Unlike the other profile handlers, this one skips the request while
 				// seat2Button.isDisabled is set.
 				if (!seat2Button.isDisabled) {
-					requestUserDetail(seat2AvatarImage.name, mediumDelay, LobbyScreen.this.seat2FrameImage.name, seat2CardCountLabel.text.toString());
+					requestUserDetail(seat2AvatarImage.name, seat2Coins, LobbyScreen.this.seat2FrameImage.name, seat2CardCountLabel.text.toString());
 				}
 			}
 		});
@@ -1583,8 +1582,7 @@ public final class LobbyScreen implements gdx.Screen, Callback {
 		seat2NameLabel.setBounds(screenWidth / 3 - (float) (screenHeight / 7.5), (float) (screenHeight / 8 / 2.3) + baseY, panelWidth - quarterPanelWidth, (float) (screenHeight / 15 * 0.97));
 		rootGroup.addActor(seat2NameLabel);
 		this.seat2AvatarImage = new ui.Image((utils.Drawable) null);
-		// elapsedTime holds an X position here, not a time; the dialog group, fade group and Vatto
-		// widgets are all placed at this X.
+		// The dialog group, fade group and Vatto widgets are all placed at this X.
 		float avatarX = this.seat2X = screenWidth / 3 - CardAssets.cardSpacing / 2;
 		this.avatarSize = (float) (screenHeight / 5 / 1.7) + baseY;
 		this.trickWidth = (float) (CardAssets.cardSpacing * 0.76) / 6.0F + avatarX;
@@ -1598,8 +1596,8 @@ public final class LobbyScreen implements gdx.Screen, Callback {
 		this.seat2CardCountLabel.addListener(new utils.ClickListener() {
 			@Override
 			public final void clicked(scene2d.InputEvent event, float x) {
-				LobbyScreen.this.mainDialogShown = false;
-				requestUserDetail(seat2AvatarImage.name, mediumDelay, LobbyScreen.this.seat2FrameImage.name, seat2CardCountLabel.text.toString());
+				LobbyScreen.this.canPlayCard = false;
+				requestUserDetail(seat2AvatarImage.name, seat2Coins, LobbyScreen.this.seat2FrameImage.name, seat2CardCountLabel.text.toString());
 			}
 		});
 		ui.Table frameTable = new ui.Table(null);
@@ -1632,8 +1630,8 @@ public final class LobbyScreen implements gdx.Screen, Callback {
 		this.seat2CardGroup.addListener(new utils.ClickListener() {
 			@Override
 			public final void clicked(scene2d.InputEvent event, float x) {
-				LobbyScreen.this.mainDialogShown = false;
-				requestUserDetail(seat2AvatarImage.name, mediumDelay, LobbyScreen.this.seat2FrameImage.name, seat2CardCountLabel.text.toString());
+				LobbyScreen.this.canPlayCard = false;
+				requestUserDetail(seat2AvatarImage.name, seat2Coins, LobbyScreen.this.seat2FrameImage.name, seat2CardCountLabel.text.toString());
 			}
 		});
 		this.rootGroup.addActor(this.seat2CardGroup);
@@ -1657,8 +1655,8 @@ public final class LobbyScreen implements gdx.Screen, Callback {
 		this.seat2HandGroup.addListener(new utils.ClickListener() {
 			@Override
 			public final void clicked(scene2d.InputEvent event, float x) {
-				LobbyScreen.this.mainDialogShown = false;
-				requestUserDetail(seat2AvatarImage.name, mediumDelay, LobbyScreen.this.seat2FrameImage.name, seat2CardCountLabel.text.toString());
+				LobbyScreen.this.canPlayCard = false;
+				requestUserDetail(seat2AvatarImage.name, seat2Coins, LobbyScreen.this.seat2FrameImage.name, seat2CardCountLabel.text.toString());
 			}
 		});
 		this.rootGroup.addActor(this.seat2HandGroup);
@@ -1667,15 +1665,15 @@ public final class LobbyScreen implements gdx.Screen, Callback {
 		this.seat2TurnImage.addListener(new utils.ClickListener() {
 			@Override
 			public final void clicked(scene2d.InputEvent event, float x) {
-				LobbyScreen.this.mainDialogShown = false;
-				requestUserDetail(seat2AvatarImage.name, mediumDelay, LobbyScreen.this.seat2FrameImage.name, seat2CardCountLabel.text.toString());
+				LobbyScreen.this.canPlayCard = false;
+				requestUserDetail(seat2AvatarImage.name, seat2Coins, LobbyScreen.this.seat2FrameImage.name, seat2CardCountLabel.text.toString());
 			}
 		});
 		(this.seat2StatusLabel = new ui.Label("", this.smallStyle)).addListener(new utils.ClickListener() {
 			@Override
 			public final void clicked(scene2d.InputEvent event, float x) {
-				LobbyScreen.this.mainDialogShown = false;
-				requestUserDetail(seat2AvatarImage.name, mediumDelay, LobbyScreen.this.seat2FrameImage.name, seat2CardCountLabel.text.toString());
+				LobbyScreen.this.canPlayCard = false;
+				requestUserDetail(seat2AvatarImage.name, seat2Coins, LobbyScreen.this.seat2FrameImage.name, seat2CardCountLabel.text.toString());
 			}
 		});
 		this.seat2StatusLabel.V();
@@ -1690,7 +1688,7 @@ public final class LobbyScreen implements gdx.Screen, Callback {
 		this.rootGroup.addActor(this.seat2HighlightImage);
 		float spacing = CardAssets.cardSpacing;
 		this.seat2BubbleImage = new ui.Image(this.game.assetManager.get(CardAssets.vatToImage));
-		// Same X and Y as dialogGroup (elapsedTime, panelY), so the Vatto image and label sit over
+		// Same X and Y as the dialog group, so the Vatto image and label sit over
 		// the profile area.
 		this.seat2BubbleImage.setBounds(screenWidth / 3 - CardAssets.cardSpacing / 2, (float) (screenHeight / 5 / 1.7) + baseY, spacing, spacing);
 		this.seat2BubbleImage.originY = this.seat2BubbleImage.originX = CardAssets.cardSpacing / 2;
@@ -1788,13 +1786,13 @@ public final class LobbyScreen implements gdx.Screen, Callback {
             @Override
             public final void clicked(scene2d.InputEvent event, float x, float y) {
                 LobbyScreen screen = LobbyScreen.this;
-                screen.mainDialogShown = false;
+                screen.canPlayCard = false;
                 // The detail request is skipped while the button's t0 flag is set. The other tap
                 // handlers have no such check.
                 if (!screen.seat3Button.isDisabled) {
                     // All five tap handlers reset busy and send the same four arguments, so they
                     // differ only in where the user taps.
-                    screen.requestUserDetail(screen.seat3AvatarImage.name, screen.longDelay, screen.seat3FrameImage.name, screen.seat3CardCountLabel.text.toString());
+                    screen.requestUserDetail(screen.seat3AvatarImage.name, screen.seat3Coins, screen.seat3FrameImage.name, screen.seat3CardCountLabel.text.toString());
                 }
             }
         });
@@ -1870,8 +1868,8 @@ public final class LobbyScreen implements gdx.Screen, Callback {
             @Override
             public final void clicked(scene2d.InputEvent event, float x, float y) {
                 LobbyScreen screen = LobbyScreen.this;
-                screen.mainDialogShown = false;
-                screen.requestUserDetail(screen.seat3AvatarImage.name, screen.longDelay, screen.seat3FrameImage.name, screen.seat3CardCountLabel.text.toString());
+                screen.canPlayCard = false;
+                screen.requestUserDetail(screen.seat3AvatarImage.name, screen.seat3Coins, screen.seat3FrameImage.name, screen.seat3CardCountLabel.text.toString());
             }
         });
         ui.Table frameTable = new ui.Table(null);
@@ -1910,8 +1908,8 @@ public final class LobbyScreen implements gdx.Screen, Callback {
             @Override
             public final void clicked(scene2d.InputEvent event, float x, float y) {
                 LobbyScreen screen = LobbyScreen.this;
-                screen.mainDialogShown = false;
-                screen.requestUserDetail(screen.seat3AvatarImage.name, screen.longDelay, screen.seat3FrameImage.name, screen.seat3CardCountLabel.text.toString());
+                screen.canPlayCard = false;
+                screen.requestUserDetail(screen.seat3AvatarImage.name, screen.seat3Coins, screen.seat3FrameImage.name, screen.seat3CardCountLabel.text.toString());
             }
         });
         rootGroup.addActor(seat3CardGroup);
@@ -1937,8 +1935,8 @@ public final class LobbyScreen implements gdx.Screen, Callback {
             @Override
             public final void clicked(scene2d.InputEvent event, float x, float y) {
                 LobbyScreen screen = LobbyScreen.this;
-                screen.mainDialogShown = false;
-                screen.requestUserDetail(screen.seat3AvatarImage.name, screen.longDelay, screen.seat3FrameImage.name, screen.seat3CardCountLabel.text.toString());
+                screen.canPlayCard = false;
+                screen.requestUserDetail(screen.seat3AvatarImage.name, screen.seat3Coins, screen.seat3FrameImage.name, screen.seat3CardCountLabel.text.toString());
             }
         });
         rootGroup.addActor(seat3HandGroup);
@@ -1948,16 +1946,16 @@ public final class LobbyScreen implements gdx.Screen, Callback {
             @Override
             public final void clicked(scene2d.InputEvent event, float x, float y) {
                 LobbyScreen screen = LobbyScreen.this;
-                screen.mainDialogShown = false;
-                screen.requestUserDetail(screen.seat3AvatarImage.name, screen.longDelay, screen.seat3FrameImage.name, screen.seat3CardCountLabel.text.toString());
+                screen.canPlayCard = false;
+                screen.requestUserDetail(screen.seat3AvatarImage.name, screen.seat3Coins, screen.seat3FrameImage.name, screen.seat3CardCountLabel.text.toString());
             }
         });
         (seat3StatusLabel = new ui.Label("", smallStyle)).addListener(new utils.ClickListener() {
             @Override
             public final void clicked(scene2d.InputEvent event, float x, float y) {
                 LobbyScreen screen = LobbyScreen.this;
-                screen.mainDialogShown = false;
-                screen.requestUserDetail(screen.seat3AvatarImage.name, screen.longDelay, screen.seat3FrameImage.name, screen.seat3CardCountLabel.text.toString());
+                screen.canPlayCard = false;
+                screen.requestUserDetail(screen.seat3AvatarImage.name, screen.seat3Coins, screen.seat3FrameImage.name, screen.seat3CardCountLabel.text.toString());
             }
         });
         seat3StatusLabel.V();
@@ -2049,7 +2047,7 @@ public final class LobbyScreen implements gdx.Screen, Callback {
     public final void onBackPressed() {
         popupOkButton.setPosition(screenWidth, screenHeight / 2);
         popupOkButton.addAction(actions.Actions.moveTo(screenWidth / 4, screenHeight / 2, 1.0F));
-        mainDialogShown = false;
+        canPlayCard = false;
         mainDialogClosed = true;
         resultDialog.show(rootGroup);
     }
@@ -2235,7 +2233,7 @@ public final class LobbyScreen implements gdx.Screen, Callback {
      */
     public final void requestUserDetail(String avatar, long timeout, String search, String status) {
         mainDialogClosed = true;
-        mainDialogShown = false;
+        canPlayCard = false;
         mainDialog.show(rootGroup);
         popupCancelButton.visible = true;
         popupScrollPane.visible = false;
@@ -2267,7 +2265,7 @@ public final class LobbyScreen implements gdx.Screen, Callback {
 		// layoutDone becomes true on every call, even when the mode code matches nothing or its
 		// map is empty.
 		dealSound.play();
-		mainDialogShown = true;
+		canPlayCard = true;
 		// Only the map selected by the mode code keeps scale 1, and the other three get 0.2. If
 		// that map is empty, or the code is none of s, d, h or c (compared ignoring case), the
 		// previous scales are kept.
@@ -2331,8 +2329,8 @@ public final class LobbyScreen implements gdx.Screen, Callback {
 	}
 
 	/**
-	 * Differs from onReady only in the value of finished2. Both send the same "join" message with
-	 * the current connected flag.
+	 * Differs from onReady only in the value of started. Both send the same "join" message with
+	 * the privateTable flag.
 	 */
 	@Override
 	public final void onFinished() {
@@ -2346,7 +2344,7 @@ public final class LobbyScreen implements gdx.Screen, Callback {
 		// Branches are tried in order, so if two round indices are equal only the first matching
 		// one runs. If a round's guard flag is set, its index falls through to the next test and
 		// can reach animateSpinners.
-		if (currentIndex == coins && !roundOver) {
+		if (currentIndex == seat1Id && !seat1Empty) {
 			seat1BubbleImage.visible = true;
 			seat1BubbleLabel.visible = true;
 
@@ -2398,7 +2396,7 @@ public final class LobbyScreen implements gdx.Screen, Callback {
 						}
 					})));
 
-		} else if (currentIndex == wins && !myTurn) {
+		} else if (currentIndex == seat3Id && !seat3Empty) {
 			seat3BubbleImage.visible = true;
 
 			seat3BubbleLabel.visible = true;
@@ -2438,7 +2436,7 @@ public final class LobbyScreen implements gdx.Screen, Callback {
 						}
 					})));
 
-		} else if (currentIndex == losses && !dealing) {
+		} else if (currentIndex == seat2Id && !seat2Empty) {
 			seat2BubbleImage.visible = true;
 
 			seat2BubbleLabel.visible = true;
@@ -2479,7 +2477,7 @@ public final class LobbyScreen implements gdx.Screen, Callback {
 
 						}
 					})));
-		}else if (currentIndex != playerCount){
+		}else if (currentIndex != mySeatId){
 			animateSpinners();
 		}
 
@@ -2495,7 +2493,7 @@ public final class LobbyScreen implements gdx.Screen, Callback {
 		// clear the colour buffer
 		Gdx.gl.glClear(16384);
 
-		if (paused) {
+		if (joined) {
 			rootGroup.draw();
 			rootGroup.act();
 		} else {
@@ -2516,39 +2514,39 @@ public final class LobbyScreen implements gdx.Screen, Callback {
 		}
 
 		if (mainDialogClosed) {
-			tempVector.begin(3);
+			turnArcRenderer.begin(3);
 			graphics.Color color = new graphics.Color(0.8980392F, 0.5568628F, 0.14901961F, 1.0F);
-			tempVector.color.set(color);
+			turnArcRenderer.color.set(color);
 			// Only the first set layout flag is drawn, in the order right, center, alt, bottom. If
 			// none is set, nothing is drawn, but rotation still advances.
-			if (hostLeft) {
+			if (seat4TurnArc) {
 				// Integer division comes before the double maths. Example: width 1080 and height
 				// 1920 give 1080/16 = 67, so 67*1.53 = 102.51, plus 384/1.2 = 320, plus 10 =
 				// 432.51.
-				tempVector.arc(screenWidth / 2,
+				turnArcRenderer.arc(screenWidth / 2,
 						(float) (screenWidth / 16 * 1.53) + (float) (screenHeight / 5 / 1.2) + 10.0F,
-						screenHeight / 15, elapsedTime);
-			} else if (cardsDealt) {
-				tempVector.arc(screenWidth / 10 - 2,
+						screenHeight / 15, turnArcAngle);
+			} else if (seat1TurnArc) {
+				turnArcRenderer.arc(screenWidth / 10 - 2,
 						screenHeight / 2 + (float) (screenHeight / 6.9) + CardAssets.cardSpacing / 6,
-						screenHeight / 15, elapsedTime);
-			} else if (waitingForServer) {
-				tempVector.arc(screenWidth - screenWidth / 10 - 2,
+						screenHeight / 15, turnArcAngle);
+			} else if (seat3TurnArc) {
+				turnArcRenderer.arc(screenWidth - screenWidth / 10 - 2,
 						screenHeight / 2 + (float) (screenHeight / 6.9) + CardAssets.cardSpacing / 6,
-						screenHeight / 15, elapsedTime);
-			} else if (trickCollected) {
-				tempVector.arc(screenWidth / 3 - 2, screenHeight - screenHeight / 12,
-						screenHeight / 15, elapsedTime);
+						screenHeight / 15, turnArcAngle);
+			} else if (seat2TurnArc) {
+				turnArcRenderer.arc(screenWidth / 3 - 2, screenHeight - screenHeight / 12,
+						screenHeight / 15, turnArcAngle);
 
 			}
 			// Rotation grows by 360 divided by ten times k each frame until it reaches
 			// rotationLimit. The last step can overshoot the limit.
-			if (elapsedTime < turnElapsed) {
-				elapsedTime = elapsedTime + 360.0F / (((backends.AndroidGraphics) Gdx.graphics).fps * 10);
+			if (turnArcAngle < turnArcLimit) {
+				turnArcAngle = turnArcAngle + 360.0F / (((backends.AndroidGraphics) Gdx.graphics).fps * 10);
 
 			}
 
-			tempVector.end();
+			turnArcRenderer.end();
 
 		}
 	}
@@ -2840,60 +2838,60 @@ public final class LobbyScreen implements gdx.Screen, Callback {
     public final void highlightSlot(int seat, int reaction) {
         // Only reactions 1 to 3 do anything, and the same seat rules as awardCoins apply. The sent
         // flags are only ever set to true here, never cleared.
-        if (seat == coins && !roundOver) {
+        if (seat == seat1Id && !seat1Empty) {
             if (reaction == 1) {
-                connected = true;
-                ui.Image item = tableImage;
+                firstMedalGiven = true;
+                ui.Image item = firstPlaceImage;
                 item.addAction(actions.Actions.parallel(actions.Actions.rotateBy(360.0F, 1.0F), actions.Actions.moveTo(deckWidth, seat1Y, 1.0F)));
             } else if (reaction == 2) {
-                reconnecting = true;
-                ui.Image item = tableShadeImage;
+                secondMedalGiven = true;
+                ui.Image item = secondPlaceImage;
                 item.addAction(actions.Actions.parallel(actions.Actions.rotateBy(360.0F, 1.0F), actions.Actions.moveTo(deckWidth, seat1Y, 1.0F)));
             } else if (reaction == 3) {
-                leaving = true;
-                ui.Image item = logoImage;
+                thirdMedalGiven = true;
+                ui.Image item = thirdPlaceImage;
                 item.addAction(actions.Actions.parallel(actions.Actions.rotateBy(360.0F, 1.0F), actions.Actions.moveTo(deckWidth, seat1Y, 1.0F)));
             }
-        } else if (seat == losses && !dealing) {
+        } else if (seat == seat2Id && !seat2Empty) {
             if (reaction == 1) {
-                connected = true;
-                ui.Image item = tableImage;
+                firstMedalGiven = true;
+                ui.Image item = firstPlaceImage;
                 item.addAction(actions.Actions.parallel(actions.Actions.rotateBy(360.0F, 1.0F), actions.Actions.moveTo(trickWidth, avatarSize, 1.0F)));
             } else if (reaction == 2) {
-                reconnecting = true;
-                ui.Image item = tableShadeImage;
+                secondMedalGiven = true;
+                ui.Image item = secondPlaceImage;
                 item.addAction(actions.Actions.parallel(actions.Actions.rotateBy(360.0F, 1.0F), actions.Actions.moveTo(trickWidth, avatarSize, 1.0F)));
             } else if (reaction == 3) {
-                leaving = true;
-                ui.Image item = logoImage;
+                thirdMedalGiven = true;
+                ui.Image item = thirdPlaceImage;
                 item.addAction(actions.Actions.parallel(actions.Actions.rotateBy(360.0F, 1.0F), actions.Actions.moveTo(trickWidth, avatarSize, 1.0F)));
             }
-        } else if (seat == wins && !myTurn) {
+        } else if (seat == seat3Id && !seat3Empty) {
             if (reaction == 1) {
-                connected = true;
-                ui.Image item = tableImage;
+                firstMedalGiven = true;
+                ui.Image item = firstPlaceImage;
                 item.addAction(actions.Actions.parallel(actions.Actions.rotateBy(360.0F, 1.0F), actions.Actions.moveTo(dealDuration, labelPadding, 1.0F)));
             } else if (reaction == 2) {
-                reconnecting = true;
-                ui.Image item = tableShadeImage;
+                secondMedalGiven = true;
+                ui.Image item = secondPlaceImage;
                 item.addAction(actions.Actions.parallel(actions.Actions.rotateBy(360.0F, 1.0F), actions.Actions.moveTo(dealDuration, labelPadding, 1.0F)));
             } else if (reaction == 3) {
-                leaving = true;
-                ui.Image item = logoImage;
+                thirdMedalGiven = true;
+                ui.Image item = thirdPlaceImage;
                 item.addAction(actions.Actions.parallel(actions.Actions.rotateBy(360.0F, 1.0F), actions.Actions.moveTo(dealDuration, labelPadding, 1.0F)));
             }
-        } else if (seat == playerCount) {
+        } else if (seat == mySeatId) {
             if (reaction == 1) {
-                connected = true;
-                ui.Image item = tableImage;
+                firstMedalGiven = true;
+                ui.Image item = firstPlaceImage;
                 item.addAction(actions.Actions.parallel(actions.Actions.rotateBy(360.0F, 1.0F), actions.Actions.moveTo(deckY, cardY, 1.0F)));
             } else if (reaction == 2) {
-                reconnecting = true;
-                ui.Image item = tableShadeImage;
+                secondMedalGiven = true;
+                ui.Image item = secondPlaceImage;
                 item.addAction(actions.Actions.parallel(actions.Actions.rotateBy(360.0F, 1.0F), actions.Actions.moveTo(deckY, cardY, 1.0F)));
             } else if (reaction == 3) {
-                leaving = true;
-                ui.Image item = logoImage;
+                thirdMedalGiven = true;
+                ui.Image item = thirdPlaceImage;
                 item.addAction(actions.Actions.parallel(actions.Actions.rotateBy(360.0F, 1.0F), actions.Actions.moveTo(deckY, cardY, 1.0F)));
             }
         }
@@ -2906,28 +2904,28 @@ public final class LobbyScreen implements gdx.Screen, Callback {
     public final void addTime(int seat, int amount) {
         // Every coin and opponent gain label is moved back to the pot first, so each award starts
         // from the pot wherever an earlier flight stopped.
-        seat1CardBackImage.setPosition(seatLabelWidth, seatLabelHeight);
-        seat2CardBackImage.setPosition(seatLabelWidth, seatLabelHeight);
-        seat3CardBackImage.setPosition(seatLabelWidth, seatLabelHeight);
-        seat4CardBackImage.setPosition(seatLabelWidth, seatLabelHeight);
-        seat1ScoreLabel.setPosition(seatLabelWidth, seatLabelHeight);
-        seat2ScoreLabel.setPosition(seatLabelWidth, seatLabelHeight);
-        seat3ScoreLabel.setPosition(seatLabelWidth, seatLabelHeight);
+        seat1CardBackImage.setPosition(potX, potY);
+        seat2CardBackImage.setPosition(potX, potY);
+        seat3CardBackImage.setPosition(potX, potY);
+        seat4CardBackImage.setPosition(potX, potY);
+        seat1ScoreLabel.setPosition(potX, potY);
+        seat2ScoreLabel.setPosition(potX, potY);
+        seat3ScoreLabel.setPosition(potX, potY);
         // The pot is read back from its own label, so the label must hold a plain integer; any
         // other text makes parseInt throw and nothing below runs.
-        int remaining = Integer.parseInt(roundLabel.text.toString()) - amount;
+        int remaining = Integer.parseInt(potLabel.text.toString()) - amount;
         // The shown pot never goes below zero: a pot of 100 with an award of 150 shows 0. The seat
         // is still credited the full 150.
         int shown = remaining <= -1 ? 0 : remaining;
-        roundLabel.setText(String.valueOf(shown));
+        potLabel.setText(String.valueOf(shown));
         // Opponent seats are checked before playerSeat, and each opponent branch needs its filled
         // flag to be false. A seat number matching none of them only updates the pot and plays the
         // sound.
-        if (seat == coins && !roundOver) {
+        if (seat == seat1Id && !seat1Empty) {
             seat1CardBackImage.visible = true;
             seat1ScoreLabel.visible = true;
-            seat1CardBackImage.addAction(actions.Actions.moveTo(buttonX, buttonY, cardScale));
-            seat1ScoreLabel.addAction(actions.Actions.sequence(actions.Actions.moveTo(buttonWidth, buttonHeight, cardScale), actions.Actions.run(new Runnable() {
+            seat1CardBackImage.addAction(actions.Actions.moveTo(buttonX, buttonY, coinFlightDuration));
+            seat1ScoreLabel.addAction(actions.Actions.sequence(actions.Actions.moveTo(buttonWidth, buttonHeight, coinFlightDuration), actions.Actions.run(new Runnable() {
                 @Override
                 public final void run() {
                     seat1CardBackImage.visible = false;
@@ -2935,46 +2933,46 @@ public final class LobbyScreen implements gdx.Screen, Callback {
                     // The score changes only when the gain label finishes its flight, not when
                     // awardCoins is called. Until then the score label and field keep the old
                     // value.
-                    long total = shortDelay += (long) amount;
+                    long total = seat1Coins += (long) amount;
                     seat1StatusLabel.setText(String.valueOf(total));
                 }
             })));
             // The text is set after the move is queued. The label only moves later, so it already
             // shows the amount when it starts to travel.
             seat1ScoreLabel.setText(String.valueOf(amount));
-        } else if (seat == losses && !dealing) {
+        } else if (seat == seat2Id && !seat2Empty) {
             seat2CardBackImage.visible = true;
             seat2ScoreLabel.visible = true;
-            seat2CardBackImage.addAction(actions.Actions.moveTo(bubbleWidth, bubbleHeight, cardScale));
-            seat2ScoreLabel.addAction(actions.Actions.sequence(actions.Actions.moveTo(tableX, tableY, cardScale), actions.Actions.run(new Runnable() {
+            seat2CardBackImage.addAction(actions.Actions.moveTo(bubbleWidth, bubbleHeight, coinFlightDuration));
+            seat2ScoreLabel.addAction(actions.Actions.sequence(actions.Actions.moveTo(tableX, tableY, coinFlightDuration), actions.Actions.run(new Runnable() {
                 @Override
                 public final void run() {
                     seat2CardBackImage.visible = false;
                     seat2ScoreLabel.visible = false;
-                    long total = mediumDelay += (long) amount;
+                    long total = seat2Coins += (long) amount;
                     seat2StatusLabel.setText(String.valueOf(total));
                 }
             })));
             seat2ScoreLabel.setText(String.valueOf(amount));
-        } else if (seat == wins && !myTurn) {
+        } else if (seat == seat3Id && !seat3Empty) {
             seat3CardBackImage.visible = true;
             seat3ScoreLabel.visible = true;
-            seat3CardBackImage.addAction(actions.Actions.moveTo(tableWidth, centerY, cardScale));
-            seat3ScoreLabel.addAction(actions.Actions.sequence(actions.Actions.moveTo(pileX, pileY, cardScale), actions.Actions.run(new Runnable() {
+            seat3CardBackImage.addAction(actions.Actions.moveTo(tableWidth, centerY, coinFlightDuration));
+            seat3ScoreLabel.addAction(actions.Actions.sequence(actions.Actions.moveTo(pileX, pileY, coinFlightDuration), actions.Actions.run(new Runnable() {
                 @Override
                 public final void run() {
                     seat3CardBackImage.visible = false;
                     seat3ScoreLabel.visible = false;
-                    long total = longDelay += (long) amount;
+                    long total = seat3Coins += (long) amount;
                     seat3StatusLabel.setText(String.valueOf(total));
                 }
             })));
             seat3ScoreLabel.setText(String.valueOf(amount));
-        } else if (seat == playerCount) {
+        } else if (seat == mySeatId) {
             seat4CardBackImage.visible = true;
             seat4ScoreLabel.visible = true;
-            seat4CardBackImage.addAction(actions.Actions.moveTo(popupLeft, popupBottom, cardScale));
-            seat4ScoreLabel.addAction(actions.Actions.sequence(actions.Actions.moveTo(popupWidth, popupHeight, cardScale), actions.Actions.run(new Runnable() {
+            seat4CardBackImage.addAction(actions.Actions.moveTo(popupLeft, popupBottom, coinFlightDuration));
+            seat4ScoreLabel.addAction(actions.Actions.sequence(actions.Actions.moveTo(popupWidth, popupHeight, coinFlightDuration), actions.Actions.run(new Runnable() {
                 @Override
                 public final void run() {
                     seat4CardBackImage.visible = false;
@@ -3018,7 +3016,7 @@ public final class LobbyScreen implements gdx.Screen, Callback {
         } catch (Exception e) {
             avatarId = avatar;
         }
-        shortDelay = score;
+        seat1Coins = score;
         // The opponent's user id is kept as the invite button's name.
         seat1FrameImage.name = userId;
         seat1NameLabel.visible = false;
@@ -3066,7 +3064,7 @@ public final class LobbyScreen implements gdx.Screen, Callback {
         seat1TurnImage.visible = true;
         // A seated opponent takes tricks, medals and coins: the flag is set only when the seat is
         // left (UserLeaveListener).
-        roundOver = false;
+        seat1Empty = false;
     }
 
     /**
@@ -3099,7 +3097,7 @@ public final class LobbyScreen implements gdx.Screen, Callback {
                         // closed is set before onResultsClosed runs. The timer scheduled below
                         // checks only chatOpen, not closed.
                         LobbyScreen.this.mainDialogClosed = false;
-                        LobbyScreen.this.mainDialogShown = true;
+                        LobbyScreen.this.canPlayCard = true;
                         settingsDialog.onResultsClosed();
                         // Then the ad step, the events dropped and the next screen.
                         ScreenHolder holder = new ScreenHolder();
@@ -3402,7 +3400,7 @@ public final class LobbyScreen implements gdx.Screen, Callback {
 
                 // The local player's row says "You" instead of the username. currentIndex must
                 // hold that player's seatId for this to match.
-                if ( p.seatId == playerCount )
+                if ( p.seatId == mySeatId )
                 {
                     ui.Table p8 = new ui.Table( null );
                     p8.row().g();
@@ -3547,7 +3545,7 @@ public final class LobbyScreen implements gdx.Screen, Callback {
                 stackCell.j( screenWidth / 40 );
                 stackCell.k( screenWidth / 40 );
 
-                if ( p.seatId == playerCount )
+                if ( p.seatId == mySeatId )
                 {
 
                     ui.Table p8 = new ui.Table( null );
@@ -3707,7 +3705,7 @@ public final class LobbyScreen implements gdx.Screen, Callback {
                 stackCell.height( CardAssets.cardSpacing );
                 stackCell.j( screenWidth / 40 );
                 stackCell.k( screenWidth / 40 );
-                if ( p.seatId == playerCount )
+                if ( p.seatId == mySeatId )
                 {
 
                     ui.Table p8 = new ui.Table( null );
@@ -3789,7 +3787,7 @@ public final class LobbyScreen implements gdx.Screen, Callback {
         }
         seat2FrameImage.name = type;
         // Replaces the 3000 default set on the field.
-        mediumDelay = timeout;
+        seat2Coins = timeout;
 
         seat2NameLabel.visible = false;
         seat2FrameImage.visible = false;
@@ -3851,7 +3849,7 @@ public final class LobbyScreen implements gdx.Screen, Callback {
         seat2CardCountLabel.visible = true;
         seat2StatusLabel.visible = true;
         seat2TurnImage.visible = true;
-        dealing = false;
+        seat2Empty = false;
     }
 
     /**
@@ -3877,7 +3875,7 @@ public final class LobbyScreen implements gdx.Screen, Callback {
             parsed = false;
         }
         // Replaces the 3500 default set on the field.
-        longDelay = timeout;
+        seat3Coins = timeout;
 
         seat3FrameImage.name = type;
         seat3NameLabel.visible = false;
@@ -3938,7 +3936,7 @@ public final class LobbyScreen implements gdx.Screen, Callback {
         seat3CardCountLabel.visible = true;
         seat3StatusLabel.visible = true;
         seat3TurnImage.visible = true;
-        myTurn = false;
+        seat3Empty = false;
     }
 
     /**
@@ -4300,7 +4298,7 @@ public final class LobbyScreen implements gdx.Screen, Callback {
                 LobbyScreen screen = LobbyScreen.this;
                 // The menu flag is cleared before the dialog flag is set and the dialog is shown
                 // on the stage.
-                screen.mainDialogShown = false;
+                screen.canPlayCard = false;
                 screen.dialogOpen = true;
                 screen.mainDialog.x0(screen.rootGroup);
                 screen.mainDialog.setPosition(0.0F, 0.0F);
@@ -4541,27 +4539,27 @@ public final class LobbyScreen implements gdx.Screen, Callback {
         int iconSize = iconAreaHeight / 15;
         double iconSizeValue = iconSize;
         float iconHeight = (float) outline.SizeOutlines.scaled(iconSizeValue, iconSizeValue, iconSizeValue, 0.97);
-        float iconY = seatLabelHeight = iconTop - iconHeight;
-        seatLabelWidth = 2.0F;
+        float iconY = potY = iconTop - iconHeight;
+        potX = 2.0F;
         coinIcon.setBounds(2.0F, iconY, iconSize, iconHeight);
         rootGroup.root.addActor(coinIcon);
         // The icon starts at x = 2 and is screenHeight / 15 wide, so the label starts 2 px past
         // its right edge.
         float coinLabelX = screenHeight / 15 + 4;
         ui.Label.LabelStyle coinStyle = boldStyle;
-        ui.Label coinText = roundLabel = new ui.Label("0", coinStyle);
-        float coinLabelY = seatLabelHeight;
+        ui.Label coinText = potLabel = new ui.Label("0", coinStyle);
+        float coinLabelY = potY;
         int coinLabelWidth = screenHeight / 15;
         double coinLabelWidthValue = coinLabelWidth;
         coinText.setBounds(coinLabelX, coinLabelY, coinLabelWidth, (float) outline.SizeOutlines.scaled(coinLabelWidthValue, coinLabelWidthValue, coinLabelWidthValue, 0.97));
-        rootGroup.addActor(roundLabel);
+        rootGroup.addActor(potLabel);
 
         graphics.Texture firstMarkerTexture = game.assetManager.get(CardAssets.firstImage);
-        tableImage = new ui.Image(firstMarkerTexture);
+        firstPlaceImage = new ui.Image(firstMarkerTexture);
         graphics.Texture secondMarkerTexture = game.assetManager.get(CardAssets.secondImage);
-        tableShadeImage = new ui.Image(secondMarkerTexture);
+        secondPlaceImage = new ui.Image(secondMarkerTexture);
         graphics.Texture thirdMarkerTexture = game.assetManager.get(CardAssets.thirdImage);
-        logoImage = new ui.Image(thirdMarkerTexture);
+        thirdPlaceImage = new ui.Image(thirdMarkerTexture);
         int markerSize = CardAssets.cardSpacing;
         double markerSizeValue = markerSize;
         float markerImageWidth = centerY = (float) outline.SizeOutlines.scaled(markerSizeValue, markerSizeValue, markerSizeValue, 0.76);
@@ -4570,16 +4568,16 @@ public final class LobbyScreen implements gdx.Screen, Callback {
         // top.
         bubbleOffsetX = markerSize * 2;
         centerX = screenHeight - markerSize;
-        tableImage.setSize(markerImageWidth, markerHeight);
-        tableShadeImage.setSize(centerY, markerHeight);
-        logoImage.setSize(centerY, markerHeight);
-        scene2d.Actor firstMarker = tableImage;
+        firstPlaceImage.setSize(markerImageWidth, markerHeight);
+        secondPlaceImage.setSize(centerY, markerHeight);
+        thirdPlaceImage.setSize(centerY, markerHeight);
+        scene2d.Actor firstMarker = firstPlaceImage;
         firstMarker.visible = false;
-        tableShadeImage.visible = false;
-        logoImage.visible = false;
+        secondPlaceImage.visible = false;
+        thirdPlaceImage.visible = false;
         rootGroup.root.addActor(firstMarker);
-        rootGroup.addActor(tableShadeImage);
-        rootGroup.addActor(logoImage);
+        rootGroup.addActor(secondPlaceImage);
+        rootGroup.addActor(thirdPlaceImage);
 
         // plain black texture used as panel background
         graphics.Pixmap pixmap = new graphics.Pixmap(10, 10, 5);
@@ -4718,13 +4716,13 @@ public final class LobbyScreen implements gdx.Screen, Callback {
 
     // The start button of the friend panel closes it, the only way back from info's dialogOpen.
     public final void beginRound() {
-        mainDialogShown = true;
+        canPlayCard = true;
         closeMainDialog();
     }
 
     // The profile button of the player panel opens the chat panel.
     public final void onProfileButtonClicked() {
-        mainDialogShown = false;
+        canPlayCard = false;
         rulesDialog.show(rootGroup);
     }
 
@@ -4732,7 +4730,7 @@ public final class LobbyScreen implements gdx.Screen, Callback {
     public final class MenuClickListener extends utils.ClickListener {
         @Override
         public final void clicked(scene2d.InputEvent event, float x) {
-            mainDialogShown = false;
+            canPlayCard = false;
             mainDialogClosed = true;
             exitDialog.show(rootGroup);
         }
@@ -4748,7 +4746,7 @@ public final class LobbyScreen implements gdx.Screen, Callback {
 
         @Override
         public final void clicked(scene2d.InputEvent event, float x) {
-            mainDialogShown = true;
+            canPlayCard = true;
             rulesDialog.hide();
             CardAssets.socketClient.emit("message", input.text);
         }

@@ -33,11 +33,11 @@ public final class NewUserListener implements emitter.Emitter.Listener {
             String name = player.getString("username");
             long points = player.getLong("points");
             String uniqueId = player.getString("uniqueid");
-            if (id == table.coins) {
+            if (id == table.seat1Id) {
                 table.seatFirstOpponent(pid, name, points, uniqueId);
-            } else if (id == table.losses) {
+            } else if (id == table.seat2Id) {
                 table.showPlayerOne(pid, name, points, uniqueId);
-            } else if (id == table.wins) {
+            } else if (id == table.seat3Id) {
                 table.showPlayerTwo(pid, name, points, uniqueId);
             }
         } catch (JSONException e) {

@@ -33,11 +33,11 @@ public final class SeatUpdateListener implements emitter.Emitter.Listener {
             // ignored.
             owner.gameOver = false;
             JSONArray array = new JSONArray(String.valueOf(args[0]));
-            owner.trickCollected = false;
-            owner.cardsDealt = false;
-            owner.waitingForServer = false;
-            owner.hostLeft = false;
-            owner.mainDialogShown = false;
+            owner.seat2TurnArc = false;
+            owner.seat1TurnArc = false;
+            owner.seat3TurnArc = false;
+            owner.seat4TurnArc = false;
+            owner.canPlayCard = false;
             // The branches differ only in which positions can be highlighted. Two players allow
             // position 1, three allow 1–2 and four allow 1–3, each suppressed once its clicked flag
             // is set.
@@ -48,18 +48,18 @@ public final class SeatUpdateListener implements emitter.Emitter.Listener {
                     int seatId = player.getInt("id");
                     int position = player.getInt("position");
                     if (position == 1) {
-                        if (!owner.connected) {
+                        if (!owner.firstMedalGiven) {
                             owner.highlightSlot(seatId, position);
                         }
                     }
                     if (player.has("points")) {
                         owner.addTime(seatId, player.getInt("points"));
-                        if (seatId == owner.playerCount) {
+                        if (seatId == owner.mySeatId) {
                             // For the current seat, selectedCount grows by the points plus
-                            // playerCount, e.g. 5 points with playerCount 4 adds 9, on every update
+                            // the own seat id, e.g. 5 points in seat 4 adds 9, on every update
                             // that carries points.
                             CardAssets.selectedCount += player.getInt("points");
-                            CardAssets.selectedCount += owner.playerCount;
+                            CardAssets.selectedCount += owner.mySeatId;
                         }
                     }
                     PlayerInfo info = new PlayerInfo();
@@ -81,16 +81,16 @@ public final class SeatUpdateListener implements emitter.Emitter.Listener {
                     JSONObject player = array.getJSONObject(i);
                     int seatId = player.getInt("id");
                     int position = player.getInt("position");
-                    if (position == 1 && !owner.connected) {
+                    if (position == 1 && !owner.firstMedalGiven) {
                         owner.highlightSlot(seatId, position);
-                    } else if (position == 2 && !owner.reconnecting) {
+                    } else if (position == 2 && !owner.secondMedalGiven) {
                         owner.highlightSlot(seatId, position);
                     }
                     if (player.has("points")) {
                         owner.addTime(seatId, player.getInt("points"));
-                        if (seatId == owner.playerCount) {
+                        if (seatId == owner.mySeatId) {
                             CardAssets.selectedCount += player.getInt("points");
-                            CardAssets.selectedCount += owner.playerCount;
+                            CardAssets.selectedCount += owner.mySeatId;
                         }
                     }
                     PlayerInfo info = new PlayerInfo();
@@ -109,18 +109,18 @@ public final class SeatUpdateListener implements emitter.Emitter.Listener {
                     JSONObject player = array.getJSONObject(i);
                     int seatId = player.getInt("id");
                     int position = player.getInt("position");
-                    if (position == 1 && !owner.connected) {
+                    if (position == 1 && !owner.firstMedalGiven) {
                         owner.highlightSlot(seatId, position);
-                    } else if (position == 2 && !owner.reconnecting) {
+                    } else if (position == 2 && !owner.secondMedalGiven) {
                         owner.highlightSlot(seatId, position);
-                    } else if (position == 3 && !owner.leaving) {
+                    } else if (position == 3 && !owner.thirdMedalGiven) {
                         owner.highlightSlot(seatId, position);
                     }
                     if (player.has("points")) {
                         owner.addTime(seatId, player.getInt("points"));
-                        if (seatId == owner.playerCount) {
+                        if (seatId == owner.mySeatId) {
                             CardAssets.selectedCount += player.getInt("points");
-                            CardAssets.selectedCount += owner.playerCount;
+                            CardAssets.selectedCount += owner.mySeatId;
                         }
                     }
                     PlayerInfo info = new PlayerInfo();

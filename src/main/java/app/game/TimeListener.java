@@ -24,23 +24,23 @@ public final class TimeListener implements emitter.Emitter.Listener {
             int id = time.getInt("id");
             String suit = time.optString("suit");
             Gdx.app.postRunnable(() -> {
-                table.hostLeft = id == table.playerCount;
-                table.cardsDealt = id == table.coins;
-                table.waitingForServer = id == table.wins;
-                table.trickCollected = id == table.losses;
-                table.elapsedTime = 0.0F;
-                table.turnElapsed = 360.0F;
+                table.seat4TurnArc = id == table.mySeatId;
+                table.seat1TurnArc = id == table.seat1Id;
+                table.seat3TurnArc = id == table.seat3Id;
+                table.seat2TurnArc = id == table.seat2Id;
+                table.turnArcAngle = 0.0F;
+                table.turnArcLimit = 360.0F;
                 table.mainDialogClosed = true;
-                if (id == table.playerCount) {
+                if (id == table.mySeatId) {
                     table.showPlayButtons();
                     table.suitCode = suit;
                     table.resetScales2();
                     table.applyColorTheme();
-                } else if (id == table.coins) {
+                } else if (id == table.seat1Id) {
                     table.showInviteButtons();
-                } else if (id == table.losses) {
+                } else if (id == table.seat2Id) {
                     table.showAcceptButtons();
-                } else if (id == table.wins) {
+                } else if (id == table.seat3Id) {
                     table.showSearchingButtons();
                 }
             });

@@ -23,10 +23,10 @@ public final class TimeoutListener implements emitter.Emitter.Listener {
             int id = timeout.getInt("id");
             String code = timeout.getString("card");
             Gdx.app.postRunnable(() -> {
-                if (id != table.playerCount) {
+                if (id != table.mySeatId) {
                     return;
                 }
-                table.mainDialogShown = false;
+                table.canPlayCard = false;
                 Integer rank = Integer.valueOf(code.substring(0, code.length() - 1));
                 char suit = code.charAt(code.length() - 1);
                 ui.Image card = (suit == 's' ? table.firstSuitCards : suit == 'd' ? table.secondSuitCards

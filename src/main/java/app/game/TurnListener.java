@@ -30,65 +30,65 @@ public final class TurnListener implements emitter.Emitter.Listener {
             int playerNumber = ((Integer)jsonObject.getInt("p")).intValue();
             // The slot picks which pair of lerp values is used. The player number picks which seat
             // group spins and which clicked flag is set.
-            if(triggerSlot == this.game.coins) {
+            if(triggerSlot == this.game.seat1Id) {
                 ui.Image rotator;
                 if(playerNumber == 1) {
-                    this.game.connected = true;
-                    rotator = this.game.tableImage;
+                    this.game.firstMedalGiven = true;
+                    rotator = this.game.firstPlaceImage;
                     // Every player in a slot gets the same spin; only the target group differs.
                     rotator.addAction(actions.Actions.parallel(actions.Actions.rotateBy(360.0F, 1.0F), actions.Actions.moveTo(this.game.deckWidth, this.game.seat1Y, 1.0F)));
                 } else if(playerNumber == 2) {
-                    this.game.reconnecting = true;
-                    rotator = this.game.tableShadeImage;
+                    this.game.secondMedalGiven = true;
+                    rotator = this.game.secondPlaceImage;
                     rotator.addAction(actions.Actions.parallel(actions.Actions.rotateBy(360.0F, 1.0F), actions.Actions.moveTo(this.game.deckWidth, this.game.seat1Y, 1.0F)));
                 } else if(playerNumber == 3) {
-                    this.game.leaving = true;
-                    rotator = this.game.logoImage;
+                    this.game.thirdMedalGiven = true;
+                    rotator = this.game.thirdPlaceImage;
                     rotator.addAction(actions.Actions.parallel(actions.Actions.rotateBy(360.0F, 1.0F), actions.Actions.moveTo(this.game.deckWidth, this.game.seat1Y, 1.0F)));
                 }
-            } else if(triggerSlot == this.game.losses) {
+            } else if(triggerSlot == this.game.seat2Id) {
                 ui.Image rotator;
                 if(playerNumber == 1) {
-                    this.game.connected = true;
-                    rotator = this.game.tableImage;
+                    this.game.firstMedalGiven = true;
+                    rotator = this.game.firstPlaceImage;
                     rotator.addAction(actions.Actions.parallel(actions.Actions.rotateBy(360.0F, 1.0F), actions.Actions.moveTo(this.game.trickWidth, this.game.avatarSize, 1.0F)));
                 } else if(playerNumber == 2) {
-                    this.game.reconnecting = true;
-                    rotator = this.game.tableShadeImage;
+                    this.game.secondMedalGiven = true;
+                    rotator = this.game.secondPlaceImage;
                     rotator.addAction(actions.Actions.parallel(actions.Actions.rotateBy(360.0F, 1.0F), actions.Actions.moveTo(this.game.trickWidth, this.game.avatarSize, 1.0F)));
                 } else if(playerNumber == 3) {
-                    this.game.leaving = true;
-                    rotator = this.game.logoImage;
+                    this.game.thirdMedalGiven = true;
+                    rotator = this.game.thirdPlaceImage;
                     rotator.addAction(actions.Actions.parallel(actions.Actions.rotateBy(360.0F, 1.0F), actions.Actions.moveTo(this.game.trickWidth, this.game.avatarSize, 1.0F)));
                 }
-            } else if(triggerSlot == this.game.wins) {
+            } else if(triggerSlot == this.game.seat3Id) {
                 ui.Image rotator;
                 if(playerNumber == 1) {
-                    this.game.connected = true;
-                    rotator = this.game.tableImage;
+                    this.game.firstMedalGiven = true;
+                    rotator = this.game.firstPlaceImage;
                     rotator.addAction(actions.Actions.parallel(actions.Actions.rotateBy(360.0F, 1.0F), actions.Actions.moveTo(this.game.dealDuration, this.game.labelPadding, 1.0F)));
                 } else if(playerNumber == 2) {
-                    this.game.reconnecting = true;
-                    rotator = this.game.tableShadeImage;
+                    this.game.secondMedalGiven = true;
+                    rotator = this.game.secondPlaceImage;
                     rotator.addAction(actions.Actions.parallel(actions.Actions.rotateBy(360.0F, 1.0F), actions.Actions.moveTo(this.game.dealDuration, this.game.labelPadding, 1.0F)));
                 } else if(playerNumber == 3) {
-                    this.game.leaving = true;
-                    rotator = this.game.logoImage;
+                    this.game.thirdMedalGiven = true;
+                    rotator = this.game.thirdPlaceImage;
                     rotator.addAction(actions.Actions.parallel(actions.Actions.rotateBy(360.0F, 1.0F), actions.Actions.moveTo(this.game.dealDuration, this.game.labelPadding, 1.0F)));
                 }
-            } else if(triggerSlot == this.game.playerCount) {
+            } else if(triggerSlot == this.game.mySeatId) {
                 ui.Image rotator;
                 if(playerNumber == 1) {
-                    this.game.connected = true;
-                    rotator = this.game.tableImage;
+                    this.game.firstMedalGiven = true;
+                    rotator = this.game.firstPlaceImage;
                     rotator.addAction(actions.Actions.parallel(actions.Actions.rotateBy(360.0F, 1.0F), actions.Actions.moveTo(this.game.deckY, this.game.cardY, 1.0F)));
                 } else if(playerNumber == 2) {
-                    this.game.reconnecting = true;
-                    rotator = this.game.tableShadeImage;
+                    this.game.secondMedalGiven = true;
+                    rotator = this.game.secondPlaceImage;
                     rotator.addAction(actions.Actions.parallel(actions.Actions.rotateBy(360.0F, 1.0F), actions.Actions.moveTo(this.game.deckY, this.game.cardY, 1.0F)));
                 } else if(playerNumber == 3) {
-                    this.game.leaving = true;
-                    rotator = this.game.logoImage;
+                    this.game.thirdMedalGiven = true;
+                    rotator = this.game.thirdPlaceImage;
                     rotator.addAction(actions.Actions.parallel(actions.Actions.rotateBy(360.0F, 1.0F), actions.Actions.moveTo(this.game.deckY, this.game.cardY, 1.0F)));
                 }
             }

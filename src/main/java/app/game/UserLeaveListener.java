@@ -21,21 +21,21 @@ public final class UserLeaveListener implements emitter.Emitter.Listener {
         try {
             int id = new JSONObject(String.valueOf(args[0])).getInt("id");
             Gdx.app.postRunnable(() -> {
-                if (id == table.coins) {
+                if (id == table.seat1Id) {
                     table.hideControls();
                     table.resetScales3();
                     table.clearSlotHighlights();
-                    table.roundOver = true;
-                } else if (id == table.losses) {
+                    table.seat1Empty = true;
+                } else if (id == table.seat2Id) {
                     table.resetSeat2();
                     table.resetButtonScales();
                     table.hideSeat2Bubble();
-                    table.dealing = true;
-                } else if (id == table.wins) {
+                    table.seat2Empty = true;
+                } else if (id == table.seat3Id) {
                     table.resetSeat3();
                     table.clearSeat3Fade();
                     table.hideSeat3Bubble();
-                    table.myTurn = true;
+                    table.seat3Empty = true;
                 }
             });
         } catch (JSONException e) {

@@ -23,13 +23,13 @@ public final class UserMsgListener implements emitter.Emitter.Listener {
             int id = message.getInt("id");
             String text = message.getString("msg");
             Gdx.app.postRunnable(() -> {
-                if (id == table.coins) {
+                if (id == table.seat1Id) {
                     table.showMessage(text);
-                } else if (id == table.losses) {
+                } else if (id == table.seat2Id) {
                     table.showAlert(text);
-                } else if (id == table.wins) {
+                } else if (id == table.seat3Id) {
                     table.showNotice(text);
-                } else if (id == table.playerCount) {
+                } else if (id == table.mySeatId) {
                     table.popupHintLabel.setText(text);
                     table.popupYesButton.visible = true;
                 }

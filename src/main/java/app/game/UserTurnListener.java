@@ -58,10 +58,10 @@ public final class UserTurnListener implements emitter.Emitter.Listener {
                 this.game.suitCode = s2.substring(s2.length() - 1);
                 // soundOn is cleared only in the "vatto" branch.
                 this.game.soundOn = false;
-                // The coins seat shows seat1ChipImage rotated 90° and schedules CardSelectTask. The
-                // losses seat shows seat2ChipImage unrotated and schedules CardSelectTask. The wins
+                // Seat seat1Id shows seat1ChipImage rotated 90° and schedules CardSelectTask. Seat
+                // seat2Id shows seat2ChipImage unrotated and schedules CardSelectTask. Seat seat3Id
                 // seat shows seat3ChipImage rotated -90° and schedules CardSelectAction.
-                if(capture == this.game.coins) {
+                if(capture == this.game.seat1Id) {
                     int vatto = jsonObject.getInt("vatto");
                     actor = this.game.seat1ChipImage;
                     loader = this.game.game.assetManager;
@@ -75,7 +75,7 @@ public final class UserTurnListener implements emitter.Emitter.Listener {
                     animator.visible = true;
                     animator.addAction(actions.Actions.moveTo(this.game.trickY, this.game.deckHeight, this.game.dimAlpha));
                     (new utils.Timer()).scheduleTask(new CardSelectTask(this.game, vatto), this.game.pileWidth);
-                } else if(capture == this.game.losses) {
+                } else if(capture == this.game.seat2Id) {
                     int vatto = jsonObject.getInt("vatto");
                     actor = this.game.seat2ChipImage;
                     loader = this.game.game.assetManager;
@@ -88,7 +88,7 @@ public final class UserTurnListener implements emitter.Emitter.Listener {
                     animator.visible = true;
                     animator.addAction(actions.Actions.moveTo(this.game.trickHeight, this.game.flyDuration, 0.2F));
                     (new utils.Timer()).scheduleTask(new CardSelectTask(this.game, vatto), this.game.pileWidth);
-                } else if(capture == this.game.wins) {
+                } else if(capture == this.game.seat3Id) {
                     int vatto = jsonObject.getInt("vatto");
                     actor = this.game.seat3ChipImage;
                     loader = this.game.game.assetManager;
@@ -102,7 +102,7 @@ public final class UserTurnListener implements emitter.Emitter.Listener {
                     animator.visible = true;
                     animator.addAction(actions.Actions.moveTo(this.game.fadeDuration, this.game.scaleFactor, this.game.dimAlpha));
                     (new utils.Timer()).scheduleTask(new CardSelectAction(this.game, vatto), this.game.pileWidth);
-                } else if(capture == this.game.playerCount) {
+                } else if(capture == this.game.mySeatId) {
                     // The current seat skips the display and hands the vatto value to advanceRound.
                     this.game.advanceRound(jsonObject.getInt("vatto"));
                 } else {
@@ -118,7 +118,7 @@ public final class UserTurnListener implements emitter.Emitter.Listener {
                 cardCode = jsonObject.getString(key);
                 String s3= String.valueOf(cardCode);
                 this.game.suitCode = s3.substring(s3.length() - 1);
-                if(capture == this.game.coins) {
+                if(capture == this.game.seat1Id) {
                     actor = this.game.seat1ChipImage;
                     loader = this.game.game.assetManager;
                     texture = (graphics.Texture) outline.AssetPathOutlines.getWithSuffix(outline.AssetPathOutlines.newBuilder(cardCode), CardAssets.cardImagePath, loader, (Class)graphics.Texture.class);
@@ -130,7 +130,7 @@ public final class UserTurnListener implements emitter.Emitter.Listener {
                     this.game.seat1ChipImage.setBounds(this.game.seat2Y, this.game.seat3Y, this.game.cardWidth, this.game.seat1X);
                     animator.visible = true;
                     animator.addAction(actions.Actions.moveTo(this.game.trickY, this.game.deckHeight, this.game.dimAlpha));
-                } else if(capture == this.game.losses) {
+                } else if(capture == this.game.seat2Id) {
                     actor = this.game.seat2ChipImage;
                     loader = this.game.game.assetManager;
                     texture = (graphics.Texture) outline.AssetPathOutlines.getWithSuffix(outline.AssetPathOutlines.newBuilder(cardCode), CardAssets.cardImagePath, loader, (Class)graphics.Texture.class);
@@ -141,7 +141,7 @@ public final class UserTurnListener implements emitter.Emitter.Listener {
                     animator.setBounds(this.game.seat4X, this.game.seat4Y, this.game.cardWidth, this.game.seat1X);
                     animator.visible = true;
                     animator.addAction(actions.Actions.moveTo(this.game.trickHeight, this.game.flyDuration, 0.2F));
-                } else if(capture == this.game.wins) {
+                } else if(capture == this.game.seat3Id) {
                     actor = this.game.seat3ChipImage;
                     loader = this.game.game.assetManager;
                     texture = (graphics.Texture) outline.AssetPathOutlines.getWithSuffix(outline.AssetPathOutlines.newBuilder(cardCode), CardAssets.cardImagePath, loader, (Class)graphics.Texture.class);
@@ -153,7 +153,7 @@ public final class UserTurnListener implements emitter.Emitter.Listener {
                     this.game.seat3ChipImage.setBounds(this.game.seat3X, this.game.seat3Y, this.game.cardWidth, this.game.seat1X);
                     animator.visible = true;
                     animator.addAction(actions.Actions.moveTo(this.game.fadeDuration, this.game.scaleFactor, this.game.dimAlpha));
-                } else if(capture == this.game.playerCount && cardCode.equalsIgnoreCase("14s")) {
+                } else if(capture == this.game.mySeatId && cardCode.equalsIgnoreCase("14s")) {
                     this.game.seat4ChipImage.visible = true;
                     this.game.seat4ChipImage.name = cardCode;
                     loader = this.game.game.assetManager;

@@ -62,7 +62,7 @@ public class TableScreenTest {
                 .putExtra(AndroidLauncher.EXTRA_SERVER, "http://127.0.0.1:" + server.port + "/");
         app = Robolectric.buildActivity(AndroidLauncher.class, intent).setup().get();
         CardAssets.minimumBalance = minimumBalance;
-        frames(() -> app.listener.screen instanceof LobbyScreen && ((LobbyScreen) app.listener.screen).paused, 30000);
+        frames(() -> app.listener.screen instanceof LobbyScreen && ((LobbyScreen) app.listener.screen).joined, 30000);
         CardAssets.minimumBalance = 0;
         return (LobbyScreen) app.listener.screen;
     }
@@ -119,7 +119,7 @@ public class TableScreenTest {
         LobbyScreen t = boot(3, 40, 5000, "alice");
         // G5: four seats, the three opponents fill the left, top and right seats.
         frames(() -> t.seat1FrameImage.name != null && t.seat2FrameImage.name != null && t.seat3FrameImage.name != null, 20000);
-        Set<Integer> seats = new HashSet<>(List.of(t.playerCount, t.coins, t.losses, t.wins));
+        Set<Integer> seats = new HashSet<>(List.of(t.mySeatId, t.seat1Id, t.seat2Id, t.seat3Id));
         assertEquals(Set.of(1, 2, 3, 4), seats);
         assertFalse(t.seat1Button.isDisabled);
         assertFalse(t.seat1CardCountLabel.text.toString().isEmpty());
@@ -152,11 +152,11 @@ public class TableScreenTest {
             assertTrue("game over in time", System.currentTimeMillis() < end);
             frames(1);
             Thread.sleep(1);
-            seen[0] |= t.seat1LeftButton.visible && t.cardsDealt;
-            seen[1] |= t.seat2LeftButton.visible && t.trickCollected;
-            seen[2] |= t.seat3LeftButton.visible && t.waitingForServer;
-            seen[3] |= t.seat4LeftButton.visible && t.hostLeft && t.mainDialogClosed;
-            if (!t.mainDialogShown) continue;
+            seen[0] |= t.seat1LeftButton.visible && t.seat1TurnArc;
+            seen[1] |= t.seat2LeftButton.visible && t.seat2TurnArc;
+            seen[2] |= t.seat3LeftButton.visible && t.seat3TurnArc;
+            seen[3] |= t.seat4LeftButton.visible && t.seat4TurnArc && t.mainDialogClosed;
+            if (!t.canPlayCard) continue;
             ui.Image pick = null;
             for (TreeMap<Integer, ui.Image> suit : suits(t)) {
                 for (ui.Image card : suit.values()) {
@@ -173,14 +173,14 @@ public class TableScreenTest {
                         int size = handSize(t);
                         card.click();
                         assertEquals(size, handSize(t));
-                        assertTrue(t.mainDialogShown);
+                        assertTrue(t.canPlayCard);
                     }
                 }
             }
             int size = handSize(t);
             pick.click();
             assertEquals(size - 1, handSize(t));
-            assertFalse(t.mainDialogShown);
+            assertFalse(t.canPlayCard);
             played.add(pick.name.substring(pick.name.length() - 1));
         }
         assertEquals(Set.of("s", "d", "c", "h"), played);
@@ -192,7 +192,7 @@ public class TableScreenTest {
         // G8: tricks were discarded and picked up; G13: the three places came with their medals.
         assertTrue(all.contains("\"vatto\":0"));
         assertTrue(all.matches("(?s).*\"vatto\":[1-4].*"));
-        assertTrue(t.connected && t.reconnecting && t.leaving);
+        assertTrue(t.firstMedalGiven && t.secondMedalGiven && t.thirdMedalGiven);
         // G14: one row per player, Leave; G17: the ad step leaves the table for the login screen.
         List<String> rows = new ArrayList<>();
         texts(t.settingsDialog.mainTable, rows);
@@ -234,8 +234,8 @@ public class TableScreenTest {
         assertFalse(t.started);
         // Two players: the opponent sits at the top, the other seats stay empty.
         frames(() -> t.seat2FrameImage.name != null, 10000);
-        assertEquals(-1, t.coins);
-        assertEquals(-1, t.wins);
+        assertEquals(-1, t.seat1Id);
+        assertEquals(-1, t.seat3Id);
         assertFalse(t.seat2Button.isDisabled);
         String opponent = t.seat2CardCountLabel.text.toString();
         // G12: tapping the seat opens the profile popup with the server's answer.
@@ -249,9 +249,9 @@ public class TableScreenTest {
 
         // Four seats from here on: own 2, left 3, top 4, right 1.
         event(new JoinedListener(t), "{\"id\":2,\"players\":4}");
-        assertEquals(3, t.coins);
-        assertEquals(4, t.losses);
-        assertEquals(1, t.wins);
+        assertEquals(3, t.seat1Id);
+        assertEquals(4, t.seat2Id);
+        assertEquals(1, t.seat3Id);
         // G18: a built-in avatar at once; a downloaded one behind a spinner until it arrives.
         event(new NewUserListener(t), "{\"id\":4,\"pid\":\"5\",\"username\":\"top\",\"points\":70,\"uniqueid\":\"u4\"}");
         assertEquals("top", t.seat2CardCountLabel.text.toString());
@@ -316,7 +316,7 @@ public class TableScreenTest {
         assertEquals(2, t.firstSuitCards.size());
         t.secondSuitCards.get(3).click();
         assertFalse(t.secondSuitCards.containsKey(3));
-        assertFalse(t.mainDialogShown);
+        assertFalse(t.canPlayCard);
         // A led suit the hand lacks leaves every suit playable; a heart is played by tapping.
         event(new TimeListener(t), "{\"id\":2,\"t\":10,\"suit\":\"s\"}");
         event(new TimeListener(t), "{\"id\":2,\"t\":10,\"suit\":\"x\"}");
@@ -361,12 +361,12 @@ public class TableScreenTest {
             assertTrue(rows.toString(), rows.contains("You"));
             for (int seat : seats) assertTrue(rows.toString(), seat == 2 || rows.contains("p" + seat));
         }
-        assertTrue(t.connected);
+        assertTrue(t.firstMedalGiven);
 
         // G15: a second join while seated is refused; the table is left for the login screen.
         CardAssets.socketClient.emit("join", false);
         frames(() -> app.listener.screen instanceof LoginScreen, 10000);
-        frames(() -> app.listener.screen instanceof LobbyScreen && ((LobbyScreen) app.listener.screen).paused, 20000);
+        frames(() -> app.listener.screen instanceof LobbyScreen && ((LobbyScreen) app.listener.screen).joined, 20000);
         LobbyScreen again = (LobbyScreen) app.listener.screen;
         // Not enough points: the refusal is shown and the table stays, as a new join would be refused too.
         event(new NpListener(again), "Not enough points");
@@ -414,16 +414,16 @@ public class TableScreenTest {
         frames(() -> t.inviteButton.visible, 10000);
         List<ui.Button> panelButtons = all(t.inviteButton, ui.Button.class, new ArrayList<>());
         panelButtons.get(1).click();
-        assertTrue(t.exitDialog.parent != null && !t.mainDialogShown);
+        assertTrue(t.exitDialog.parent != null && !t.canPlayCard);
         find(t.exitDialog, "Well played").click();
         all(t.exitDialog, ui.Button.class, new ArrayList<>()).get(1).click();
-        assertTrue(t.exitDialog.parent == null && t.mainDialogShown);
+        assertTrue(t.exitDialog.parent == null && t.canPlayCard);
         // The profile button opens the chat panel; its X closes it; a typed message goes by its send.
         panelButtons.get(0).click();
-        assertTrue(t.rulesDialog.parent != null && !t.mainDialogShown);
+        assertTrue(t.rulesDialog.parent != null && !t.canPlayCard);
         List<ui.Button> chatButtons = all(t.rulesDialog, ui.Button.class, new ArrayList<>());
         chatButtons.get(0).click();
-        assertTrue(t.rulesDialog.parent == null && t.mainDialogShown);
+        assertTrue(t.rulesDialog.parent == null && t.canPlayCard);
         panelButtons.get(0).click();
         all(t.rulesDialog, ui.TextField.class, new ArrayList<>()).get(0).setText("typed hello");
         chatButtons.get(1).click();
@@ -436,13 +436,13 @@ public class TableScreenTest {
         // The top row: back button, info, vibration.
         List<ui.Button> top = all(((scene2d.Group) t.exitButton).children.get(0), ui.Button.class, new ArrayList<>());
         top.get(0).click();
-        assertTrue(t.resultDialog.parent != null && !t.mainDialogShown);
+        assertTrue(t.resultDialog.parent != null && !t.canPlayCard);
         find(t.resultDialog, "close").click();
-        assertTrue(t.resultDialog.parent == null && t.mainDialogShown);
+        assertTrue(t.resultDialog.parent == null && t.canPlayCard);
         top.get(1).click();
         assertTrue(t.mainDialog.parent != null && t.dialogOpen);
         firstButton(t.mainDialog.contentTable).click();
-        assertTrue(t.mainDialog.parent == null && !t.dialogOpen && t.mainDialogShown);
+        assertTrue(t.mainDialog.parent == null && !t.dialogOpen && t.canPlayCard);
         top.get(2).click();
         assertFalse(t.vibrationOn);
         top.get(2).click();
