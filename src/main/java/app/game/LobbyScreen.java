@@ -22,7 +22,7 @@ import java.util.Set;
 import java.util.TreeMap;
 
 public final class LobbyScreen implements gdx.Screen, Callback {
-    public audio.Sound dealSound;
+    public audio.Sound turnSound;
     public ui.Label seat3BubbleLabel;
     public ui.Image firstPlaceImage;
     public float buttonHeight;
@@ -45,7 +45,7 @@ public final class LobbyScreen implements gdx.Screen, Callback {
     public ui.Stack seat3HandGroup;
     public utils.Timer dealTimer;
     public ui.Image seat1CardBackImage;
-    public ui.Label messageLabel;
+    public ui.Label inviteMessageLabel;
     public ui.Image soundOnImage;
     public utils.Timer botTimer;
     public ui.Image seat2CardBackImage;
@@ -83,43 +83,43 @@ public final class LobbyScreen implements gdx.Screen, Callback {
     public ui.Image seat3FrameImage;
     public float centerY;
     public ui.Label seat1NameLabel;
-    public ui.Dialog chatBox;
+    public ui.Dialog fullScreenDialog;
     public ui.Label waitingLabel;
     public float pileX;
     public ui.Label seat2NameLabel;
-    public GameDialog mainDialog;
+    public GameDialog profileDialog;
     public float pileY;
     public ui.Label seat3NameLabel;
-    public GameDialog exitDialog;
-    public ui.Table yesButton;
+    public GameDialog quickMessageDialog;
+    public ui.Table fullScreenTable;
     public ui.Image seat1AvatarImage;
-    public GameDialog resultDialog;
-    public ui.Table noButton;
+    public GameDialog menuDialog;
+    public ui.Table profileTable;
     public ui.Image seat2AvatarImage;
-    public GameDialog rulesDialog;
+    public GameDialog chatDialog;
     public ui.Image dimImage;
-    public ui.Image popupBackgroundImage;
+    public ui.Image inviteAvatarImage;
     public ui.Image seat3AvatarImage;
-    public GameDialog settingsDialog;
-    public ui.Label timerLabel;
+    public GameDialog resultsDialog;
+    public ui.Label inviteNameLabel;
     public ui.Label popupMessageLabel;
     public ui.Image seat4AvatarImage;
     public float cardHeight;
-    public ui.Table inviteButton;
-    public ui.TextField popupWindow;
-    public scene2d.Stage popupGroup;
+    public ui.Table invitePanel;
+    public ui.TextField messageInput;
+    public scene2d.Stage loadingStage;
     public ui.Image seat1RingImage;
     public ui.Label.LabelStyle titleStyle;
     public utils.Timer inviteTimer;
-    public ui.Table popupOkButton;
+    public ui.Table menuButtonTable;
     public ui.Image seat2RingImage;
     public ui.Image seat1ChipImage;
-    public audio.Sound winSound;
-    public ui.Table popupCancelButton;
+    public audio.Sound inviteSound;
+    public ui.Table profileSpinnerTable;
     public int screenWidth;
     public ui.Image seat3RingImage;
     public ui.Image seat2ChipImage;
-    public ui.ScrollPane popupScrollPane;
+    public ui.ScrollPane profileScroll;
     public int screenHeight;
     public ui.Label seat1CardCountLabel;
     public ui.Image seat3ChipImage;
@@ -395,12 +395,12 @@ public final class LobbyScreen implements gdx.Screen, Callback {
         popupButton.visible = false;
     }
 
-    public final void closeMainDialog() {
+    public final void closeProfileDialog() {
         // Both flags change before dismiss, so anything run from dismiss already sees the dialog
         // as closed. Clearing dialogOpen also lets a waiting invite show on its next check.
         mainDialogClosed = true;
         dialogOpen = false;
-        mainDialog.dismiss();
+        profileDialog.dismiss();
     }
 
     // Shows the invite at once when nothing else is shown, otherwise retries every 3 seconds.
@@ -844,22 +844,22 @@ public final class LobbyScreen implements gdx.Screen, Callback {
         blackPixmap.setColor(0.0F, 0.0F, 0.0F, 1.0F);
         blackPixmap.fill();
         fullScreenStyle.background = new utils.TextureRegionDrawable(new g2d.TextureRegion(new graphics.Texture(blackPixmap)));
-        (chatBox = new ui.Dialog(fullScreenStyle)).setSize(screenWidth, screenHeight);
-        ui.Table fullScreenContent = chatBox.contentTable;
-        yesButton = fullScreenContent;
+        (fullScreenDialog = new ui.Dialog(fullScreenStyle)).setSize(screenWidth, screenHeight);
+        ui.Table fullScreenContent = fullScreenDialog.contentTable;
+        fullScreenTable = fullScreenContent;
         fullScreenContent.v0();
         fullScreenContent.q0();
         // The top padding scales with height, so 1080 gives 54.
-        yesButton.row().l(screenHeight / 20);
+        fullScreenTable.row().l(screenHeight / 20);
         scene2d.Actor fullScreenClose = new ui.Button(new utils.TextureRegionDrawable(new g2d.TextureRegion(game.assetManager.get(CardAssets.closeImage))));
         fullScreenClose.addListener(new utils.ClickListener() {
             @Override
             public final void clicked(scene2d.InputEvent event, float x) {
                 canPlayCard = true;
-                chatBox.hide();
+                fullScreenDialog.hide();
             }
         });
-        ui.Cell fullScreenCloseCell = yesButton.add(fullScreenClose);
+        ui.Cell fullScreenCloseCell = fullScreenTable.add(fullScreenClose);
         fullScreenCloseCell.width(CardAssets.cardSpacing);
         fullScreenCloseCell.height(CardAssets.cardSpacing);
         // The alignment read here is reused for startCell, so both buttons stay aligned the same
@@ -886,7 +886,7 @@ public final class LobbyScreen implements gdx.Screen, Callback {
         friendPanelStyle.stageBackground = dimBackground;
         friendPanelStyle.background = new ui.Image(game.assetManager.get(CardAssets.inviteDialogImage)).drawable;
         GameDialog friendDialog = new GameDialog(friendPanelStyle);
-        mainDialog = friendDialog;
+        profileDialog = friendDialog;
         // The division is done in double and then narrowed to float. For example, 1080 / 1.3 gives
         // about 830.77 and 1920 / 1.8 gives about 1066.67.
         friendDialog.dialogHeight = (float) (screenHeight / 1.3);
@@ -901,13 +901,13 @@ public final class LobbyScreen implements gdx.Screen, Callback {
                 beginRound();
             }
         });
-        ui.Cell startCell = mainDialog.contentTable.add(startButton);
+        ui.Cell startCell = profileDialog.contentTable.add(startButton);
         startCell.width(CardAssets.cardSpacing);
         startCell.height(CardAssets.cardSpacing);
         startCell.r = alignment;
         startCell.m();
         // emptyTable starts with no rows. The scroll built below wraps it.
-        noButton = new ui.Table(null);
+        profileTable = new ui.Table(null);
         // Spinning loading image stacked under the scrollable friend list
         scene2d.Group listStack = new ui.Stack();
         scene2d.Actor loadingImage = new ui.Image(game.assetManager.get(CardAssets.loadingSpinnerImage));
@@ -915,32 +915,32 @@ public final class LobbyScreen implements gdx.Screen, Callback {
         loadingImage.originY = loadingImage.originX = CardAssets.cardSpacing / 2 / 2;
         loadingImage.addAction(actions.Actions.forever(actions.Actions.rotateBy(-360.0F, 1.0F)));
         ui.Table spinnerTable = new ui.Table(null);
-        this.popupCancelButton = spinnerTable;
+        this.profileSpinnerTable = spinnerTable;
         spinnerTable.v0();
         spinnerTable.q0();
-        this.popupCancelButton.row();
-        ui.Cell spinnerCell = this.popupCancelButton.add(loadingImage);
+        this.profileSpinnerTable.row();
+        ui.Cell spinnerCell = this.profileSpinnerTable.add(loadingImage);
         spinnerCell.width(CardAssets.cardSpacing / 2);
         spinnerCell.height(CardAssets.cardSpacing / 2);
         spinnerCell.d();
         spinnerCell.q = ui.Cell.N;
         // loadingTable is added to the stack before the scroll, so the two overlap in that order.
-        listStack.addActor(this.popupCancelButton);
+        listStack.addActor(this.profileSpinnerTable);
         // The friend-list scroll is kept in the field cursor, not in a field named for the list.
-        listStack.addActor(this.popupScrollPane = new ui.ScrollPane(noButton));
-        ui.ScrollPane listScroll = this.popupScrollPane;
+        listStack.addActor(this.profileScroll = new ui.ScrollPane(profileTable));
+        ui.ScrollPane listScroll = this.profileScroll;
         listScroll.w0 = false;
         listScroll.x0 = true;
         listScroll.A = true;
-        mainDialog.contentTable.row();
-        ui.Cell listCell = mainDialog.contentTable.add(listStack);
+        profileDialog.contentTable.row();
+        ui.Cell listCell = profileDialog.contentTable.add(listStack);
         listCell.width((float) (screenWidth / 1.8));
         listCell.height((float) (screenHeight / 1.5));
 
         // The message panel and the chat panel both use dimStyle, so a change to that one object
         // restyles both.
         GameDialog messageDialog = new GameDialog(dimStyle);
-        exitDialog = messageDialog;
+        quickMessageDialog = messageDialog;
         // Integer division, so an odd width loses half a pixel: 1921 gives 960.
         messageDialog.dialogWidth = screenWidth / 2;
         messageDialog.dialogHeight = screenHeight;
@@ -951,7 +951,7 @@ public final class LobbyScreen implements gdx.Screen, Callback {
             public final void clicked(scene2d.InputEvent event, float x) {
                 mainDialogClosed = false;
                 canPlayCard = true;
-                exitDialog.hide();
+                quickMessageDialog.hide();
             }
         });
         messageContent.row().g();
@@ -978,7 +978,7 @@ public final class LobbyScreen implements gdx.Screen, Callback {
         inputStyle.background.setLeftWidth(screenWidth / 2 / 12);
         inputStyle.background.setRightWidth(screenWidth / 2 / 12);
         ui.TextField friendField = new ui.TextField(inputStyle);
-        popupWindow = friendField;
+        messageInput = friendField;
         friendField.messageText = "Enter friend unique id or full username";
         friendField.J = true;
         ArrayList quickMessages = new ArrayList<>();
@@ -1009,7 +1009,7 @@ public final class LobbyScreen implements gdx.Screen, Callback {
             quickLabel.addListener(new utils.ClickListener() {
                 @Override
                 public final void clicked(scene2d.InputEvent event, float x) {
-                    popupWindow.setText(quickLabel.text.toString());
+                    messageInput.setText(quickLabel.text.toString());
                 }
             });
             ui.Cell quickCell = quickMessageTable.add(quickLabel);
@@ -1032,7 +1032,7 @@ public final class LobbyScreen implements gdx.Screen, Callback {
         quickScrollCell.s = rowAlignment;
         messageContent.row().b();
         ui.Table sendRow = new ui.Table(null);
-        ui.Cell inputCell = sendRow.add(popupWindow);
+        ui.Cell inputCell = sendRow.add(messageInput);
         // The input and the button together take exactly half the screen width: (screenWidth / 2 -
         // buttonSize) + buttonSize.
         inputCell.width(screenWidth / 2 - CardAssets.cardSpacing);
@@ -1042,10 +1042,10 @@ public final class LobbyScreen implements gdx.Screen, Callback {
             @Override
             public final void clicked(scene2d.InputEvent event, float x) {
                 canPlayCard = true;
-                exitDialog.hide();
+                quickMessageDialog.hide();
                 // This reads friendInput, the same field the quick-message labels fill. Tapping a
                 // message and then send transmits that text under the "message" event.
-                CardAssets.socketClient.emit("message", popupWindow.text);
+                CardAssets.socketClient.emit("message", messageInput.text);
             }
         });
         ui.Cell sendCell = sendRow.add(sendButton);
@@ -1053,8 +1053,8 @@ public final class LobbyScreen implements gdx.Screen, Callback {
         sendCell.height(CardAssets.cardSpacing);
         messageContent.add(sendRow);
 
-        GameDialog chatPanel = rulesDialog = new GameDialog(dimStyle);
-        GameDialog sizedPanel = exitDialog;
+        GameDialog chatPanel = chatDialog = new GameDialog(dimStyle);
+        GameDialog sizedPanel = quickMessageDialog;
         sizedPanel.dialogWidth = screenWidth / 2;
         sizedPanel.dialogHeight = screenHeight;
         ui.Table chatContent = chatPanel.contentTable;
@@ -1063,7 +1063,7 @@ public final class LobbyScreen implements gdx.Screen, Callback {
             @Override
             public final void clicked(scene2d.InputEvent event, float x) {
                 canPlayCard = true;
-                rulesDialog.hide();
+                chatDialog.hide();
             }
         });
         chatContent.row().g();
@@ -1146,7 +1146,7 @@ public final class LobbyScreen implements gdx.Screen, Callback {
         historyCell.width(screenWidth / 2);
         historyCell.s = rowAlignment;
         // The chat panel takes half the width and the full height, like the message panel.
-        GameDialog chatSized = rulesDialog;
+        GameDialog chatSized = chatDialog;
         chatSized.dialogWidth = screenWidth / 2;
         chatSized.dialogHeight = screenHeight;
 
@@ -1159,34 +1159,34 @@ public final class LobbyScreen implements gdx.Screen, Callback {
         // sharedDim is the same object as dimBackground and is passed on to frameStyle.
         utils.TextureRegionDrawable sharedDim = menuStyle.stageBackground = dimBackground;
         GameDialog menuPanel = new GameDialog(menuStyle);
-        resultDialog = menuPanel;
+        menuDialog = menuPanel;
         menuPanel.dialogWidth = screenWidth / 2;
         menuPanel.dialogHeight = screenHeight / 2;
         scene2d.Group menuContent = menuPanel.contentTable;
-        popupOkButton = new ui.Table(null);
+        menuButtonTable = new ui.Table(null);
         ui.TextButton.TextButtonStyle buttonStyle = new ui.TextButton.TextButtonStyle();
         buttonStyle.font = (g2d.BitmapFont) game.assetManager.get("s10.ttf");
         // One button style serves both menu buttons, so restyling it affects both.
         buttonStyle.up = new ui.Image(game.assetManager.get(CardAssets.createButtonImage)).drawable;
         scene2d.Actor closeButton = new ui.TextButton("close", buttonStyle);
-        popupOkButton.v0();
-        popupOkButton.row();
+        menuButtonTable.v0();
+        menuButtonTable.row();
         closeButton.addListener(new utils.ClickListener() {
             @Override
             public final void clicked(scene2d.InputEvent event, float x) {
                 canPlayCard = true;
                 mainDialogClosed = false;
-                resultDialog.hide();
+                menuDialog.hide();
             }
         });
-        ui.Cell closeCell = popupOkButton.add(closeButton);
+        ui.Cell closeCell = menuButtonTable.add(closeButton);
         closeCell.width(screenWidth / 2 / 3);
         // Integer division happens before the 0.45 factor. For width 1920 this gives 320 * 0.45 =
         // 144.0, and for width 1000 it gives 166 * 0.45 = 74.7.
         closeCell.height((float) (screenWidth / 2 / 3 * 0.45));
         // Button spacing scales with height, so 1080 gives 36.
         closeCell.l(screenHeight / 30);
-        popupOkButton.row();
+        menuButtonTable.row();
         scene2d.Actor mainMenuButton = new ui.TextButton("Back to main menu", buttonStyle);
         mainMenuButton.addListener(new utils.ClickListener() {
             @Override
@@ -1197,11 +1197,11 @@ public final class LobbyScreen implements gdx.Screen, Callback {
                 }
             }
         });
-        ui.Cell mainMenuCell = popupOkButton.add(mainMenuButton);
+        ui.Cell mainMenuCell = menuButtonTable.add(mainMenuButton);
         mainMenuCell.width(screenWidth / 2 / 3);
         mainMenuCell.height((float) (screenWidth / 2 / 3 * 0.45));
         mainMenuCell.l(screenHeight / 30);
-        menuContent.addActor(popupOkButton);
+        menuContent.addActor(menuButtonTable);
 
         ui.Window.WindowStyle frameStyle = new ui.Window.WindowStyle();
         frameStyle.titleFont = (g2d.BitmapFont) game.assetManager.get("s10.ttf");
@@ -1209,7 +1209,7 @@ public final class LobbyScreen implements gdx.Screen, Callback {
         frameStyle.stageBackground = sharedDim;
         frameStyle.background = new ui.Image(game.assetManager.get(CardAssets.resultDialogBackground)).drawable;
         GameDialog frameDialog = new GameDialog(frameStyle);
-        settingsDialog = frameDialog;
+        resultsDialog = frameDialog;
         // Two thirds of the height using integer division: 1080 gives 720 and 1000 gives 667.
         frameDialog.dialogHeight = screenHeight - screenHeight / 3;
         frameDialog.dialogWidth = screenWidth / 2;
@@ -2045,11 +2045,11 @@ public final class LobbyScreen implements gdx.Screen, Callback {
      * before showing waitingPopup.
      */
     public final void onBackPressed() {
-        popupOkButton.setPosition(screenWidth, screenHeight / 2);
-        popupOkButton.addAction(actions.Actions.moveTo(screenWidth / 4, screenHeight / 2, 1.0F));
+        menuButtonTable.setPosition(screenWidth, screenHeight / 2);
+        menuButtonTable.addAction(actions.Actions.moveTo(screenWidth / 4, screenHeight / 2, 1.0F));
         canPlayCard = false;
         mainDialogClosed = true;
-        resultDialog.show(rootGroup);
+        menuDialog.show(rootGroup);
     }
 
     /**
@@ -2103,13 +2103,13 @@ public final class LobbyScreen implements gdx.Screen, Callback {
      * Loads avatarPath through the asset manager, so the path must resolve there.
      */
     public final void showInvite(String avatarPath, String statusText, String message) {
-        scene2d.Actor invite = this.inviteButton;
+        scene2d.Actor invite = this.invitePanel;
         int height = screenHeight;
         // Starts at y = screenHeight, with height screenHeight / 3 and width half the screen.
         invite.setBounds(0.0F, height, screenWidth / 2, height / 3);
-        popupBackgroundImage.setDrawable(new utils.TextureRegionDrawable(new g2d.TextureRegion(game.assetManager.get(avatarPath, graphics.Texture.class))));
-        timerLabel.setText(statusText + "\nwants to play with you");
-        scene2d.Actor inviteActor = this.inviteButton;
+        inviteAvatarImage.setDrawable(new utils.TextureRegionDrawable(new g2d.TextureRegion(game.assetManager.get(avatarPath, graphics.Texture.class))));
+        inviteNameLabel.setText(statusText + "\nwants to play with you");
+        scene2d.Actor inviteActor = this.invitePanel;
         int height2 = screenHeight;
         // The target y is screenHeight - screenHeight / 3 (1080 gives 720), so the table's top
         // lines up with screenHeight. inviteSound is played at 0.5 from a Runnable inside the same
@@ -2117,11 +2117,11 @@ public final class LobbyScreen implements gdx.Screen, Callback {
         inviteActor.addAction(actions.Actions.parallel(actions.Actions.moveTo(0.0F, height2 - height2 / 3, 1.0F), actions.Actions.run(new Runnable() {
             @Override
             public final void run() {
-                LobbyScreen.this.winSound.play(0.5F);
+                LobbyScreen.this.inviteSound.play(0.5F);
             }
         })));
-        messageLabel.setText(message);
-        this.inviteButton.visible = true;
+        inviteMessageLabel.setText(message);
+        this.invitePanel.visible = true;
         (inviteTimer = new utils.Timer()).scheduleTask(new utils.Timer.Task() {
             @Override
             public final void run() {
@@ -2234,9 +2234,9 @@ public final class LobbyScreen implements gdx.Screen, Callback {
     public final void requestUserDetail(String avatar, long timeout, String search, String status) {
         mainDialogClosed = true;
         canPlayCard = false;
-        mainDialog.show(rootGroup);
-        popupCancelButton.visible = true;
-        popupScrollPane.visible = false;
+        profileDialog.show(rootGroup);
+        profileSpinnerTable.visible = true;
+        profileScroll.visible = false;
         gdx.Net.HttpRequest request = new gdx.Net.HttpRequest("GET");
         request.httpMethod = "GET";
         // The URL is Constants.baseUrl followed directly by "userdetail", so baseUrl must end with
@@ -2264,7 +2264,7 @@ public final class LobbyScreen implements gdx.Screen, Callback {
 
 		// layoutDone becomes true on every call, even when the mode code matches nothing or its
 		// map is empty.
-		dealSound.play();
+		turnSound.play();
 		canPlayCard = true;
 		// Only the map selected by the mode code keeps scale 1, and the other three get 0.2. If
 		// that map is empty, or the code is none of s, d, h or c (compared ignoring case), the
@@ -2497,8 +2497,8 @@ public final class LobbyScreen implements gdx.Screen, Callback {
 			rootGroup.draw();
 			rootGroup.act();
 		} else {
-			popupGroup.draw();
-			popupGroup.act();
+			loadingStage.draw();
+			loadingStage.act();
 		}
 
 		// count the score label up until it reaches countN
@@ -3080,7 +3080,7 @@ public final class LobbyScreen implements gdx.Screen, Callback {
         // Rows are added in the order produced here. The medal choice below depends on p.position,
         // not on this order.
         Collections.sort( pos, new DepthOrder() );
-        ui.Table r = settingsDialog.mainTable;
+        ui.Table r = resultsDialog.mainTable;
         r.s0();
         r.v0();
         r.q0();
@@ -3098,7 +3098,7 @@ public final class LobbyScreen implements gdx.Screen, Callback {
                         // checks only chatOpen, not closed.
                         LobbyScreen.this.mainDialogClosed = false;
                         LobbyScreen.this.canPlayCard = true;
-                        settingsDialog.onResultsClosed();
+                        resultsDialog.onResultsClosed();
                         // Then the ad step, the events dropped and the next screen.
                         ScreenHolder holder = new ScreenHolder();
                         holder.lobby = LobbyScreen.this;
@@ -3744,7 +3744,7 @@ public final class LobbyScreen implements gdx.Screen, Callback {
                         if ( !gameOver )
                         {
                             mainDialogClosed = true;
-                            settingsDialog.onResultsTimeout( rootGroup );
+                            resultsDialog.onResultsTimeout( rootGroup );
                         }
                         // h() runs whether or not chat is open. If chatOpen is true when the
                         // callback runs, finished stays false and onResultsTimeout is not called
@@ -4137,11 +4137,11 @@ public final class LobbyScreen implements gdx.Screen, Callback {
         inviteTimer = null;
 
         // Hide the group and move it out of view.
-        inviteButton.visible = false;
+        invitePanel.visible = false;
         // Integer division runs before the cast, so a 1080x1920 screen gives a 540x480 box, and an
         // odd width of 1081 still gives 540. The y of screenHeight starts the box at the screen's
         // height edge.
-        inviteButton.setBounds(0F, (float) screenHeight,
+        invitePanel.setBounds(0F, (float) screenHeight,
                 (float) (screenWidth / 2),
                 (float) (screenHeight / 4));
     }
@@ -4209,7 +4209,7 @@ public final class LobbyScreen implements gdx.Screen, Callback {
         messageStyle.fontColor = new graphics.Color(1.0F, 1.0F, 1.0F, 1.0F);
 
         // loading view: spinning image above the status text
-        popupGroup = new scene2d.Stage();
+        loadingStage = new scene2d.Stage();
         ui.Table loadingTable = new ui.Table(null);
         loadingTable.fillParent = true;
         loadingTable.row();
@@ -4232,7 +4232,7 @@ public final class LobbyScreen implements gdx.Screen, Callback {
         String text = statusText;
         (popupHintLabel = new ui.Label(text, titleStyle)).addAction(actions.Actions.forever(actions.Actions.sequence(actions.Actions.alpha(0.2F, 1.5F), actions.Actions.fadeIn(2.5F))));
         loadingTable.add(popupHintLabel);
-        popupGroup.root.addActor(loadingTable);
+        loadingStage.root.addActor(loadingTable);
 
         // server events
         emitter.Emitter socket = CardAssets.socketClient;
@@ -4300,8 +4300,8 @@ public final class LobbyScreen implements gdx.Screen, Callback {
                 // on the stage.
                 screen.canPlayCard = false;
                 screen.dialogOpen = true;
-                screen.mainDialog.x0(screen.rootGroup);
-                screen.mainDialog.setPosition(0.0F, 0.0F);
+                screen.profileDialog.x0(screen.rootGroup);
+                screen.profileDialog.setPosition(0.0F, 0.0F);
             }
         });
         ui.Cell infoCell = settingsRow.add(infoButton);
@@ -4476,7 +4476,7 @@ public final class LobbyScreen implements gdx.Screen, Callback {
         rootGroup.addActor(seat1ChipImage);
         rootGroup.addActor(seat2ChipImage);
         createHandViews();
-        dealSound = game.assetManager.get("turn5.wav", audio.Sound.class);
+        turnSound = game.assetManager.get("turn5.wav", audio.Sound.class);
         gdx.InputMultiplexer multiplexer = new gdx.InputMultiplexer();
         multiplexer.addProcessor(rootGroup);
         multiplexer.addProcessor(new gdx.InputProcessor() {
@@ -4589,29 +4589,29 @@ public final class LobbyScreen implements gdx.Screen, Callback {
         pixmap.dispose();
 
         // player panel: avatar, coins, name and buttons
-        this.inviteButton = new ui.Table(null);
+        this.invitePanel = new ui.Table(null);
         ui.Label.LabelStyle panelStyle = new ui.Label.LabelStyle();
         panelStyle.font = (g2d.BitmapFont) game.assetManager.get("size15.ttf");
         panelStyle.fontColor = textColor;
-        ui.Table panel = this.inviteButton;
+        ui.Table panel = this.invitePanel;
         panel.v0();
         panel.q0();
-        this.inviteButton.row();
+        this.invitePanel.row();
         assets.AssetManager avatarAssets = game.assetManager;
         graphics.Texture avatarTexture = (graphics.Texture) outline.AssetPathOutlines.getWithSuffix(outline.AssetPathOutlines.newBuilder("1"), CardAssets.cardImagePath, avatarAssets, graphics.Texture.class);
-        ui.Image avatar = popupBackgroundImage = new ui.Image(avatarTexture);
-        ui.Cell avatarCell = this.inviteButton.add(avatar);
+        ui.Image avatar = inviteAvatarImage = new ui.Image(avatarTexture);
+        ui.Cell avatarCell = this.invitePanel.add(avatar);
         avatarCell.width(CardAssets.cardSpacing);
         avatarCell.height(CardAssets.cardSpacing);
         avatarCell.g();
         graphics.Texture panelCoinTexture = game.assetManager.get(CardAssets.coinImage);
         ui.Image panelCoinIcon = new ui.Image(panelCoinTexture);
-        ui.Cell panelCoinCell = this.inviteButton.add(panelCoinIcon);
+        ui.Cell panelCoinCell = this.invitePanel.add(panelCoinIcon);
         panelCoinCell.width(screenHeight / 15);
         double panelCoinSize = screenHeight / 15;
         panelCoinCell.height((float) outline.SizeOutlines.scaled(panelCoinSize, panelCoinSize, panelCoinSize, 0.97));
-        (messageLabel = new ui.Label("", panelStyle)).setText("600");
-        ui.Cell panelCoinLabelCell = this.inviteButton.add(messageLabel);
+        (inviteMessageLabel = new ui.Label("", panelStyle)).setText("600");
+        ui.Cell panelCoinLabelCell = this.invitePanel.add(inviteMessageLabel);
         double panelLabelHeight = screenHeight / 15;
         panelCoinLabelCell.height((float) outline.SizeOutlines.scaled(panelLabelHeight, panelLabelHeight, panelLabelHeight, 0.97));
         panelCoinLabelCell.j(10.0F);
@@ -4625,36 +4625,36 @@ public final class LobbyScreen implements gdx.Screen, Callback {
                 LobbyScreen.this.onProfileButtonClicked();
             }
         });
-        ui.Cell profileButtonCell = this.inviteButton.add(profileButton);
+        ui.Cell profileButtonCell = this.invitePanel.add(profileButton);
         profileButtonCell.width(screenHeight / 15);
         profileButtonCell.height(screenHeight / 15);
         profileButtonCell.r = alignment;
         profileButtonCell.m();
-        this.inviteButton.row().colspan(4);
-        (timerLabel = new ui.Label("", panelStyle)).V();
-        ui.Label name = timerLabel;
+        this.invitePanel.row().colspan(4);
+        (inviteNameLabel = new ui.Label("", panelStyle)).V();
+        ui.Label name = inviteNameLabel;
         name.ellipsis = "...";
         name.setAlignment(8);
-        this.inviteButton.add(timerLabel).width(screenWidth / 2);
-        this.inviteButton.row().colspan(4);
+        this.invitePanel.add(inviteNameLabel).width(screenWidth / 2);
+        this.invitePanel.row().colspan(4);
         graphics.Texture menuButtonTexture = game.assetManager.get(CardAssets.messageImage);
         g2d.TextureRegion menuButtonRegion = new g2d.TextureRegion(menuButtonTexture);
         utils.TextureRegionDrawable menuButtonDrawable = new utils.TextureRegionDrawable(menuButtonRegion);
         scene2d.Actor menuButton = new ui.Button(menuButtonDrawable);
         menuButton.addListener(new MenuClickListener());
-        ui.Cell menuButtonCell = this.inviteButton.add(menuButton);
+        ui.Cell menuButtonCell = this.invitePanel.add(menuButton);
         menuButtonCell.width(screenHeight / 15);
         menuButtonCell.height(screenHeight / 15);
         menuButtonCell.r = alignment;
         menuButtonCell.m();
-        this.inviteButton.setBackground(backgroundImage.drawable);
-        scene2d.Actor panelActor = this.inviteButton;
+        this.invitePanel.setBackground(backgroundImage.drawable);
+        scene2d.Actor panelActor = this.invitePanel;
         panelActor.visible = false;
         int panelHeight = screenHeight;
         // The panel's bottom edge is placed at y = screen height, the top of a screen-sized stage.
         // Its size is half the width by a third of the height, so 1280x720 gives 640x240.
         panelActor.setBounds(0.0F, panelHeight, screenWidth / 2, panelHeight / 3);
-        rootGroup.addActor(this.inviteButton);
+        rootGroup.addActor(this.invitePanel);
 
         // join the room, or let the launcher handle a low balance
         if (CardAssets.startTime <= CardAssets.minimumBalance) {
@@ -4674,7 +4674,7 @@ public final class LobbyScreen implements gdx.Screen, Callback {
         scene2d.Actor waitingActor = waitingLabel;
         waitingActor.visible = true;
         rootGroup.root.addActor(waitingActor);
-        winSound = game.assetManager.get("msgimp.wav", audio.Sound.class);
+        inviteSound = game.assetManager.get("msgimp.wav", audio.Sound.class);
 
         // notice shown when one card is taken out for three players
         playButton = new ui.Table(null);
@@ -4717,13 +4717,13 @@ public final class LobbyScreen implements gdx.Screen, Callback {
     // The start button of the friend panel closes it, the only way back from info's dialogOpen.
     public final void beginRound() {
         canPlayCard = true;
-        closeMainDialog();
+        closeProfileDialog();
     }
 
     // The profile button of the player panel opens the chat panel.
     public final void onProfileButtonClicked() {
         canPlayCard = false;
-        rulesDialog.show(rootGroup);
+        chatDialog.show(rootGroup);
     }
 
     // The message button of the player panel opens the quick-message panel (undone by its close).
@@ -4732,7 +4732,7 @@ public final class LobbyScreen implements gdx.Screen, Callback {
         public final void clicked(scene2d.InputEvent event, float x) {
             canPlayCard = false;
             mainDialogClosed = true;
-            exitDialog.show(rootGroup);
+            quickMessageDialog.show(rootGroup);
         }
     }
 
@@ -4747,7 +4747,7 @@ public final class LobbyScreen implements gdx.Screen, Callback {
         @Override
         public final void clicked(scene2d.InputEvent event, float x) {
             canPlayCard = true;
-            rulesDialog.hide();
+            chatDialog.hide();
             CardAssets.socketClient.emit("message", input.text);
         }
     }

@@ -50,13 +50,13 @@ public final class UserDetailListener implements gdx.Net.HttpResponseListener {
     }
 
     private void show(String... lines) {
-        ui.Table list = table.noButton;
+        ui.Table list = table.profileTable;
         list.s0();
         for (String line : lines) {
             list.row();
             list.add(new ui.Label(line, table.smallStyle));
         }
-        table.popupCancelButton.visible = false;
-        table.popupScrollPane.visible = true;
+        table.profileSpinnerTable.visible = false;
+        table.profileScroll.visible = true;
     }
 }

@@ -124,8 +124,8 @@ public class TableScreenTest {
         assertFalse(t.seat1Button.isDisabled);
         assertFalse(t.seat1CardCountLabel.text.toString().isEmpty());
         // G11: the invite popup of a friend.
-        frames(() -> t.inviteButton.visible, 10000);
-        assertTrue(t.timerLabel.text.toString().endsWith("wants to play with you"));
+        frames(() -> t.invitePanel.visible, 10000);
+        assertTrue(t.inviteNameLabel.text.toString().endsWith("wants to play with you"));
         // G6: 13 cards, in one row by suit inside the screen, the waiting text gone.
         frames(() -> handSize(t) == 13 || t.chatMessages.size() > 0, 20000);
         assertFalse(t.waitingLabel.visible);
@@ -148,7 +148,7 @@ public class TableScreenTest {
         Set<String> played = new HashSet<>();
         boolean[] seen = new boolean[4];
         long end = System.currentTimeMillis() + 240000;
-        while (!(t.settingsDialog.parent != null && t.settingsDialog.visible)) {
+        while (!(t.resultsDialog.parent != null && t.resultsDialog.visible)) {
             assertTrue("game over in time", System.currentTimeMillis() < end);
             frames(1);
             Thread.sleep(1);
@@ -195,16 +195,16 @@ public class TableScreenTest {
         assertTrue(t.firstMedalGiven && t.secondMedalGiven && t.thirdMedalGiven);
         // G14: one row per player, Leave; G17: the ad step leaves the table for the login screen.
         List<String> rows = new ArrayList<>();
-        texts(t.settingsDialog.mainTable, rows);
+        texts(t.resultsDialog.mainTable, rows);
         assertTrue(rows.toString(), rows.contains("alice") || rows.contains("You"));
         // Share: a screenshot handed to the share chooser.
         shadowOf(app).grantPermissions("android.permission.WRITE_EXTERNAL_STORAGE");
-        scene2d.Group buttonRow = (scene2d.Group) firstButton(t.settingsDialog.mainTable).parent;
+        scene2d.Group buttonRow = (scene2d.Group) firstButton(t.resultsDialog.mainTable).parent;
         buttonRow.children.get(1).click();
         Intent share = shadowOf(app).getNextStartedActivity();
         assertEquals(Intent.ACTION_CHOOSER, share.getAction());
         emitter.Emitter socket = CardAssets.socketClient;
-        ui.Button leave = firstButton(t.settingsDialog.mainTable);
+        ui.Button leave = firstButton(t.resultsDialog.mainTable);
         assertNotNull(leave);
         leave.click();
         frames(() -> app.listener.screen instanceof LoginScreen, 10000);
@@ -240,12 +240,12 @@ public class TableScreenTest {
         String opponent = t.seat2CardCountLabel.text.toString();
         // G12: tapping the seat opens the profile popup with the server's answer.
         t.seat2Button.click();
-        assertTrue(t.popupCancelButton.visible);
-        frames(() -> t.popupScrollPane.visible, 10000);
+        assertTrue(t.profileSpinnerTable.visible);
+        frames(() -> t.profileScroll.visible, 10000);
         List<String> profile = new ArrayList<>();
-        texts(t.noButton, profile);
+        texts(t.profileTable, profile);
         assertTrue(profile.toString(), profile.contains(opponent));
-        t.mainDialog.dismiss();
+        t.profileDialog.dismiss();
 
         // Four seats from here on: own 2, left 3, top 4, right 1.
         event(new JoinedListener(t), "{\"id\":2,\"players\":4}");
@@ -353,11 +353,11 @@ public class TableScreenTest {
 
         // Results with 2, 3 and 4 players: a row per player, "You" for the own one.
         for (int[] seats : new int[][] {{2, 3}, {3, 2, 1}, {1, 3, 2, 4}}) {
-            t.settingsDialog.hide();
+            t.resultsDialog.hide();
             event(new SeatUpdateListener(t), result(seats));
-            frames(() -> t.settingsDialog.parent != null && t.settingsDialog.visible, 10000);
+            frames(() -> t.resultsDialog.parent != null && t.resultsDialog.visible, 10000);
             List<String> rows = new ArrayList<>();
-            texts(t.settingsDialog.mainTable, rows);
+            texts(t.resultsDialog.mainTable, rows);
             assertTrue(rows.toString(), rows.contains("You"));
             for (int seat : seats) assertTrue(rows.toString(), seat == 2 || rows.contains("p" + seat));
         }
@@ -411,23 +411,23 @@ public class TableScreenTest {
             }
         });
         // G16: the player panel (a friend's invite): the message button opens the quick messages.
-        frames(() -> t.inviteButton.visible, 10000);
-        List<ui.Button> panelButtons = all(t.inviteButton, ui.Button.class, new ArrayList<>());
+        frames(() -> t.invitePanel.visible, 10000);
+        List<ui.Button> panelButtons = all(t.invitePanel, ui.Button.class, new ArrayList<>());
         panelButtons.get(1).click();
-        assertTrue(t.exitDialog.parent != null && !t.canPlayCard);
-        find(t.exitDialog, "Well played").click();
-        all(t.exitDialog, ui.Button.class, new ArrayList<>()).get(1).click();
-        assertTrue(t.exitDialog.parent == null && t.canPlayCard);
+        assertTrue(t.quickMessageDialog.parent != null && !t.canPlayCard);
+        find(t.quickMessageDialog, "Well played").click();
+        all(t.quickMessageDialog, ui.Button.class, new ArrayList<>()).get(1).click();
+        assertTrue(t.quickMessageDialog.parent == null && t.canPlayCard);
         // The profile button opens the chat panel; its X closes it; a typed message goes by its send.
         panelButtons.get(0).click();
-        assertTrue(t.rulesDialog.parent != null && !t.canPlayCard);
-        List<ui.Button> chatButtons = all(t.rulesDialog, ui.Button.class, new ArrayList<>());
+        assertTrue(t.chatDialog.parent != null && !t.canPlayCard);
+        List<ui.Button> chatButtons = all(t.chatDialog, ui.Button.class, new ArrayList<>());
         chatButtons.get(0).click();
-        assertTrue(t.rulesDialog.parent == null && t.canPlayCard);
+        assertTrue(t.chatDialog.parent == null && t.canPlayCard);
         panelButtons.get(0).click();
-        all(t.rulesDialog, ui.TextField.class, new ArrayList<>()).get(0).setText("typed hello");
+        all(t.chatDialog, ui.TextField.class, new ArrayList<>()).get(0).setText("typed hello");
         chatButtons.get(1).click();
-        assertTrue(t.rulesDialog.parent == null);
+        assertTrue(t.chatDialog.parent == null);
         frames(() -> t.popupYesButton.visible && t.popupHintLabel.text.toString().equals("typed hello"), 10000);
         synchronized (said) {
             assertTrue(said.toString(), said.get(0).contains("Well played") && said.get(1).contains("typed hello"));
@@ -436,22 +436,22 @@ public class TableScreenTest {
         // The top row: back button, info, vibration.
         List<ui.Button> top = all(((scene2d.Group) t.exitButton).children.get(0), ui.Button.class, new ArrayList<>());
         top.get(0).click();
-        assertTrue(t.resultDialog.parent != null && !t.canPlayCard);
-        find(t.resultDialog, "close").click();
-        assertTrue(t.resultDialog.parent == null && t.canPlayCard);
+        assertTrue(t.menuDialog.parent != null && !t.canPlayCard);
+        find(t.menuDialog, "close").click();
+        assertTrue(t.menuDialog.parent == null && t.canPlayCard);
         top.get(1).click();
-        assertTrue(t.mainDialog.parent != null && t.dialogOpen);
-        firstButton(t.mainDialog.contentTable).click();
-        assertTrue(t.mainDialog.parent == null && !t.dialogOpen && t.canPlayCard);
+        assertTrue(t.profileDialog.parent != null && t.dialogOpen);
+        firstButton(t.profileDialog.contentTable).click();
+        assertTrue(t.profileDialog.parent == null && !t.dialogOpen && t.canPlayCard);
         top.get(2).click();
         assertFalse(t.vibrationOn);
         top.get(2).click();
         assertTrue(t.vibrationOn);
         // The back key opens the menu too; "Back to main menu" leaves the table for the login screen.
         app.onBackPressed();
-        assertTrue(t.resultDialog.parent != null && !app.isFinishing());
+        assertTrue(t.menuDialog.parent != null && !app.isFinishing());
         emitter.Emitter socket = CardAssets.socketClient;
-        find(t.resultDialog, "Back to main menu").click();
+        find(t.menuDialog, "Back to main menu").click();
         frames(() -> app.listener.screen instanceof LoginScreen, 10000);
         assertFalse(socket.emitter.hasListeners("usermsg"));
         // Exit path: away from the table the back key is the app's again and closes it.
