@@ -32,7 +32,7 @@ public final class CardPlayAct extends utils.ClickListener {
                 anim.addAction(actions.Actions.moveTo(this.lobby.deckX, this.lobby.trickX, this.lobby.dimAlpha));
                 // Passing an Integer removes by value, not by index.
                 this.lobby.firstSuitCards.remove(Integer.valueOf(this.slot));
-                this.lobby.seat4ChipImage = this.card;
+                this.lobby.seat4PlayedCard = this.card;
                 this.lobby.resetScales2();
                 this.lobby.arrangeSeats();
 

@@ -34,7 +34,7 @@ public final class CardPlayAction extends utils.ClickListener {
                 // Integer.valueOf makes this remove by value, not by position.
                 this.table.firstSuitCards.remove(Integer.valueOf(cardIndex));
                 LobbyScreen updated = this.table;
-                updated.seat4ChipImage = this.card;
+                updated.seat4PlayedCard = this.card;
                 updated.resetScales2();
                 this.table.arrangeSeats();
 

@@ -34,7 +34,7 @@ public final class DeckTurnAction extends utils.ClickListener {
                 card.addAction(actions.Actions.moveTo(table.deckX, table.trickX, table.dimAlpha));
                 // Boxing to Integer makes remove() drop the value, not the element at that index.
                 table.secondSuitCards.remove(new Integer(cardIndex));
-                table.seat4ChipImage = card;
+                table.seat4PlayedCard = card;
                 table.resetScales2();
                 table.arrangeSeats();
 

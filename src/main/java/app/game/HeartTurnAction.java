@@ -29,7 +29,7 @@ public final class HeartTurnAction extends utils.ClickListener {
 
                 card.addAction(actions.Actions.moveTo(table.deckX, table.trickX, table.dimAlpha));
                 table.fourthSuitCards.remove(Integer.valueOf(cardIndex));
-                table.seat4ChipImage = card;
+                table.seat4PlayedCard = card;
                 table.resetScales2();
                 table.arrangeSeats();
 

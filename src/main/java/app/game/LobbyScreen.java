@@ -44,52 +44,52 @@ public final class LobbyScreen implements gdx.Screen, Callback {
     public float potY;
     public ui.Stack seat3HandGroup;
     public utils.Timer dealTimer;
-    public ui.Image seat1CardBackImage;
+    public ui.Image seat1FlyingCoin;
     public ui.Label inviteMessageLabel;
     public ui.Image soundOnImage;
     public utils.Timer botTimer;
-    public ui.Image seat2CardBackImage;
+    public ui.Image seat2FlyingCoin;
     public ui.Image soundOffImage;
     public utils.Timer reconnectTimer;
-    public ui.Image seat3CardBackImage;
+    public ui.Image seat3FlyingCoin;
     /**
      * Seat of the local player. It is compared with PlayerInfo.seatId to label that row "You".
      */
     public int mySeatId;
     public ui.Image settingsImage;
     public graphics.Pixmap avatarPixmap;
-    public ui.Image seat4CardBackImage;
-    public ui.Label seat1ScoreLabel;
+    public ui.Image seat4FlyingCoin;
+    public ui.Label seat1GainLabel;
     public ui.Label.LabelStyle messageStyle;
     public ui.Button seat1Button;
-    public ui.Label seat2ScoreLabel;
+    public ui.Label seat2GainLabel;
     public ui.Button seat2Button;
-    public ui.Label seat3ScoreLabel;
+    public ui.Label seat3GainLabel;
     public ui.Table playButton;
     public float bubbleWidth;
     public ui.Button seat3Button;
-    public ui.Label seat4ScoreLabel;
+    public ui.Label seat4GainLabel;
     public ui.Image backgroundImage;
     public float bubbleHeight;
     public ui.Button seat4Button;
     public float tableX;
     public float bubbleOffsetX;
-    public ui.Image seat1FrameImage;
+    public ui.Image seat1EmptyIcon;
     public float tableY;
     public float bubbleOffsetY;
-    public ui.Image seat2FrameImage;
+    public ui.Image seat2EmptyIcon;
     public float tableWidth;
     public float centerX;
-    public ui.Image seat3FrameImage;
+    public ui.Image seat3EmptyIcon;
     public float centerY;
-    public ui.Label seat1NameLabel;
+    public ui.Label seat1WaitingLabel;
     public ui.Dialog fullScreenDialog;
     public ui.Label waitingLabel;
     public float pileX;
-    public ui.Label seat2NameLabel;
+    public ui.Label seat2WaitingLabel;
     public GameDialog profileDialog;
     public float pileY;
-    public ui.Label seat3NameLabel;
+    public ui.Label seat3WaitingLabel;
     public GameDialog quickMessageDialog;
     public ui.Table fullScreenTable;
     public ui.Image seat1AvatarImage;
@@ -113,73 +113,73 @@ public final class LobbyScreen implements gdx.Screen, Callback {
     public utils.Timer inviteTimer;
     public ui.Table menuButtonTable;
     public ui.Image seat2RingImage;
-    public ui.Image seat1ChipImage;
+    public ui.Image seat1PlayedCard;
     public audio.Sound inviteSound;
     public ui.Table profileSpinnerTable;
     public int screenWidth;
     public ui.Image seat3RingImage;
-    public ui.Image seat2ChipImage;
+    public ui.Image seat2PlayedCard;
     public ui.ScrollPane profileScroll;
     public int screenHeight;
-    public ui.Label seat1CardCountLabel;
-    public ui.Image seat3ChipImage;
+    public ui.Label seat1NameLabel;
+    public ui.Image seat3PlayedCard;
     public float cardGap;
     public ui.Label.LabelStyle smallStyle;
-    public ui.Label seat2CardCountLabel;
-    public ui.Image seat4ChipImage;
+    public ui.Label seat2NameLabel;
+    public ui.Image seat4PlayedCard;
     public float cardY;
     public ui.Label.LabelStyle largeStyle;
-    public ui.Label seat3CardCountLabel;
+    public ui.Label seat3NameLabel;
     public float seat1X;
     public float pileWidth;
     public ui.Label.LabelStyle boldStyle;
-    public ui.Label seat4CardCountLabel;
+    public ui.Label seat4NameLabel;
     public float seat1Y;
     public float pileHeight;
     public ui.Label.LabelStyle statusStyle;
-    public ui.Image seat1TurnImage;
+    public ui.Image seat1CoinIcon;
     public float seat2X;
     public float cardLift;
     public ui.Label.LabelStyle buttonStyle;
-    public ui.Image seat2TurnImage;
+    public ui.Image seat2CoinIcon;
     public float seat2Y;
     public float avatarSize;
-    public ui.Image seat3TurnImage;
+    public ui.Image seat3CoinIcon;
     public float seat3X;
     public float avatarGap;
-    public ui.Image seat4TurnImage;
+    public ui.Image seat4CoinIcon;
     public float seat3Y;
     public float labelPadding;
-    public ui.Label seat1StatusLabel;
+    public ui.Label seat1CoinLabel;
     public float seat4X;
     public int dealtCount;
-    public ui.Button seat4LeftButton;
-    public ui.Label seat2StatusLabel;
+    public ui.Button seat4TurnCorners;
+    public ui.Label seat2CoinLabel;
     public float seat4Y;
     public int playedCount;
-    public ui.Button seat4RightButton;
-    public ui.Label seat3StatusLabel;
+    public ui.Button seat4TurnGlow;
+    public ui.Label seat3CoinLabel;
     public float deckX;
-    public ui.Button seat1LeftButton;
-    public ui.Label seat4StatusLabel;
+    public ui.Button seat1TurnCorners;
+    public ui.Label seat4CoinLabel;
     public float deckY;
     public float trickX;
-    public ui.Button seat1RightButton;
+    public ui.Button seat1TurnGlow;
     public ui.Image seat1HighlightImage;
     public float deckWidth;
     public float trickY;
-    public ui.Button seat2LeftButton;
+    public ui.Button seat2TurnCorners;
     public ui.Image seat2HighlightImage;
     public float deckHeight;
     public float trickWidth;
-    public ui.Button seat2RightButton;
+    public ui.Button seat2TurnGlow;
     public ui.Image seat3HighlightImage;
     public float dealDuration;
     public float trickHeight;
-    public ui.Button seat3LeftButton;
+    public ui.Button seat3TurnCorners;
     public ui.Image seat4HighlightImage;
     public float flyDuration;
-    public ui.Button seat3RightButton;
+    public ui.Button seat3TurnGlow;
     public ui.Image seat1BubbleImage;
     public float fadeDuration;
     public float popupLeft;
@@ -346,14 +346,14 @@ public final class LobbyScreen implements gdx.Screen, Callback {
     public final void resetSeat2() {
         seat2CardGroup.visible = false;
         seat2HandGroup.visible = false;
-        seat2CardCountLabel.visible = false;
-        seat2StatusLabel.visible = false;
-        seat2TurnImage.visible = false;
+        seat2NameLabel.visible = false;
+        seat2CoinLabel.visible = false;
+        seat2CoinIcon.visible = false;
         seat2Button.isDisabled = true;
-        seat2NameLabel.visible = true;
-        seat2FrameImage.visible = true;
-        seat2LeftButton.visible = false;
-        seat2RightButton.visible = false;
+        seat2WaitingLabel.visible = true;
+        seat2EmptyIcon.visible = true;
+        seat2TurnCorners.visible = false;
+        seat2TurnGlow.visible = false;
     }
 
     public final void hideSeat2Bubble() {
@@ -363,27 +363,27 @@ public final class LobbyScreen implements gdx.Screen, Callback {
 
     public final void clearSeat3Fade() {
         seat3Button.color.a = 1.0F;
-        seat3CardCountLabel.color.a = 1.0F;
-        seat3StatusLabel.color.a = 1.0F;
-        seat3TurnImage.color.a = 1.0F;
+        seat3NameLabel.color.a = 1.0F;
+        seat3CoinLabel.color.a = 1.0F;
+        seat3CoinIcon.color.a = 1.0F;
         seat3CardGroup.color.a = 1.0F;
         seat3HandGroup.color.a = 1.0F;
         seat3HighlightImage.visible = false;
-        seat3LeftButton.visible = false;
-        seat3RightButton.visible = false;
+        seat3TurnCorners.visible = false;
+        seat3TurnGlow.visible = false;
     }
 
     public final void resetSeat3() {
         seat3CardGroup.visible = false;
         seat3HandGroup.visible = false;
-        seat3CardCountLabel.visible = false;
-        seat3StatusLabel.visible = false;
-        seat3TurnImage.visible = false;
+        seat3NameLabel.visible = false;
+        seat3CoinLabel.visible = false;
+        seat3CoinIcon.visible = false;
         seat3Button.isDisabled = true;
-        seat3NameLabel.visible = true;
-        seat3FrameImage.visible = true;
-        seat3LeftButton.visible = false;
-        seat3RightButton.visible = false;
+        seat3WaitingLabel.visible = true;
+        seat3EmptyIcon.visible = true;
+        seat3TurnCorners.visible = false;
+        seat3TurnGlow.visible = false;
     }
 
     public final void hideSeat3Bubble() {
@@ -1261,16 +1261,16 @@ public final class LobbyScreen implements gdx.Screen, Callback {
                     // The arguments are read at tap time. actionGroupX and labelE are only
                     // assigned further down, so this relies on the callback firing after
                     // buildLayout2 has finished.
-                    requestUserDetail(seat1AvatarImage.name, seat1Coins, seat1FrameImage.name, seat1CardCountLabel.text.toString());
+                    requestUserDetail(seat1AvatarImage.name, seat1Coins, seat1EmptyIcon.name, seat1NameLabel.text.toString());
                 }
             }
         });
         rootGroup.addActor(seat1Button);
 
-        this.seat1LeftButton = new ui.Button(new utils.TextureRegionDrawable(new g2d.TextureRegion(game.assetManager.get(CardAssets.goldCornersImage))));
+        this.seat1TurnCorners = new ui.Button(new utils.TextureRegionDrawable(new g2d.TextureRegion(game.assetManager.get(CardAssets.goldCornersImage))));
         ui.Button glowButton = new ui.Button(new utils.TextureRegionDrawable(new g2d.TextureRegion(game.assetManager.get(CardAssets.goldBackgroundImage))));
-        seat1RightButton = glowButton;
-        ui.Button pulseButton = this.seat1LeftButton;
+        seat1TurnGlow = glowButton;
+        ui.Button pulseButton = this.seat1TurnCorners;
         pulseButton.transform = true;
         glowButton.transform = true;
         // Integer halving of screenHeight / 5 (216 becomes 108). With halfWidth this puts the
@@ -1281,29 +1281,29 @@ public final class LobbyScreen implements gdx.Screen, Callback {
         glowButton.originX = halfWidth;
         glowButton.originY = pivotY;
         pulseButton.addAction(playButtonPulse);
-        scene2d.Actor pulseActor = this.seat1LeftButton;
+        scene2d.Actor pulseActor = this.seat1TurnCorners;
         pulseActor.visible = false;
-        seat1RightButton.visible = false;
+        seat1TurnGlow.visible = false;
         // animO and animP take identical bounds, so they overlap exactly; only animO carries
         // pulseEffect.
         pulseActor.setBounds(screenWidth / 10 - halfWidth, baseY, panelWidth, screenHeight / 5);
-        seat1RightButton.setBounds(screenWidth / 10 - halfWidth, baseY, panelWidth, screenHeight / 5);
-        rootGroup.addActor(this.seat1LeftButton);
-        rootGroup.addActor(seat1RightButton);
+        seat1TurnGlow.setBounds(screenWidth / 10 - halfWidth, baseY, panelWidth, screenHeight / 5);
+        rootGroup.addActor(this.seat1TurnCorners);
+        rootGroup.addActor(seat1TurnGlow);
 
-        (seat1FrameImage = new ui.Image(new utils.TextureRegionDrawable(new g2d.TextureRegion(game.assetManager.get(CardAssets.disIconImage))))).addListener(new ZoomAct());
-        scene2d.Actor iconActor = seat1FrameImage;
+        (seat1EmptyIcon = new ui.Image(new utils.TextureRegionDrawable(new g2d.TextureRegion(game.assetManager.get(CardAssets.disIconImage))))).addListener(new ZoomAct());
+        scene2d.Actor iconActor = seat1EmptyIcon;
         iconActor.color.a = 1.0F;
         int iconSizeInt = screenHeight / 15;
         // iconSizeInt / 2 is integer division: 72 / 2 = 36, so iconX is 156 at 1920x1080.
         float iconX = screenWidth / 10 - iconSizeInt / 2;
         float iconSize = iconSizeInt;
         iconActor.setBounds(iconX, (float) ((double) (screenHeight / 5) / 2.2) + baseY, iconSize, iconSize);
-        rootGroup.addActor(seat1FrameImage);
+        rootGroup.addActor(seat1EmptyIcon);
 
-        (seat1NameLabel = new ui.Label(waitingText, titleStyle)).addListener(new IdleAct());
-        seat1NameLabel.setAlignment(1);
-        scene2d.Actor titleActor = seat1NameLabel;
+        (seat1WaitingLabel = new ui.Label(waitingText, titleStyle)).addListener(new IdleAct());
+        seat1WaitingLabel.setAlignment(1);
+        scene2d.Actor titleActor = seat1WaitingLabel;
         float titleLeft = screenWidth / 10;
         float quarterWidth = panelWidth / 4.0F;
         // At 1920x1080 this gives x = 192 - 144 = 48, width 378 - 94.5 = 283.5, and a y offset of
@@ -1312,7 +1312,7 @@ public final class LobbyScreen implements gdx.Screen, Callback {
                 (float) ((double) (screenHeight / 8) / 2.3) + baseY,
                 panelWidth - quarterWidth,
                 (float) ((double) (screenHeight / 15) * 0.97));
-        rootGroup.addActor(seat1NameLabel);
+        rootGroup.addActor(seat1WaitingLabel);
 
         seat1AvatarImage = new ui.Image((utils.Drawable) null);
         int spacing = CardAssets.cardSpacing;
@@ -1321,17 +1321,17 @@ public final class LobbyScreen implements gdx.Screen, Callback {
         this.seat1Y = (float) ((double) (screenHeight / 5) / 1.7) + baseY + spacing / 6;
 
         ui.Label nameLabel = new ui.Label("", smallStyle);
-        seat1CardCountLabel = nameLabel;
+        seat1NameLabel = nameLabel;
         nameLabel.ellipsis = "...";
         nameLabel.V();
-        seat1CardCountLabel.addListener(new utils.ClickListener() {
+        seat1NameLabel.addListener(new utils.ClickListener() {
             @Override
             public final void clicked(scene2d.InputEvent event, float x) {
                 canPlayCard = false;
-                requestUserDetail(seat1AvatarImage.name, seat1Coins, seat1FrameImage.name, seat1CardCountLabel.text.toString());
+                requestUserDetail(seat1AvatarImage.name, seat1Coins, seat1EmptyIcon.name, seat1NameLabel.text.toString());
             }
         });
-        scene2d.Actor nameActor = seat1CardCountLabel;
+        scene2d.Actor nameActor = seat1NameLabel;
         float nameX = screenWidth / 10 - halfWidth + quarterWidth;
         nameActor.setBounds(nameX,
                 (float) ((double) (screenHeight / 8) / 1.7) + baseY,
@@ -1372,7 +1372,7 @@ public final class LobbyScreen implements gdx.Screen, Callback {
             @Override
             public final void clicked(scene2d.InputEvent event, float x) {
                 canPlayCard = false;
-                requestUserDetail(seat1AvatarImage.name, seat1Coins, seat1FrameImage.name, seat1CardCountLabel.text.toString());
+                requestUserDetail(seat1AvatarImage.name, seat1Coins, seat1EmptyIcon.name, seat1NameLabel.text.toString());
             }
         });
         rootGroup.addActor(seat1CardGroup);
@@ -1396,36 +1396,36 @@ public final class LobbyScreen implements gdx.Screen, Callback {
             @Override
             public final void clicked(scene2d.InputEvent event, float x) {
                 canPlayCard = false;
-                requestUserDetail(seat1AvatarImage.name, seat1Coins, seat1FrameImage.name, seat1CardCountLabel.text.toString());
+                requestUserDetail(seat1AvatarImage.name, seat1Coins, seat1EmptyIcon.name, seat1NameLabel.text.toString());
             }
         });
         rootGroup.addActor(seat1HandGroup);
-        rootGroup.addActor(seat1CardCountLabel);
+        rootGroup.addActor(seat1NameLabel);
         // The integer cardSpacing is widened to double before scaling by 0.76 / 6.
         this.deckWidth = (float) ((double) CardAssets.cardSpacing * 0.76) / 6.0F + this.seat1X;
 
-        (seat1TurnImage = new ui.Image(game.assetManager.get(CardAssets.coinImage))).setBounds(buttonX, buttonY, coinWidth, coinHeight);
-        seat1TurnImage.addListener(new utils.ClickListener() {
+        (seat1CoinIcon = new ui.Image(game.assetManager.get(CardAssets.coinImage))).setBounds(buttonX, buttonY, coinWidth, coinHeight);
+        seat1CoinIcon.addListener(new utils.ClickListener() {
             @Override
             public final void clicked(scene2d.InputEvent event, float x) {
                 canPlayCard = false;
-                requestUserDetail(seat1AvatarImage.name, seat1Coins, seat1FrameImage.name, seat1CardCountLabel.text.toString());
+                requestUserDetail(seat1AvatarImage.name, seat1Coins, seat1EmptyIcon.name, seat1NameLabel.text.toString());
             }
         });
-        (seat1StatusLabel = new ui.Label("0", smallStyle)).addListener(new utils.ClickListener() {
+        (seat1CoinLabel = new ui.Label("0", smallStyle)).addListener(new utils.ClickListener() {
             @Override
             public final void clicked(scene2d.InputEvent event, float x) {
                 canPlayCard = false;
-                requestUserDetail(seat1AvatarImage.name, seat1Coins, seat1FrameImage.name, seat1CardCountLabel.text.toString());
+                requestUserDetail(seat1AvatarImage.name, seat1Coins, seat1EmptyIcon.name, seat1NameLabel.text.toString());
             }
         });
-        ui.Label countLabel = seat1StatusLabel;
+        ui.Label countLabel = seat1CoinLabel;
         countLabel.ellipsis = "...";
         countLabel.V();
         // Same bounds as counterLabel below, so the two labels overlap.
-        seat1StatusLabel.setBounds(buttonWidth, buttonHeight, countWidth, countHeight);
-        rootGroup.addActor(seat1TurnImage);
-        rootGroup.addActor(seat1StatusLabel);
+        seat1CoinLabel.setBounds(buttonWidth, buttonHeight, countWidth, countHeight);
+        rootGroup.addActor(seat1CoinIcon);
+        rootGroup.addActor(seat1CoinLabel);
 
         ui.Image avatar = new ui.Image(game.assetManager.get(CardAssets.turnImage));
         seat1HighlightImage = avatar;
@@ -1463,14 +1463,14 @@ public final class LobbyScreen implements gdx.Screen, Callback {
         rootGroup.addActor(seat1BubbleLabel);
 
         ui.Image coin = new ui.Image(game.assetManager.get(CardAssets.coinImage));
-        seat1CardBackImage = coin;
+        seat1FlyingCoin = coin;
         coin.visible = false;
         coin.setBounds(buttonX, buttonY, coinWidth, coinHeight);
-        rootGroup.addActor(seat1CardBackImage);
+        rootGroup.addActor(seat1FlyingCoin);
 
-        (seat1ScoreLabel = new ui.Label(String.valueOf(this.dealtCount), smallStyle)).setAlignment(1);
-        seat1ScoreLabel.setBounds(buttonWidth, buttonHeight, countWidth, countHeight);
-        scene2d.Actor counterActor = seat1ScoreLabel;
+        (seat1GainLabel = new ui.Label(String.valueOf(this.dealtCount), smallStyle)).setAlignment(1);
+        seat1GainLabel.setBounds(buttonWidth, buttonHeight, countWidth, countHeight);
+        scene2d.Actor counterActor = seat1GainLabel;
         counterActor.visible = false;
         rootGroup.root.addActor(counterActor);
 
@@ -1546,58 +1546,58 @@ public final class LobbyScreen implements gdx.Screen, Callback {
 				// Unlike the other profile handlers, this one skips the request while
 				// seat2Button.isDisabled is set.
 				if (!seat2Button.isDisabled) {
-					requestUserDetail(seat2AvatarImage.name, seat2Coins, LobbyScreen.this.seat2FrameImage.name, seat2CardCountLabel.text.toString());
+					requestUserDetail(seat2AvatarImage.name, seat2Coins, LobbyScreen.this.seat2EmptyIcon.name, seat2NameLabel.text.toString());
 				}
 			}
 		});
 		this.rootGroup.addActor(this.seat2Button);
-		this.seat2LeftButton = new ui.Button(new utils.TextureRegionDrawable(new g2d.TextureRegion(this.game.assetManager.get(CardAssets.goldCornersImage))));
+		this.seat2TurnCorners = new ui.Button(new utils.TextureRegionDrawable(new g2d.TextureRegion(this.game.assetManager.get(CardAssets.goldCornersImage))));
 		ui.Button overlay = new ui.Button(new utils.TextureRegionDrawable(new g2d.TextureRegion(this.game.assetManager.get(CardAssets.goldBackgroundImage))));
-		this.seat2RightButton = overlay;
-		this.seat2LeftButton.transform = true;
+		this.seat2TurnGlow = overlay;
+		this.seat2TurnCorners.transform = true;
 		overlay.transform = true;
 		float halfFifth = screenHeight / 5 / 2;
-		this.seat2LeftButton.originX = halfPanelWidth;
-		this.seat2LeftButton.originY = halfFifth;
+		this.seat2TurnCorners.originX = halfPanelWidth;
+		this.seat2TurnCorners.originY = halfFifth;
 		overlay.originX = halfPanelWidth;
 		overlay.originY = halfFifth;
-		this.seat2LeftButton.addAction(this.inviteButtonPulse);
-		this.seat2LeftButton.visible = false;
-		this.seat2RightButton.visible = false;
+		this.seat2TurnCorners.addAction(this.inviteButtonPulse);
+		this.seat2TurnCorners.visible = false;
+		this.seat2TurnGlow.visible = false;
 		// animQ and animR take exactly the bounds of leftPanel2, so they cover the panel.
-		this.seat2LeftButton.setBounds(screenWidth / 3 - halfPanelWidth, baseY, panelWidth, screenHeight / 5);
-		this.seat2RightButton.setBounds(screenWidth / 3 - halfPanelWidth, baseY, panelWidth, screenHeight / 5);
-		this.rootGroup.addActor(this.seat2LeftButton);
-		this.rootGroup.addActor(this.seat2RightButton);
-		(this.seat2FrameImage = new ui.Image(this.game.assetManager.get(CardAssets.disIconImage))).addListener(new HoldAct());
-		this.seat2FrameImage.color.a = 0.9F;
+		this.seat2TurnCorners.setBounds(screenWidth / 3 - halfPanelWidth, baseY, panelWidth, screenHeight / 5);
+		this.seat2TurnGlow.setBounds(screenWidth / 3 - halfPanelWidth, baseY, panelWidth, screenHeight / 5);
+		this.rootGroup.addActor(this.seat2TurnCorners);
+		this.rootGroup.addActor(this.seat2TurnGlow);
+		(this.seat2EmptyIcon = new ui.Image(this.game.assetManager.get(CardAssets.disIconImage))).addListener(new HoldAct());
+		this.seat2EmptyIcon.color.a = 0.9F;
 		int iconSide = screenHeight / 15;
 		float iconSize = iconSide;
-		this.seat2FrameImage.setBounds(screenWidth / 3 - iconSide / 2, (float) (screenHeight / 5 / 2.2) + baseY, iconSize, iconSize);
-		rootGroup.addActor(seat2FrameImage);
-		(seat2NameLabel = new ui.Label(waitingText, titleStyle)).addListener(new WaitAct());
-		seat2NameLabel.setAlignment(1);
+		this.seat2EmptyIcon.setBounds(screenWidth / 3 - iconSide / 2, (float) (screenHeight / 5 / 2.2) + baseY, iconSize, iconSize);
+		rootGroup.addActor(seat2EmptyIcon);
+		(seat2WaitingLabel = new ui.Label(waitingText, titleStyle)).addListener(new WaitAct());
+		seat2WaitingLabel.setAlignment(1);
 		float quarterPanelWidth = panelWidth / 4.0F;
 		// Width is three quarters of the panel, e.g. 378 - 94.5 = 283.5.
-		seat2NameLabel.setBounds(screenWidth / 3 - (float) (screenHeight / 7.5), (float) (screenHeight / 8 / 2.3) + baseY, panelWidth - quarterPanelWidth, (float) (screenHeight / 15 * 0.97));
-		rootGroup.addActor(seat2NameLabel);
+		seat2WaitingLabel.setBounds(screenWidth / 3 - (float) (screenHeight / 7.5), (float) (screenHeight / 8 / 2.3) + baseY, panelWidth - quarterPanelWidth, (float) (screenHeight / 15 * 0.97));
+		rootGroup.addActor(seat2WaitingLabel);
 		this.seat2AvatarImage = new ui.Image((utils.Drawable) null);
 		// The dialog group, fade group and Vatto widgets are all placed at this X.
 		float avatarX = this.seat2X = screenWidth / 3 - CardAssets.cardSpacing / 2;
 		this.avatarSize = (float) (screenHeight / 5 / 1.7) + baseY;
 		this.trickWidth = (float) (CardAssets.cardSpacing * 0.76) / 6.0F + avatarX;
 		ui.Label label = new ui.Label("", this.smallStyle);
-		this.seat2CardCountLabel = label;
+		this.seat2NameLabel = label;
 		label.ellipsis = "...";
 		label.V();
 		// Starts a quarter panel in from the left edge and spans two thirds of the panel, e.g. 640
 		// - 189 + 94.5 = 545.5 wide 252.
-		this.seat2CardCountLabel.setBounds(screenWidth / 3 - halfPanelWidth + quarterPanelWidth, (float) (screenHeight / 8 / 1.7) + baseY - 5.0F, panelWidth - panelWidth / 3.0F, (float) (screenHeight / 15 * 0.97));
-		this.seat2CardCountLabel.addListener(new utils.ClickListener() {
+		this.seat2NameLabel.setBounds(screenWidth / 3 - halfPanelWidth + quarterPanelWidth, (float) (screenHeight / 8 / 1.7) + baseY - 5.0F, panelWidth - panelWidth / 3.0F, (float) (screenHeight / 15 * 0.97));
+		this.seat2NameLabel.addListener(new utils.ClickListener() {
 			@Override
 			public final void clicked(scene2d.InputEvent event, float x) {
 				LobbyScreen.this.canPlayCard = false;
-				requestUserDetail(seat2AvatarImage.name, seat2Coins, LobbyScreen.this.seat2FrameImage.name, seat2CardCountLabel.text.toString());
+				requestUserDetail(seat2AvatarImage.name, seat2Coins, LobbyScreen.this.seat2EmptyIcon.name, seat2NameLabel.text.toString());
 			}
 		});
 		ui.Table frameTable = new ui.Table(null);
@@ -1631,7 +1631,7 @@ public final class LobbyScreen implements gdx.Screen, Callback {
 			@Override
 			public final void clicked(scene2d.InputEvent event, float x) {
 				LobbyScreen.this.canPlayCard = false;
-				requestUserDetail(seat2AvatarImage.name, seat2Coins, LobbyScreen.this.seat2FrameImage.name, seat2CardCountLabel.text.toString());
+				requestUserDetail(seat2AvatarImage.name, seat2Coins, LobbyScreen.this.seat2EmptyIcon.name, seat2NameLabel.text.toString());
 			}
 		});
 		this.rootGroup.addActor(this.seat2CardGroup);
@@ -1656,30 +1656,30 @@ public final class LobbyScreen implements gdx.Screen, Callback {
 			@Override
 			public final void clicked(scene2d.InputEvent event, float x) {
 				LobbyScreen.this.canPlayCard = false;
-				requestUserDetail(seat2AvatarImage.name, seat2Coins, LobbyScreen.this.seat2FrameImage.name, seat2CardCountLabel.text.toString());
+				requestUserDetail(seat2AvatarImage.name, seat2Coins, LobbyScreen.this.seat2EmptyIcon.name, seat2NameLabel.text.toString());
 			}
 		});
 		this.rootGroup.addActor(this.seat2HandGroup);
-		this.rootGroup.addActor(this.seat2CardCountLabel);
-		(this.seat2TurnImage = new ui.Image(this.game.assetManager.get(CardAssets.coinImage))).setBounds(this.bubbleWidth, this.bubbleHeight, iconWidth, iconHeight);
-		this.seat2TurnImage.addListener(new utils.ClickListener() {
+		this.rootGroup.addActor(this.seat2NameLabel);
+		(this.seat2CoinIcon = new ui.Image(this.game.assetManager.get(CardAssets.coinImage))).setBounds(this.bubbleWidth, this.bubbleHeight, iconWidth, iconHeight);
+		this.seat2CoinIcon.addListener(new utils.ClickListener() {
 			@Override
 			public final void clicked(scene2d.InputEvent event, float x) {
 				LobbyScreen.this.canPlayCard = false;
-				requestUserDetail(seat2AvatarImage.name, seat2Coins, LobbyScreen.this.seat2FrameImage.name, seat2CardCountLabel.text.toString());
+				requestUserDetail(seat2AvatarImage.name, seat2Coins, LobbyScreen.this.seat2EmptyIcon.name, seat2NameLabel.text.toString());
 			}
 		});
-		(this.seat2StatusLabel = new ui.Label("", this.smallStyle)).addListener(new utils.ClickListener() {
+		(this.seat2CoinLabel = new ui.Label("", this.smallStyle)).addListener(new utils.ClickListener() {
 			@Override
 			public final void clicked(scene2d.InputEvent event, float x) {
 				LobbyScreen.this.canPlayCard = false;
-				requestUserDetail(seat2AvatarImage.name, seat2Coins, LobbyScreen.this.seat2FrameImage.name, seat2CardCountLabel.text.toString());
+				requestUserDetail(seat2AvatarImage.name, seat2Coins, LobbyScreen.this.seat2EmptyIcon.name, seat2NameLabel.text.toString());
 			}
 		});
-		this.seat2StatusLabel.V();
-		this.seat2StatusLabel.setBounds(this.tableX, this.tableY, countWidth, countHeight);
-		this.rootGroup.addActor(this.seat2TurnImage);
-		this.rootGroup.addActor(this.seat2StatusLabel);
+		this.seat2CoinLabel.V();
+		this.seat2CoinLabel.setBounds(this.tableX, this.tableY, countWidth, countHeight);
+		this.rootGroup.addActor(this.seat2CoinIcon);
+		this.rootGroup.addActor(this.seat2CoinLabel);
 		ui.Image trump = new ui.Image(this.game.assetManager.get(CardAssets.turnImage));
 		this.seat2HighlightImage = trump;
 		this.seat2HighlightImage.visible = false;
@@ -1699,16 +1699,16 @@ public final class LobbyScreen implements gdx.Screen, Callback {
 		seat2BubbleLabel.visible = false;
 		this.seat2BubbleLabel.setBounds(screenWidth / 3 - CardAssets.cardSpacing / 2, (float) (screenHeight / 5 / 1.7) + baseY, spacing, spacing);
 		this.rootGroup.addActor(this.seat2BubbleLabel);
-		this.seat2CardBackImage = new ui.Image(this.game.assetManager.get(CardAssets.coinImage));
-		this.seat2CardBackImage.visible = false;
+		this.seat2FlyingCoin = new ui.Image(this.game.assetManager.get(CardAssets.coinImage));
+		this.seat2FlyingCoin.visible = false;
 		// Same bounds as handGroupJ, so this icon takes its place rather than adding a second one.
-		this.seat2CardBackImage.setBounds(bubbleWidth, bubbleHeight, iconWidth, iconHeight);
-		this.rootGroup.addActor(this.seat2CardBackImage);
-		(this.seat2ScoreLabel = new ui.Label(String.valueOf(this.dealtCount), smallStyle)).setAlignment(1);
+		this.seat2FlyingCoin.setBounds(bubbleWidth, bubbleHeight, iconWidth, iconHeight);
+		this.rootGroup.addActor(this.seat2FlyingCoin);
+		(this.seat2GainLabel = new ui.Label(String.valueOf(this.dealtCount), smallStyle)).setAlignment(1);
 		// Same bounds as playerCountLabel, for the same reason.
-		this.seat2ScoreLabel.setBounds(tableX, tableY, countWidth, countHeight);
-		this.seat2ScoreLabel.visible = false;
-		this.rootGroup.root.addActor(seat2ScoreLabel);
+		this.seat2GainLabel.setBounds(tableX, tableY, countWidth, countHeight);
+		this.seat2GainLabel.visible = false;
+		this.rootGroup.root.addActor(seat2GainLabel);
 		(statusLabel = new ui.Label("hello how r u", LobbyScreen.this.buttonStyle)).setAlignment(2);
 		statusLabel.V();
 		(popupButton = new ui.Table(null)).setBounds(screenWidth / 3 - halfPanelWidth, baseY, panelWidth, screenHeight / 6);
@@ -1792,15 +1792,15 @@ public final class LobbyScreen implements gdx.Screen, Callback {
                 if (!screen.seat3Button.isDisabled) {
                     // All five tap handlers reset busy and send the same four arguments, so they
                     // differ only in where the user taps.
-                    screen.requestUserDetail(screen.seat3AvatarImage.name, screen.seat3Coins, screen.seat3FrameImage.name, screen.seat3CardCountLabel.text.toString());
+                    screen.requestUserDetail(screen.seat3AvatarImage.name, screen.seat3Coins, screen.seat3EmptyIcon.name, screen.seat3NameLabel.text.toString());
                 }
             }
         });
         rootGroup.addActor(seat3Button);
-        this.seat3LeftButton = new ui.Button(new utils.TextureRegionDrawable(new g2d.TextureRegion(game.assetManager.get(CardAssets.goldCornersImage))));
+        this.seat3TurnCorners = new ui.Button(new utils.TextureRegionDrawable(new g2d.TextureRegion(game.assetManager.get(CardAssets.goldCornersImage))));
         ui.Button overlay = new ui.Button(new utils.TextureRegionDrawable(new g2d.TextureRegion(game.assetManager.get(CardAssets.goldBackgroundImage))));
-        this.seat3RightButton = overlay;
-        ui.Button searching = this.seat3LeftButton;
+        this.seat3TurnGlow = overlay;
+        ui.Button searching = this.seat3TurnCorners;
         searching.transform = true;
         overlay.transform = true;
         // Integer division: 1080 / 5 / 2 = 108, half of the 216 button height. It is paired with
@@ -1813,18 +1813,18 @@ public final class LobbyScreen implements gdx.Screen, Callback {
         // Only searchingButton receives pulseAction. The overlay shares its bounds but gets no
         // action.
         searching.addAction(timerPulse);
-        scene2d.Actor searchingActor = this.seat3LeftButton;
+        scene2d.Actor searchingActor = this.seat3TurnCorners;
         searchingActor.visible = false;
-        this.seat3RightButton.visible = false;
+        this.seat3TurnGlow.visible = false;
         int width3 = screenWidth;
         searchingActor.setBounds(width3 - width3 / 10 - halfButtonWidth, baseY, buttonWidth, screenHeight / 5);
-        scene2d.Actor overlayActor = this.seat3RightButton;
+        scene2d.Actor overlayActor = this.seat3TurnGlow;
         int width4 = screenWidth;
         overlayActor.setBounds(width4 - width4 / 10 - halfButtonWidth, baseY, buttonWidth, screenHeight / 5);
-        rootGroup.addActor(this.seat3LeftButton);
-        rootGroup.addActor(this.seat3RightButton);
-        (seat3FrameImage = new ui.Image(game.assetManager.get(CardAssets.disIconImage))).addListener(new ZoomAct());
-        scene2d.Actor searchActor = seat3FrameImage;
+        rootGroup.addActor(this.seat3TurnCorners);
+        rootGroup.addActor(this.seat3TurnGlow);
+        (seat3EmptyIcon = new ui.Image(game.assetManager.get(CardAssets.disIconImage))).addListener(new ZoomAct());
+        scene2d.Actor searchActor = seat3EmptyIcon;
         searchActor.color.a = 1.0F;
         int width5 = screenWidth;
         int rightX2 = width5 - width5 / 10;
@@ -1835,16 +1835,16 @@ public final class LobbyScreen implements gdx.Screen, Callback {
         // 1080 / 5 / 2.2 mixes integer and floating division: 216 / 2.2 is about 98.18 above
         // baseY.
         searchActor.setBounds(iconX, (float) (height2 / 5 / 2.2) + baseY, iconSide, iconSide);
-        rootGroup.addActor(seat3FrameImage);
-        (seat3NameLabel = new ui.Label(waitingText, titleStyle)).addListener(new IdleAct());
-        seat3NameLabel.setAlignment(1);
-        scene2d.Actor waitingActor = seat3NameLabel;
+        rootGroup.addActor(seat3EmptyIcon);
+        (seat3WaitingLabel = new ui.Label(waitingText, titleStyle)).addListener(new IdleAct());
+        seat3WaitingLabel.setAlignment(1);
+        scene2d.Actor waitingActor = seat3WaitingLabel;
         int width6 = screenWidth;
         float rightEdge2 = width6 - width6 / 10;
         int height3 = screenHeight;
         float quarterWidth = buttonWidth / 4.0F;
         waitingActor.setBounds(rightEdge2 - (float) (height3 / 7.5), (float) (height3 / 8 / 2.3) + baseY, buttonWidth - quarterWidth, (float) (height3 / 15 * 0.97));
-        rootGroup.addActor(seat3NameLabel);
+        rootGroup.addActor(seat3WaitingLabel);
         seat3AvatarImage = new ui.Image((utils.Drawable) null);
         int width7 = screenWidth;
         int rightX3 = width7 - width7 / 10;
@@ -1856,20 +1856,20 @@ public final class LobbyScreen implements gdx.Screen, Callback {
         // With an iconSize of 100 this is about 12.67 right of avatarX.
         dealDuration = (float) (size * 0.76) / 6.0F + avatarLeft;
         ui.Label status = new ui.Label("", smallStyle);
-        seat3CardCountLabel = status;
+        seat3NameLabel = status;
         status.ellipsis = "...";
         status.V();
-        scene2d.Actor statusActor = seat3CardCountLabel;
+        scene2d.Actor statusActor = seat3NameLabel;
         int width8 = screenWidth;
         float statusX = width8 - width8 / 10 - halfButtonWidth + quarterWidth;
         int height4 = screenHeight;
         statusActor.setBounds(statusX, (float) (height4 / 8 / 1.7) + baseY, buttonWidth - buttonWidth / 3.0F, (float) (height4 / 15 * 0.97));
-        seat3CardCountLabel.addListener(new utils.ClickListener() {
+        seat3NameLabel.addListener(new utils.ClickListener() {
             @Override
             public final void clicked(scene2d.InputEvent event, float x, float y) {
                 LobbyScreen screen = LobbyScreen.this;
                 screen.canPlayCard = false;
-                screen.requestUserDetail(screen.seat3AvatarImage.name, screen.seat3Coins, screen.seat3FrameImage.name, screen.seat3CardCountLabel.text.toString());
+                screen.requestUserDetail(screen.seat3AvatarImage.name, screen.seat3Coins, screen.seat3EmptyIcon.name, screen.seat3NameLabel.text.toString());
             }
         });
         ui.Table frameTable = new ui.Table(null);
@@ -1909,7 +1909,7 @@ public final class LobbyScreen implements gdx.Screen, Callback {
             public final void clicked(scene2d.InputEvent event, float x, float y) {
                 LobbyScreen screen = LobbyScreen.this;
                 screen.canPlayCard = false;
-                screen.requestUserDetail(screen.seat3AvatarImage.name, screen.seat3Coins, screen.seat3FrameImage.name, screen.seat3CardCountLabel.text.toString());
+                screen.requestUserDetail(screen.seat3AvatarImage.name, screen.seat3Coins, screen.seat3EmptyIcon.name, screen.seat3NameLabel.text.toString());
             }
         });
         rootGroup.addActor(seat3CardGroup);
@@ -1936,32 +1936,32 @@ public final class LobbyScreen implements gdx.Screen, Callback {
             public final void clicked(scene2d.InputEvent event, float x, float y) {
                 LobbyScreen screen = LobbyScreen.this;
                 screen.canPlayCard = false;
-                screen.requestUserDetail(screen.seat3AvatarImage.name, screen.seat3Coins, screen.seat3FrameImage.name, screen.seat3CardCountLabel.text.toString());
+                screen.requestUserDetail(screen.seat3AvatarImage.name, screen.seat3Coins, screen.seat3EmptyIcon.name, screen.seat3NameLabel.text.toString());
             }
         });
         rootGroup.addActor(seat3HandGroup);
-        rootGroup.addActor(seat3CardCountLabel);
-        (seat3TurnImage = new ui.Image(game.assetManager.get(CardAssets.coinImage))).setBounds(tableWidth, centerY, badgeWidth, badgeHeight);
-        seat3TurnImage.addListener(new utils.ClickListener() {
+        rootGroup.addActor(seat3NameLabel);
+        (seat3CoinIcon = new ui.Image(game.assetManager.get(CardAssets.coinImage))).setBounds(tableWidth, centerY, badgeWidth, badgeHeight);
+        seat3CoinIcon.addListener(new utils.ClickListener() {
             @Override
             public final void clicked(scene2d.InputEvent event, float x, float y) {
                 LobbyScreen screen = LobbyScreen.this;
                 screen.canPlayCard = false;
-                screen.requestUserDetail(screen.seat3AvatarImage.name, screen.seat3Coins, screen.seat3FrameImage.name, screen.seat3CardCountLabel.text.toString());
+                screen.requestUserDetail(screen.seat3AvatarImage.name, screen.seat3Coins, screen.seat3EmptyIcon.name, screen.seat3NameLabel.text.toString());
             }
         });
-        (seat3StatusLabel = new ui.Label("", smallStyle)).addListener(new utils.ClickListener() {
+        (seat3CoinLabel = new ui.Label("", smallStyle)).addListener(new utils.ClickListener() {
             @Override
             public final void clicked(scene2d.InputEvent event, float x, float y) {
                 LobbyScreen screen = LobbyScreen.this;
                 screen.canPlayCard = false;
-                screen.requestUserDetail(screen.seat3AvatarImage.name, screen.seat3Coins, screen.seat3FrameImage.name, screen.seat3CardCountLabel.text.toString());
+                screen.requestUserDetail(screen.seat3AvatarImage.name, screen.seat3Coins, screen.seat3EmptyIcon.name, screen.seat3NameLabel.text.toString());
             }
         });
-        seat3StatusLabel.V();
-        seat3StatusLabel.setBounds(pileX, pileY, labelWidth, labelHeight);
-        rootGroup.addActor(seat3TurnImage);
-        rootGroup.addActor(seat3StatusLabel);
+        seat3CoinLabel.V();
+        seat3CoinLabel.setBounds(pileX, pileY, labelWidth, labelHeight);
+        rootGroup.addActor(seat3CoinIcon);
+        rootGroup.addActor(seat3CoinLabel);
         ui.Image pointer = new ui.Image(game.assetManager.get(CardAssets.turnImage));
         seat3HighlightImage = pointer;
         pointer.visible = false;
@@ -1998,13 +1998,13 @@ public final class LobbyScreen implements gdx.Screen, Callback {
         spinnerLabelActor.setBounds(spinnerLabelX, (float) (screenHeight / 5 / 1.7) + baseY, spinnerLabelSide, spinnerLabelSide);
         rootGroup.addActor(seat3BubbleLabel);
         ui.Image countBadge = new ui.Image(game.assetManager.get(CardAssets.coinImage));
-        seat3CardBackImage = countBadge;
+        seat3FlyingCoin = countBadge;
         countBadge.visible = false;
         countBadge.setBounds(tableWidth, centerY, badgeWidth, badgeHeight);
-        rootGroup.addActor(seat3CardBackImage);
-        (seat3ScoreLabel = new ui.Label(String.valueOf(this.dealtCount), smallStyle)).setAlignment(1);
-        seat3ScoreLabel.setBounds(pileX, pileY, labelWidth, labelHeight);
-        scene2d.Actor countActor = seat3ScoreLabel;
+        rootGroup.addActor(seat3FlyingCoin);
+        (seat3GainLabel = new ui.Label(String.valueOf(this.dealtCount), smallStyle)).setAlignment(1);
+        seat3GainLabel.setBounds(pileX, pileY, labelWidth, labelHeight);
+        scene2d.Actor countActor = seat3GainLabel;
         countActor.visible = false;
         rootGroup.root.addActor(countActor);
         (popupBodyLabel = new ui.Label("", LobbyScreen.this.buttonStyle)).setAlignment(2);
@@ -2057,14 +2057,14 @@ public final class LobbyScreen implements gdx.Screen, Callback {
      * searching pairs has h set to true, and button and overlay always match.
      */
     public final void showInviteButtons() {
-        seat1LeftButton.visible = true;
-        seat1RightButton.visible = true;
-        seat4LeftButton.visible = false;
-        seat4RightButton.visible = false;
-        seat2LeftButton.visible = false;
-        seat2RightButton.visible = false;
-        seat3LeftButton.visible = false;
-        seat3RightButton.visible = false;
+        seat1TurnCorners.visible = true;
+        seat1TurnGlow.visible = true;
+        seat4TurnCorners.visible = false;
+        seat4TurnGlow.visible = false;
+        seat2TurnCorners.visible = false;
+        seat2TurnGlow.visible = false;
+        seat3TurnCorners.visible = false;
+        seat3TurnGlow.visible = false;
     }
 
     /**
@@ -2131,14 +2131,14 @@ public final class LobbyScreen implements gdx.Screen, Callback {
     }
 
     public final void showPlayButtons() {
-        seat4LeftButton.visible = true;
-        seat4RightButton.visible = true;
-        seat1LeftButton.visible = false;
-        seat1RightButton.visible = false;
-        seat2LeftButton.visible = false;
-        seat2RightButton.visible = false;
-        seat3LeftButton.visible = false;
-        seat3RightButton.visible = false;
+        seat4TurnCorners.visible = true;
+        seat4TurnGlow.visible = true;
+        seat1TurnCorners.visible = false;
+        seat1TurnGlow.visible = false;
+        seat2TurnCorners.visible = false;
+        seat2TurnGlow.visible = false;
+        seat3TurnCorners.visible = false;
+        seat3TurnGlow.visible = false;
     }
 
     /**
@@ -2173,25 +2173,25 @@ public final class LobbyScreen implements gdx.Screen, Callback {
     }
 
     public final void showAcceptButtons() {
-        seat2LeftButton.visible = true;
-        seat2RightButton.visible = true;
-        seat4LeftButton.visible = false;
-        seat4RightButton.visible = false;
-        seat1LeftButton.visible = false;
-        seat1RightButton.visible = false;
-        seat3LeftButton.visible = false;
-        seat3RightButton.visible = false;
+        seat2TurnCorners.visible = true;
+        seat2TurnGlow.visible = true;
+        seat4TurnCorners.visible = false;
+        seat4TurnGlow.visible = false;
+        seat1TurnCorners.visible = false;
+        seat1TurnGlow.visible = false;
+        seat3TurnCorners.visible = false;
+        seat3TurnGlow.visible = false;
     }
 
     public final void showSearchingButtons() {
-        seat3LeftButton.visible = true;
-        seat3RightButton.visible = true;
-        seat4LeftButton.visible = false;
-        seat4RightButton.visible = false;
-        seat1LeftButton.visible = false;
-        seat1RightButton.visible = false;
-        seat2LeftButton.visible = false;
-        seat2RightButton.visible = false;
+        seat3TurnCorners.visible = true;
+        seat3TurnGlow.visible = true;
+        seat4TurnCorners.visible = false;
+        seat4TurnGlow.visible = false;
+        seat1TurnCorners.visible = false;
+        seat1TurnGlow.visible = false;
+        seat2TurnCorners.visible = false;
+        seat2TurnGlow.visible = false;
     }
 
     /**
@@ -2348,45 +2348,45 @@ public final class LobbyScreen implements gdx.Screen, Callback {
 			seat1BubbleImage.visible = true;
 			seat1BubbleLabel.visible = true;
 
-			seat1ChipImage.addAction(actions.Actions.sequence(
+			seat1PlayedCard.addAction(actions.Actions.sequence(
 					actions.Actions.moveTo(seat2Y, seat3Y, dimAlpha),
 					actions.Actions.run(new Runnable() {
 
 						@Override
 						public void run() {
-							seat1ChipImage.visible = false;
+							seat1PlayedCard.visible = false;
 
 						}
 
 					})));
-			seat2ChipImage.addAction(actions.Actions.sequence(actions.Actions.moveTo(seat2Y, seat3Y, dimAlpha),actions.Actions.run(new Runnable() {
+			seat2PlayedCard.addAction(actions.Actions.sequence(actions.Actions.moveTo(seat2Y, seat3Y, dimAlpha),actions.Actions.run(new Runnable() {
 				@Override
 				public void run() {
-					seat2ChipImage.visible = false;
+					seat2PlayedCard.visible = false;
 
 				}
 			})));
 			// In round one, two images are set to 90 before the chain starts and to 360 when it
 			// ends. Rounds two and three leave their rotation alone.
-			seat3ChipImage.setRotation(90f);
-			seat3ChipImage.addAction(actions.Actions.sequence(actions.Actions.moveTo(seat2Y, seat3Y, dimAlpha),actions.Actions.run(new Runnable() {
+			seat3PlayedCard.setRotation(90f);
+			seat3PlayedCard.addAction(actions.Actions.sequence(actions.Actions.moveTo(seat2Y, seat3Y, dimAlpha),actions.Actions.run(new Runnable() {
 				@Override
 				public void run() {
-					seat3ChipImage.setRotation(360f);
-					seat3ChipImage.visible = false;
+					seat3PlayedCard.setRotation(360f);
+					seat3PlayedCard.visible = false;
 
 				}
 			})));
-			seat4ChipImage.setRotation(90f);
+			seat4PlayedCard.setRotation(90f);
 
-			seat4ChipImage.addAction(actions.Actions.sequence(
+			seat4PlayedCard.addAction(actions.Actions.sequence(
 					actions.Actions.moveTo(seat2Y, seat3Y, dimAlpha),
 					actions.Actions.run(new Runnable() {
 						@Override
 						public void run() {
-							seat4ChipImage.setRotation(360f);
+							seat4PlayedCard.setRotation(360f);
 
-							seat4ChipImage.visible = false;
+							seat4PlayedCard.visible = false;
 							// Only the bottomRightCard Runnable resets roundPhase and clears the
 							// round-specific highlights. The other three Runnables only hide their
 							// own image.
@@ -2401,35 +2401,35 @@ public final class LobbyScreen implements gdx.Screen, Callback {
 
 			seat3BubbleLabel.visible = true;
 
-			seat1ChipImage.addAction(
+			seat1PlayedCard.addAction(
 					actions.Actions.sequence(
 							actions.Actions.moveTo(seat3X, seat3Y, dimAlpha),
 							actions.Actions.run(new Runnable() {
 								@Override
 								public void run() {
-									seat1ChipImage.visible = false;
+									seat1PlayedCard.visible = false;
 								}
 							})));
-			seat2ChipImage.addAction(actions.Actions.sequence(actions.Actions.moveTo(seat3X, seat3Y, dimAlpha),actions.Actions.run(new Runnable() {
+			seat2PlayedCard.addAction(actions.Actions.sequence(actions.Actions.moveTo(seat3X, seat3Y, dimAlpha),actions.Actions.run(new Runnable() {
 				@Override
 				public void run() {
-					seat2ChipImage.visible = false;
+					seat2PlayedCard.visible = false;
 				}
 			})));
 
-			seat3ChipImage.addAction(actions.Actions.sequence(actions.Actions.moveTo(seat3X, seat3Y, dimAlpha),actions.Actions.run(new Runnable() {
+			seat3PlayedCard.addAction(actions.Actions.sequence(actions.Actions.moveTo(seat3X, seat3Y, dimAlpha),actions.Actions.run(new Runnable() {
 				@Override
 				public void run() {
-					seat3ChipImage.visible = false;
+					seat3PlayedCard.visible = false;
 				}
 			})));
 
-			seat4ChipImage.addAction(actions.Actions.sequence(
+			seat4PlayedCard.addAction(actions.Actions.sequence(
 					actions.Actions.moveTo(seat3X, seat3Y, dimAlpha),
 					actions.Actions.run(new Runnable() {
 						@Override
 						public void run() {
-							seat4ChipImage.visible = false;
+							seat4PlayedCard.visible = false;
 							soundOn = true;
 							clearSlotHighlights();
 
@@ -2443,35 +2443,35 @@ public final class LobbyScreen implements gdx.Screen, Callback {
 
 			// Round three uses offsetM and offsetN with a fixed 0.2 instead of animDuration and
 			// easingFactor.
-			seat1ChipImage.addAction(
+			seat1PlayedCard.addAction(
 					actions.Actions.sequence(
 							actions.Actions.moveTo(seat4X, seat4Y, 0.2f),
 							actions.Actions.run(new Runnable() {
 								@Override
 								public void run() {
-									seat1ChipImage.visible = false;
+									seat1PlayedCard.visible = false;
 								}
 							})));
-			seat2ChipImage.addAction(actions.Actions.sequence(actions.Actions.moveTo(seat4X, seat4Y, 0.2f),actions.Actions.run(new Runnable() {
+			seat2PlayedCard.addAction(actions.Actions.sequence(actions.Actions.moveTo(seat4X, seat4Y, 0.2f),actions.Actions.run(new Runnable() {
 				@Override
 				public void run() {
-					seat2ChipImage.visible = false;
+					seat2PlayedCard.visible = false;
 				}
 			})));
 
-			seat3ChipImage.addAction(actions.Actions.sequence(actions.Actions.moveTo(seat4X, seat4Y, 0.2f),actions.Actions.run(new Runnable() {
+			seat3PlayedCard.addAction(actions.Actions.sequence(actions.Actions.moveTo(seat4X, seat4Y, 0.2f),actions.Actions.run(new Runnable() {
 				@Override
 				public void run() {
-					seat3ChipImage.visible = false;
+					seat3PlayedCard.visible = false;
 				}
 			})));
 
-			seat4ChipImage.addAction(actions.Actions.sequence(
+			seat4PlayedCard.addAction(actions.Actions.sequence(
 					actions.Actions.moveTo(seat4X, seat4Y, 0.2f),
 					actions.Actions.run(new Runnable() {
 						@Override
 						public void run() {
-							seat4ChipImage.visible = false;
+							seat4PlayedCard.visible = false;
 							soundOn = true;
 							clearSlotHighlights();
 
@@ -2598,34 +2598,34 @@ public final class LobbyScreen implements gdx.Screen, Callback {
 		rootGroup.addActor(seat4Button);
 
 		graphics.Texture cornersTexture = game.assetManager.get(CardAssets.goldCornersImage);
-		seat4LeftButton = new ui.Button(new utils.TextureRegionDrawable(new g2d.TextureRegion(cornersTexture)));
+		seat4TurnCorners = new ui.Button(new utils.TextureRegionDrawable(new g2d.TextureRegion(cornersTexture)));
 
 		graphics.Texture goldTexture = game.assetManager.get(CardAssets.goldBackgroundImage);
-		seat4RightButton = new ui.Button(new utils.TextureRegionDrawable(new g2d.TextureRegion(goldTexture)));
+		seat4TurnGlow = new ui.Button(new utils.TextureRegionDrawable(new g2d.TextureRegion(goldTexture)));
 
-		seat4LeftButton.transform = true;
-		seat4RightButton.transform = true;
+		seat4TurnCorners.transform = true;
+		seat4TurnGlow.transform = true;
 
 		float pivotY = screenHeight / 5 / 2;
-		seat4LeftButton.originX = halfWidth;
-		seat4LeftButton.originY = pivotY;
+		seat4TurnCorners.originX = halfWidth;
+		seat4TurnCorners.originY = pivotY;
 
-		seat4RightButton.originX = halfWidth;
-		seat4RightButton.originY = pivotY;
+		seat4TurnGlow.originX = halfWidth;
+		seat4TurnGlow.originY = pivotY;
 
 		// pulse the gold corners forever
-		seat4LeftButton.addAction(actions.Actions.forever(actions.Actions.sequence(actions.Actions.scaleTo(1.1F, 1.1F, 0.6F, null), actions.Actions.scaleTo(1.0F, 1.0F, 0.6F, null))));
+		seat4TurnCorners.addAction(actions.Actions.forever(actions.Actions.sequence(actions.Actions.scaleTo(1.1F, 1.1F, 0.6F, null), actions.Actions.scaleTo(1.0F, 1.0F, 0.6F, null))));
 
 		// animM and animN get the same bounds as cardAnimQ.
-		seat4LeftButton.setBounds(screenWidth / 2 - halfWidth, baseY, w, screenHeight / 5);
+		seat4TurnCorners.setBounds(screenWidth / 2 - halfWidth, baseY, w, screenHeight / 5);
 
-		seat4RightButton.setBounds(screenWidth / 2 - halfWidth, baseY, w, screenHeight / 5);
+		seat4TurnGlow.setBounds(screenWidth / 2 - halfWidth, baseY, w, screenHeight / 5);
 
-		seat4LeftButton.visible = false;
-		seat4RightButton.visible = false;
+		seat4TurnCorners.visible = false;
+		seat4TurnGlow.visible = false;
 
-		rootGroup.root.addActor(seat4LeftButton);
-		rootGroup.addActor(seat4RightButton);
+		rootGroup.root.addActor(seat4TurnCorners);
+		rootGroup.addActor(seat4TurnGlow);
 
 		cardGap = screenWidth / 2 - CardAssets.cardSpacing / 2;
 
@@ -2703,40 +2703,40 @@ public final class LobbyScreen implements gdx.Screen, Callback {
 
 		rootGroup.root.addActor(avatarStack);
 
-		seat4CardCountLabel = new ui.Label(CardAssets.brandName, smallStyle);
-		seat4CardCountLabel.ellipsis = "...";
+		seat4NameLabel = new ui.Label(CardAssets.brandName, smallStyle);
+		seat4NameLabel.ellipsis = "...";
 
-		seat4CardCountLabel.V();
-		seat4CardCountLabel.setBounds(w / 4.0F + (screenWidth / 2 - halfWidth),
+		seat4NameLabel.V();
+		seat4NameLabel.setBounds(w / 4.0F + (screenWidth / 2 - halfWidth),
 				(float) (screenWidth / 16.5 * 1.53) + (float) (screenHeight / 8 / 1.7),
 				w - w / 3.0F, labelHeight);
 
-		seat4CardCountLabel.addAction(actions.Actions.sequence(
+		seat4NameLabel.addAction(actions.Actions.sequence(
 				actions.Actions.alpha(0.0F, 0.0001F),
 				actions.Actions.alpha(1.0F, 0.0F),
 				actions.Actions.fadeIn(0.5F, interpolation)));
 
-		rootGroup.addActor(seat4CardCountLabel);
+		rootGroup.addActor(seat4NameLabel);
 
 		graphics.Texture coinTexture = game.assetManager.get(CardAssets.coinImage);
-		seat4TurnImage = new ui.Image(coinTexture);
-		seat4TurnImage.setBounds(popupLeft, popupBottom, coinWidth, coinHeight);
-		rootGroup.addActor(seat4TurnImage);
+		seat4CoinIcon = new ui.Image(coinTexture);
+		seat4CoinIcon.setBounds(popupLeft, popupBottom, coinWidth, coinHeight);
+		rootGroup.addActor(seat4CoinIcon);
 
-		seat4TurnImage.addAction(actions.Actions.sequence(actions.Actions.scaleTo(0.5F, 0.5F),
+		seat4CoinIcon.addAction(actions.Actions.sequence(actions.Actions.scaleTo(0.5F, 0.5F),
 				actions.Actions.scaleTo(1.0F, 1.0F, 0.5F, interpolation)));
 
-		seat4StatusLabel = new ui.Label(String.valueOf(CardAssets.startTime), smallStyle);
+		seat4CoinLabel = new ui.Label(String.valueOf(CardAssets.startTime), smallStyle);
 
-		seat4StatusLabel.addAction(actions.Actions.sequence(actions.Actions.scaleTo(0.5F, 0.5F), actions.Actions.alpha(1.0F, 0.0F),
+		seat4CoinLabel.addAction(actions.Actions.sequence(actions.Actions.scaleTo(0.5F, 0.5F), actions.Actions.alpha(1.0F, 0.0F),
 				actions.Actions.scaleTo(1.0F, 1.0F, 0.5F, interpolation)));
 
-		seat4StatusLabel.V();
+		seat4CoinLabel.V();
 		// timerLabel and counterLabel2 share one rectangle. So do creditsButton and logoImage, and
 		// so do avatarImage and brandLabel.
-		seat4StatusLabel.setBounds(popupWidth, popupHeight, labelWidth, labelHeight);
-		rootGroup.addActor(seat4TurnImage);
-		rootGroup.addActor(seat4StatusLabel);
+		seat4CoinLabel.setBounds(popupWidth, popupHeight, labelWidth, labelHeight);
+		rootGroup.addActor(seat4CoinIcon);
+		rootGroup.addActor(seat4CoinLabel);
 
 		graphics.Texture turnTexture = game.assetManager.get(CardAssets.turnImage);
 		seat4HighlightImage = new ui.Image(turnTexture);
@@ -2772,19 +2772,19 @@ public final class LobbyScreen implements gdx.Screen, Callback {
 		rootGroup.addActor(seat4BubbleLabel);
 
 		graphics.Texture logoTexture = game.assetManager.get(CardAssets.coinImage);
-		seat4CardBackImage = new ui.Image(logoTexture);
+		seat4FlyingCoin = new ui.Image(logoTexture);
 
-		seat4CardBackImage.visible = false;
-		seat4CardBackImage.setBounds(popupLeft, popupBottom, coinWidth, coinHeight);
+		seat4FlyingCoin.visible = false;
+		seat4FlyingCoin.setBounds(popupLeft, popupBottom, coinWidth, coinHeight);
 
-		rootGroup.addActor(seat4CardBackImage);
+		rootGroup.addActor(seat4FlyingCoin);
 
-		seat4ScoreLabel = new ui.Label(String.valueOf(dealtCount), smallStyle);
+		seat4GainLabel = new ui.Label(String.valueOf(dealtCount), smallStyle);
 
-		seat4ScoreLabel.setBounds(popupWidth, popupHeight, labelWidth, labelHeight);
-		seat4ScoreLabel.setAlignment(1);
-		seat4ScoreLabel.visible = false;
-		rootGroup.root.addActor(seat4ScoreLabel);
+		seat4GainLabel.setBounds(popupWidth, popupHeight, labelWidth, labelHeight);
+		seat4GainLabel.setAlignment(1);
+		seat4GainLabel.visible = false;
+		rootGroup.root.addActor(seat4GainLabel);
 
 		popupHintLabel = new ui.Label("hello how r u", buttonStyle);
 		popupHintLabel.setAlignment(2);
@@ -2904,13 +2904,13 @@ public final class LobbyScreen implements gdx.Screen, Callback {
     public final void addTime(int seat, int amount) {
         // Every coin and opponent gain label is moved back to the pot first, so each award starts
         // from the pot wherever an earlier flight stopped.
-        seat1CardBackImage.setPosition(potX, potY);
-        seat2CardBackImage.setPosition(potX, potY);
-        seat3CardBackImage.setPosition(potX, potY);
-        seat4CardBackImage.setPosition(potX, potY);
-        seat1ScoreLabel.setPosition(potX, potY);
-        seat2ScoreLabel.setPosition(potX, potY);
-        seat3ScoreLabel.setPosition(potX, potY);
+        seat1FlyingCoin.setPosition(potX, potY);
+        seat2FlyingCoin.setPosition(potX, potY);
+        seat3FlyingCoin.setPosition(potX, potY);
+        seat4FlyingCoin.setPosition(potX, potY);
+        seat1GainLabel.setPosition(potX, potY);
+        seat2GainLabel.setPosition(potX, potY);
+        seat3GainLabel.setPosition(potX, potY);
         // The pot is read back from its own label, so the label must hold a plain integer; any
         // other text makes parseInt throw and nothing below runs.
         int remaining = Integer.parseInt(potLabel.text.toString()) - amount;
@@ -2922,68 +2922,68 @@ public final class LobbyScreen implements gdx.Screen, Callback {
         // flag to be false. A seat number matching none of them only updates the pot and plays the
         // sound.
         if (seat == seat1Id && !seat1Empty) {
-            seat1CardBackImage.visible = true;
-            seat1ScoreLabel.visible = true;
-            seat1CardBackImage.addAction(actions.Actions.moveTo(buttonX, buttonY, coinFlightDuration));
-            seat1ScoreLabel.addAction(actions.Actions.sequence(actions.Actions.moveTo(buttonWidth, buttonHeight, coinFlightDuration), actions.Actions.run(new Runnable() {
+            seat1FlyingCoin.visible = true;
+            seat1GainLabel.visible = true;
+            seat1FlyingCoin.addAction(actions.Actions.moveTo(buttonX, buttonY, coinFlightDuration));
+            seat1GainLabel.addAction(actions.Actions.sequence(actions.Actions.moveTo(buttonWidth, buttonHeight, coinFlightDuration), actions.Actions.run(new Runnable() {
                 @Override
                 public final void run() {
-                    seat1CardBackImage.visible = false;
-                    seat1ScoreLabel.visible = false;
+                    seat1FlyingCoin.visible = false;
+                    seat1GainLabel.visible = false;
                     // The score changes only when the gain label finishes its flight, not when
                     // awardCoins is called. Until then the score label and field keep the old
                     // value.
                     long total = seat1Coins += (long) amount;
-                    seat1StatusLabel.setText(String.valueOf(total));
+                    seat1CoinLabel.setText(String.valueOf(total));
                 }
             })));
             // The text is set after the move is queued. The label only moves later, so it already
             // shows the amount when it starts to travel.
-            seat1ScoreLabel.setText(String.valueOf(amount));
+            seat1GainLabel.setText(String.valueOf(amount));
         } else if (seat == seat2Id && !seat2Empty) {
-            seat2CardBackImage.visible = true;
-            seat2ScoreLabel.visible = true;
-            seat2CardBackImage.addAction(actions.Actions.moveTo(bubbleWidth, bubbleHeight, coinFlightDuration));
-            seat2ScoreLabel.addAction(actions.Actions.sequence(actions.Actions.moveTo(tableX, tableY, coinFlightDuration), actions.Actions.run(new Runnable() {
+            seat2FlyingCoin.visible = true;
+            seat2GainLabel.visible = true;
+            seat2FlyingCoin.addAction(actions.Actions.moveTo(bubbleWidth, bubbleHeight, coinFlightDuration));
+            seat2GainLabel.addAction(actions.Actions.sequence(actions.Actions.moveTo(tableX, tableY, coinFlightDuration), actions.Actions.run(new Runnable() {
                 @Override
                 public final void run() {
-                    seat2CardBackImage.visible = false;
-                    seat2ScoreLabel.visible = false;
+                    seat2FlyingCoin.visible = false;
+                    seat2GainLabel.visible = false;
                     long total = seat2Coins += (long) amount;
-                    seat2StatusLabel.setText(String.valueOf(total));
+                    seat2CoinLabel.setText(String.valueOf(total));
                 }
             })));
-            seat2ScoreLabel.setText(String.valueOf(amount));
+            seat2GainLabel.setText(String.valueOf(amount));
         } else if (seat == seat3Id && !seat3Empty) {
-            seat3CardBackImage.visible = true;
-            seat3ScoreLabel.visible = true;
-            seat3CardBackImage.addAction(actions.Actions.moveTo(tableWidth, centerY, coinFlightDuration));
-            seat3ScoreLabel.addAction(actions.Actions.sequence(actions.Actions.moveTo(pileX, pileY, coinFlightDuration), actions.Actions.run(new Runnable() {
+            seat3FlyingCoin.visible = true;
+            seat3GainLabel.visible = true;
+            seat3FlyingCoin.addAction(actions.Actions.moveTo(tableWidth, centerY, coinFlightDuration));
+            seat3GainLabel.addAction(actions.Actions.sequence(actions.Actions.moveTo(pileX, pileY, coinFlightDuration), actions.Actions.run(new Runnable() {
                 @Override
                 public final void run() {
-                    seat3CardBackImage.visible = false;
-                    seat3ScoreLabel.visible = false;
+                    seat3FlyingCoin.visible = false;
+                    seat3GainLabel.visible = false;
                     long total = seat3Coins += (long) amount;
-                    seat3StatusLabel.setText(String.valueOf(total));
+                    seat3CoinLabel.setText(String.valueOf(total));
                 }
             })));
-            seat3ScoreLabel.setText(String.valueOf(amount));
+            seat3GainLabel.setText(String.valueOf(amount));
         } else if (seat == mySeatId) {
-            seat4CardBackImage.visible = true;
-            seat4ScoreLabel.visible = true;
-            seat4CardBackImage.addAction(actions.Actions.moveTo(popupLeft, popupBottom, coinFlightDuration));
-            seat4ScoreLabel.addAction(actions.Actions.sequence(actions.Actions.moveTo(popupWidth, popupHeight, coinFlightDuration), actions.Actions.run(new Runnable() {
+            seat4FlyingCoin.visible = true;
+            seat4GainLabel.visible = true;
+            seat4FlyingCoin.addAction(actions.Actions.moveTo(popupLeft, popupBottom, coinFlightDuration));
+            seat4GainLabel.addAction(actions.Actions.sequence(actions.Actions.moveTo(popupWidth, popupHeight, coinFlightDuration), actions.Actions.run(new Runnable() {
                 @Override
                 public final void run() {
-                    seat4CardBackImage.visible = false;
-                    seat4ScoreLabel.visible = false;
+                    seat4FlyingCoin.visible = false;
+                    seat4GainLabel.visible = false;
                     // The player's award goes into the shared MainGame.coins total rather than a
                     // field of this screen, so it adds to the player's overall balance.
                     long total = CardAssets.startTime += (long) amount;
-                    seat4StatusLabel.setText(String.valueOf(total));
+                    seat4CoinLabel.setText(String.valueOf(total));
                 }
             })));
-            seat4ScoreLabel.setText(String.valueOf(amount));
+            seat4GainLabel.setText(String.valueOf(amount));
         }
         clickSound.play();
     }
@@ -3018,9 +3018,9 @@ public final class LobbyScreen implements gdx.Screen, Callback {
         }
         seat1Coins = score;
         // The opponent's user id is kept as the invite button's name.
-        seat1FrameImage.name = userId;
-        seat1NameLabel.visible = false;
-        seat1FrameImage.visible = false;
+        seat1EmptyIcon.name = userId;
+        seat1WaitingLabel.visible = false;
+        seat1EmptyIcon.visible = false;
         ui.Button panel = seat1Button;
         // The seat panel stops taking touches once someone sits there, so the hidden invite cannot
         // be pressed.
@@ -3053,15 +3053,15 @@ public final class LobbyScreen implements gdx.Screen, Callback {
             seat1HandGroup.visible = false;
         }
         seat1AvatarImage.name = avatarId;
-        seat1CardCountLabel.setText(name);
-        seat1StatusLabel.setText(String.valueOf(score));
+        seat1NameLabel.setText(name);
+        seat1CoinLabel.setText(String.valueOf(score));
         // This runs after both branches, so the player badge ends up visible in either case.
         seat1CardGroup.visible = true;
         seat1AvatarImage.addAction(actions.Actions.sequence(actions.Actions.scaleTo(0.5F, 0.5F), actions.Actions.alpha(1.0F, 0.0F), actions.Actions.scaleTo(1.0F, 1.0F, 0.5F, curve)));
-        seat1TurnImage.addAction(actions.Actions.sequence(actions.Actions.scaleTo(0.5F, 0.5F), actions.Actions.alpha(1.0F, 0.0F), actions.Actions.scaleTo(1.0F, 1.0F, 0.5F, curve)));
-        seat1CardCountLabel.visible = true;
-        seat1StatusLabel.visible = true;
-        seat1TurnImage.visible = true;
+        seat1CoinIcon.addAction(actions.Actions.sequence(actions.Actions.scaleTo(0.5F, 0.5F), actions.Actions.alpha(1.0F, 0.0F), actions.Actions.scaleTo(1.0F, 1.0F, 0.5F, curve)));
+        seat1NameLabel.visible = true;
+        seat1CoinLabel.visible = true;
+        seat1CoinIcon.visible = true;
         // A seated opponent takes tricks, medals and coins: the flag is set only when the seat is
         // left (UserLeaveListener).
         seat1Empty = false;
@@ -3785,12 +3785,12 @@ public final class LobbyScreen implements gdx.Screen, Callback {
             imageId = id;
             isNumeric = false;
         }
-        seat2FrameImage.name = type;
+        seat2EmptyIcon.name = type;
         // Replaces the 3000 default set on the field.
         seat2Coins = timeout;
 
-        seat2NameLabel.visible = false;
-        seat2FrameImage.visible = false;
+        seat2WaitingLabel.visible = false;
+        seat2EmptyIcon.visible = false;
 
         seat2Button.isDisabled = false;
         seat2Button.addAction(
@@ -3827,8 +3827,8 @@ public final class LobbyScreen implements gdx.Screen, Callback {
         }
 
         seat2AvatarImage.name = imageId;
-        seat2CardCountLabel.setText(name);
-        seat2StatusLabel.setText(String.valueOf(timeout));
+        seat2NameLabel.setText(name);
+        seat2CoinLabel.setText(String.valueOf(timeout));
 
         seat2CardGroup.visible = true;
         seat2AvatarImage.addAction(
@@ -3838,7 +3838,7 @@ public final class LobbyScreen implements gdx.Screen, Callback {
                         actions.Actions.scaleTo(1.0f, 1.0f, 0.5f, math.Interpolation.smooth)
                 )
         );
-        seat2TurnImage.addAction(
+        seat2CoinIcon.addAction(
                 actions.Actions.sequence(
                         actions.Actions.scaleTo(0.5f, 0.5f),
                         actions.Actions.alpha(1.0f, 0.0f),
@@ -3846,9 +3846,9 @@ public final class LobbyScreen implements gdx.Screen, Callback {
                 )
         );
 
-        seat2CardCountLabel.visible = true;
-        seat2StatusLabel.visible = true;
-        seat2TurnImage.visible = true;
+        seat2NameLabel.visible = true;
+        seat2CoinLabel.visible = true;
+        seat2CoinIcon.visible = true;
         seat2Empty = false;
     }
 
@@ -3877,9 +3877,9 @@ public final class LobbyScreen implements gdx.Screen, Callback {
         // Replaces the 3500 default set on the field.
         seat3Coins = timeout;
 
-        seat3FrameImage.name = type;
-        seat3NameLabel.visible = false;
-        seat3FrameImage.visible = false;
+        seat3EmptyIcon.name = type;
+        seat3WaitingLabel.visible = false;
+        seat3EmptyIcon.visible = false;
 
         seat3Button.isDisabled = false;
         seat3Button.addAction(
@@ -3914,8 +3914,8 @@ public final class LobbyScreen implements gdx.Screen, Callback {
         }
 
         seat3AvatarImage.name = normalizedId;
-        seat3CardCountLabel.setText(name);
-        seat3StatusLabel.setText(String.valueOf(timeout));
+        seat3NameLabel.setText(name);
+        seat3CoinLabel.setText(String.valueOf(timeout));
 
         seat3CardGroup.visible = true;
         seat3AvatarImage.addAction(
@@ -3925,7 +3925,7 @@ public final class LobbyScreen implements gdx.Screen, Callback {
                         actions.Actions.scaleTo(1.0f, 1.0f, 0.5f, math.Interpolation.smooth)
                 )
         );
-        seat3TurnImage.addAction(
+        seat3CoinIcon.addAction(
                 actions.Actions.sequence(
                         actions.Actions.scaleTo(0.5f, 0.5f),
                         actions.Actions.alpha(1.0f, 0.0f),
@@ -3933,9 +3933,9 @@ public final class LobbyScreen implements gdx.Screen, Callback {
                 )
         );
 
-        seat3CardCountLabel.visible = true;
-        seat3StatusLabel.visible = true;
-        seat3TurnImage.visible = true;
+        seat3NameLabel.visible = true;
+        seat3CoinLabel.visible = true;
+        seat3CoinIcon.visible = true;
         seat3Empty = false;
     }
 
@@ -3977,7 +3977,7 @@ public final class LobbyScreen implements gdx.Screen, Callback {
         // All four cards share the target X of dealTargetX + screenWidth / 4.3. For a screenWidth
         // of 1280, that is dealTargetX + about 297.7. The division is done in double and then
         // narrowed to float.
-        this.seat4ChipImage.addAction(
+        this.seat4PlayedCard.addAction(
                 actions.Actions.sequence(
                         actions.Actions.moveTo(
                                 this.pileHeight + (float)((double)this.screenWidth / 4.3),
@@ -3988,7 +3988,7 @@ public final class LobbyScreen implements gdx.Screen, Callback {
 
                             @Override
                             public final void run() {
-                                LobbyScreen.this.seat4ChipImage.visible = false;
+                                LobbyScreen.this.seat4PlayedCard.visible = false;
                             }
                         })
                 )
@@ -3996,8 +3996,8 @@ public final class LobbyScreen implements gdx.Screen, Callback {
 
         // Only the second and fourth cards get H(360.0f) before moving. The first and third move
         // without it.
-        this.seat1ChipImage.setRotation(360.0f);
-        this.seat1ChipImage.addAction(
+        this.seat1PlayedCard.setRotation(360.0f);
+        this.seat1PlayedCard.addAction(
                 actions.Actions.sequence(
                         actions.Actions.moveTo(
                                 this.pileHeight + (float)((double)this.screenWidth / 4.3),
@@ -4008,13 +4008,13 @@ public final class LobbyScreen implements gdx.Screen, Callback {
 
                             @Override
                             public final void run() {
-                                LobbyScreen.this.seat1ChipImage.visible = false;
+                                LobbyScreen.this.seat1PlayedCard.visible = false;
                             }
                         })
                 )
         );
 
-        this.seat3ChipImage.addAction(
+        this.seat3PlayedCard.addAction(
                 actions.Actions.sequence(
                         actions.Actions.moveTo(
                                 this.pileHeight + (float)((double)this.screenWidth / 4.3),
@@ -4025,16 +4025,16 @@ public final class LobbyScreen implements gdx.Screen, Callback {
 
                             @Override
                             public final void run() {
-                                LobbyScreen.this.seat3ChipImage.visible = false;
+                                LobbyScreen.this.seat3PlayedCard.visible = false;
                             }
                         })
                 )
         );
 
-        this.seat2ChipImage.setRotation(360.0f);
+        this.seat2PlayedCard.setRotation(360.0f);
         // This card uses a fixed 0.5 duration rather than dealDuration. Changing dealDuration
         // leaves this card's timing unchanged.
-        this.seat2ChipImage.addAction(
+        this.seat2PlayedCard.addAction(
                 actions.Actions.sequence(
                         actions.Actions.moveTo(
                                 this.pileHeight + (float)((double)this.screenWidth / 4.3),
@@ -4045,7 +4045,7 @@ public final class LobbyScreen implements gdx.Screen, Callback {
 
                             @Override
                             public final void run() {
-                                LobbyScreen.this.seat2ChipImage.visible = false;
+                                LobbyScreen.this.seat2PlayedCard.visible = false;
                             }
                         })
                 )
@@ -4055,14 +4055,14 @@ public final class LobbyScreen implements gdx.Screen, Callback {
     // Restores full opacity on the controls and hides the overlay and dialog buttons
     public final void resetScales3() {
         this.seat1Button.color.a = 1.0f;
-        this.seat1CardCountLabel.color.a = 1.0f;
-        this.seat1StatusLabel.color.a = 1.0f;
-        this.seat1TurnImage.color.a = 1.0f;
+        this.seat1NameLabel.color.a = 1.0f;
+        this.seat1CoinLabel.color.a = 1.0f;
+        this.seat1CoinIcon.color.a = 1.0f;
         this.seat1CardGroup.color.a = 1.0f;
         this.seat1HandGroup.color.a = 1.0f;
         this.seat1HighlightImage.visible = false;
-        this.seat1LeftButton.visible = false;
-        this.seat1RightButton.visible = false;
+        this.seat1TurnCorners.visible = false;
+        this.seat1TurnGlow.visible = false;
     }
 
     /**
@@ -4073,15 +4073,15 @@ public final class LobbyScreen implements gdx.Screen, Callback {
     public final void hideControls() {
         this.seat1CardGroup.visible = false;
         this.seat1HandGroup.visible = false;
-        this.seat1CardCountLabel.visible = false;
-        this.seat1StatusLabel.visible = false;
-        this.seat1TurnImage.visible = false;
+        this.seat1NameLabel.visible = false;
+        this.seat1CoinLabel.visible = false;
+        this.seat1CoinIcon.visible = false;
 
         this.seat1Button.isDisabled = true;
-        this.seat1NameLabel.visible = true;
-        this.seat1FrameImage.visible = true;
-        this.seat1LeftButton.visible = false;
-        this.seat1RightButton.visible = false;
+        this.seat1WaitingLabel.visible = true;
+        this.seat1EmptyIcon.visible = true;
+        this.seat1TurnCorners.visible = false;
+        this.seat1TurnGlow.visible = false;
     }
 
     /**
@@ -4156,14 +4156,14 @@ public final class LobbyScreen implements gdx.Screen, Callback {
     // Restore full opacity and hide the status buttons.
     public final void resetButtonScales() {
         seat2Button.color.a = 1.0f;
-        seat2CardCountLabel.color.a = 1.0f;
-        seat2StatusLabel.color.a = 1.0f;
-        seat2TurnImage.color.a = 1.0f;
+        seat2NameLabel.color.a = 1.0f;
+        seat2CoinLabel.color.a = 1.0f;
+        seat2CoinIcon.color.a = 1.0f;
         seat2CardGroup.color.a = 1.0f;
         seat2HandGroup.color.a = 1.0f;
         seat2HighlightImage.visible = false;
-        seat2LeftButton.visible = false;
-        seat2RightButton.visible = false;
+        seat2TurnCorners.visible = false;
+        seat2TurnGlow.visible = false;
     }
 
     @Override
@@ -4448,7 +4448,7 @@ public final class LobbyScreen implements gdx.Screen, Callback {
         assets.AssetManager dealtAssets = game.assetManager;
         graphics.Texture dealtTexture = (graphics.Texture) outline.AssetPathOutlines.getWithSuffix(outline.AssetPathOutlines.newBuilder("14c"), CardAssets.cardImagePath, dealtAssets, graphics.Texture.class);
         ui.Image dealtImage = new ui.Image(dealtTexture);
-        seat3ChipImage = dealtImage;
+        seat3PlayedCard = dealtImage;
         dealtImage.visible = false;
         float originX = pileHeight / 8.0F;
         float originY = cardLift / 8.0F;
@@ -4459,22 +4459,22 @@ public final class LobbyScreen implements gdx.Screen, Callback {
         assets.AssetManager leftAssets = game.assetManager;
         graphics.Texture leftTexture = (graphics.Texture) outline.AssetPathOutlines.getWithSuffix(outline.AssetPathOutlines.newBuilder("14c"), CardAssets.cardImagePath, leftAssets, graphics.Texture.class);
         ui.Image leftImage = new ui.Image(leftTexture);
-        seat1ChipImage = leftImage;
+        seat1PlayedCard = leftImage;
         leftImage.name = "1";
         leftImage.visible = false;
         assets.AssetManager rightAssets = game.assetManager;
         graphics.Texture rightTexture = (graphics.Texture) outline.AssetPathOutlines.getWithSuffix(outline.AssetPathOutlines.newBuilder("14c"), CardAssets.cardImagePath, rightAssets, graphics.Texture.class);
         ui.Image rightImage = new ui.Image(rightTexture);
-        seat2ChipImage = rightImage;
+        seat2PlayedCard = rightImage;
         rightImage.visible = false;
         rightImage.name = "1";
-        (seat4ChipImage = new ui.Image((utils.Drawable) null)).setBounds(0.0F, 0.0F, cardWidth, seat1X);
-        scene2d.Actor movingCard = seat4ChipImage;
+        (seat4PlayedCard = new ui.Image((utils.Drawable) null)).setBounds(0.0F, 0.0F, cardWidth, seat1X);
+        scene2d.Actor movingCard = seat4PlayedCard;
         movingCard.name = "14s";
         movingCard.visible = false;
         rootGroup.root.addActor(movingCard);
-        rootGroup.addActor(seat1ChipImage);
-        rootGroup.addActor(seat2ChipImage);
+        rootGroup.addActor(seat1PlayedCard);
+        rootGroup.addActor(seat2PlayedCard);
         createHandViews();
         turnSound = game.assetManager.get("turn5.wav", audio.Sound.class);
         gdx.InputMultiplexer multiplexer = new gdx.InputMultiplexer();

@@ -1,7 +1,7 @@
 package app.game;
 
 /**
- * Each run hides seat3ChipImage, shows the thirdSuitCards sprite chosen by seat2Cards[streak], then
+ * Each run hides seat3PlayedCard, shows the thirdSuitCards sprite chosen by seat2Cards[streak], then
  * advances streak.
  */
 public final class PlayerAdvancer implements Runnable {
@@ -13,7 +13,7 @@ public final class PlayerAdvancer implements Runnable {
 
     @Override
     public final void run() {
-        this.table.seat3ChipImage.visible = false;
+        this.table.seat3PlayedCard.visible = false;
         ((ui.Image) this.table.thirdSuitCards.get(this.table.seat2Cards.get(this.table.streak))).visible = true;
         ++this.table.streak;
     }

@@ -12,14 +12,14 @@ public final class ResetHighlightTask implements Runnable {
 
     @Override
     public final void run() {
-        this.owner.seat1CardBackImage.visible = false;
-        this.owner.seat1ScoreLabel.visible = false;
-        this.owner.seat2CardBackImage.visible = false;
-        this.owner.seat2ScoreLabel.visible = false;
-        this.owner.seat3CardBackImage.visible = false;
-        this.owner.seat3ScoreLabel.visible = false;
-        this.owner.seat4CardBackImage.visible = false;
-        this.owner.seat4ScoreLabel.visible = false;
+        this.owner.seat1FlyingCoin.visible = false;
+        this.owner.seat1GainLabel.visible = false;
+        this.owner.seat2FlyingCoin.visible = false;
+        this.owner.seat2GainLabel.visible = false;
+        this.owner.seat3FlyingCoin.visible = false;
+        this.owner.seat3GainLabel.visible = false;
+        this.owner.seat4FlyingCoin.visible = false;
+        this.owner.seat4GainLabel.visible = false;
         this.owner.turnIndex = 1;
     }
 }

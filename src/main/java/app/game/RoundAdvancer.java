@@ -1,7 +1,7 @@
 package app.game;
 
 /**
- * Each run hides seat3ChipImage, shows the fourthSuitCards sprite chosen by seat1Cards[points], then
+ * Each run hides seat3PlayedCard, shows the fourthSuitCards sprite chosen by seat1Cards[points], then
  * advances points.
  */
 public final class RoundAdvancer implements Runnable {
@@ -13,7 +13,7 @@ public final class RoundAdvancer implements Runnable {
 
     @Override
     public final void run() {
-        this.table.seat3ChipImage.visible = false;
+        this.table.seat3PlayedCard.visible = false;
         ((ui.Image) this.table.fourthSuitCards.get(this.table.seat1Cards.get(this.table.points))).visible = true;
         ++this.table.points;
     }

@@ -1,7 +1,7 @@
 package app.game;
 
 /**
- * Each run hides seat4ChipImage, shows the firstSuitCards sprite chosen by
+ * Each run hides seat4PlayedCard, shows the firstSuitCards sprite chosen by
  * handCards[gamesPlayed], then advances gamesPlayed.
  */
 public final class SeatAdvancer implements Runnable {
@@ -13,7 +13,7 @@ public final class SeatAdvancer implements Runnable {
 
     @Override
     public final void run() {
-        this.table.seat4ChipImage.visible = false;
+        this.table.seat4PlayedCard.visible = false;
         ((ui.Image) this.table.firstSuitCards.get(this.table.handCards.get(this.table.gamesPlayed))).visible = true;
         ++this.table.gamesPlayed;
     }

@@ -35,7 +35,7 @@ public final class TimeoutListener implements emitter.Emitter.Listener {
                     return;
                 }
                 card.addAction(actions.Actions.moveTo(table.deckX, table.trickX, table.dimAlpha));
-                table.seat4ChipImage = card;
+                table.seat4PlayedCard = card;
                 table.resetScales2();
                 table.arrangeSeats();
                 for (int i = 0; i < table.chatMessages.size(); i++) {

@@ -1,7 +1,7 @@
 package app.game;
 
 /**
- * Turns off seat4ChipImage and highlights the next card in trickCards. bhabhiCount
+ * Turns off seat4PlayedCard and highlights the next card in trickCards. bhabhiCount
  * advances on each run, and running past the end throws.
  */
 public final class TurnHighlighter implements Runnable {
@@ -13,7 +13,7 @@ public final class TurnHighlighter implements Runnable {
 
     @Override
     public final void run() {
-        table.seat4ChipImage.visible = false;
+        table.seat4PlayedCard.visible = false;
         ((ui.Image) table.secondSuitCards.get(table.trickCards.get(table.bhabhiCount))).visible = (true);
         table.bhabhiCount++;
     }

@@ -58,31 +58,31 @@ public final class UserTurnListener implements emitter.Emitter.Listener {
                 this.game.suitCode = s2.substring(s2.length() - 1);
                 // soundOn is cleared only in the "vatto" branch.
                 this.game.soundOn = false;
-                // Seat seat1Id shows seat1ChipImage rotated 90° and schedules CardSelectTask. Seat
-                // seat2Id shows seat2ChipImage unrotated and schedules CardSelectTask. Seat seat3Id
-                // seat shows seat3ChipImage rotated -90° and schedules CardSelectAction.
+                // Seat seat1Id shows seat1PlayedCard rotated 90° and schedules CardSelectTask. Seat
+                // seat2Id shows seat2PlayedCard unrotated and schedules CardSelectTask. Seat seat3Id
+                // shows seat3PlayedCard rotated -90° and schedules CardSelectAction.
                 if(capture == this.game.seat1Id) {
                     int vatto = jsonObject.getInt("vatto");
-                    actor = this.game.seat1ChipImage;
+                    actor = this.game.seat1PlayedCard;
                     loader = this.game.game.assetManager;
                     texture = (graphics.Texture) outline.AssetPathOutlines.getWithSuffix(outline.AssetPathOutlines.newBuilder(cardCode), CardAssets.cardImagePath, loader, (Class)graphics.Texture.class);
                     action = (new utils.TextureRegionDrawable(new g2d.TextureRegion(texture)));
                     actor.setDrawable(action);
-                    animator = this.game.seat1ChipImage;
+                    animator = this.game.seat1PlayedCard;
                     animator.name =cardCode;
                     animator.setRotation(90.0F);
-                    this.game.seat1ChipImage.setBounds(this.game.seat2Y, this.game.seat3Y, this.game.cardWidth, this.game.seat1X);
+                    this.game.seat1PlayedCard.setBounds(this.game.seat2Y, this.game.seat3Y, this.game.cardWidth, this.game.seat1X);
                     animator.visible = true;
                     animator.addAction(actions.Actions.moveTo(this.game.trickY, this.game.deckHeight, this.game.dimAlpha));
                     (new utils.Timer()).scheduleTask(new CardSelectTask(this.game, vatto), this.game.pileWidth);
                 } else if(capture == this.game.seat2Id) {
                     int vatto = jsonObject.getInt("vatto");
-                    actor = this.game.seat2ChipImage;
+                    actor = this.game.seat2PlayedCard;
                     loader = this.game.game.assetManager;
                     texture = (graphics.Texture) outline.AssetPathOutlines.getWithSuffix(outline.AssetPathOutlines.newBuilder(cardCode), CardAssets.cardImagePath, loader, (Class)graphics.Texture.class);
                     action = (new utils.TextureRegionDrawable(new g2d.TextureRegion(texture)));
                     actor.setDrawable(action);
-                    animator = this.game.seat2ChipImage;
+                    animator = this.game.seat2PlayedCard;
                     animator.name = cardCode;
                     animator.setBounds(this.game.seat4X, this.game.seat4Y, this.game.cardWidth, this.game.seat1X);
                     animator.visible = true;
@@ -90,15 +90,15 @@ public final class UserTurnListener implements emitter.Emitter.Listener {
                     (new utils.Timer()).scheduleTask(new CardSelectTask(this.game, vatto), this.game.pileWidth);
                 } else if(capture == this.game.seat3Id) {
                     int vatto = jsonObject.getInt("vatto");
-                    actor = this.game.seat3ChipImage;
+                    actor = this.game.seat3PlayedCard;
                     loader = this.game.game.assetManager;
                     texture = (graphics.Texture) outline.AssetPathOutlines.getWithSuffix(outline.AssetPathOutlines.newBuilder(cardCode), CardAssets.cardImagePath, loader, (Class)graphics.Texture.class);
                     action = (new utils.TextureRegionDrawable(new g2d.TextureRegion(texture)));
                     actor.setDrawable(action);
-                    animator = this.game.seat3ChipImage;
+                    animator = this.game.seat3PlayedCard;
                     animator.name = cardCode;
                     animator.setRotation(-90.0F);
-                    this.game.seat3ChipImage.setBounds(this.game.seat3X, this.game.seat3Y, this.game.cardWidth, this.game.seat1X);
+                    this.game.seat3PlayedCard.setBounds(this.game.seat3X, this.game.seat3Y, this.game.cardWidth, this.game.seat1X);
                     animator.visible = true;
                     animator.addAction(actions.Actions.moveTo(this.game.fadeDuration, this.game.scaleFactor, this.game.dimAlpha));
                     (new utils.Timer()).scheduleTask(new CardSelectAction(this.game, vatto), this.game.pileWidth);
@@ -119,48 +119,48 @@ public final class UserTurnListener implements emitter.Emitter.Listener {
                 String s3= String.valueOf(cardCode);
                 this.game.suitCode = s3.substring(s3.length() - 1);
                 if(capture == this.game.seat1Id) {
-                    actor = this.game.seat1ChipImage;
+                    actor = this.game.seat1PlayedCard;
                     loader = this.game.game.assetManager;
                     texture = (graphics.Texture) outline.AssetPathOutlines.getWithSuffix(outline.AssetPathOutlines.newBuilder(cardCode), CardAssets.cardImagePath, loader, (Class)graphics.Texture.class);
                     action = (new utils.TextureRegionDrawable(new g2d.TextureRegion(texture)));
                     actor.setDrawable(action);
-                    animator = this.game.seat1ChipImage;
+                    animator = this.game.seat1PlayedCard;
                     animator.name =cardCode;
                     animator.setRotation(90.0F);
-                    this.game.seat1ChipImage.setBounds(this.game.seat2Y, this.game.seat3Y, this.game.cardWidth, this.game.seat1X);
+                    this.game.seat1PlayedCard.setBounds(this.game.seat2Y, this.game.seat3Y, this.game.cardWidth, this.game.seat1X);
                     animator.visible = true;
                     animator.addAction(actions.Actions.moveTo(this.game.trickY, this.game.deckHeight, this.game.dimAlpha));
                 } else if(capture == this.game.seat2Id) {
-                    actor = this.game.seat2ChipImage;
+                    actor = this.game.seat2PlayedCard;
                     loader = this.game.game.assetManager;
                     texture = (graphics.Texture) outline.AssetPathOutlines.getWithSuffix(outline.AssetPathOutlines.newBuilder(cardCode), CardAssets.cardImagePath, loader, (Class)graphics.Texture.class);
                     action = (new utils.TextureRegionDrawable(new g2d.TextureRegion(texture)));
                     actor.setDrawable(action);
-                    animator = this.game.seat2ChipImage;
+                    animator = this.game.seat2PlayedCard;
                     animator.name =cardCode;
                     animator.setBounds(this.game.seat4X, this.game.seat4Y, this.game.cardWidth, this.game.seat1X);
                     animator.visible = true;
                     animator.addAction(actions.Actions.moveTo(this.game.trickHeight, this.game.flyDuration, 0.2F));
                 } else if(capture == this.game.seat3Id) {
-                    actor = this.game.seat3ChipImage;
+                    actor = this.game.seat3PlayedCard;
                     loader = this.game.game.assetManager;
                     texture = (graphics.Texture) outline.AssetPathOutlines.getWithSuffix(outline.AssetPathOutlines.newBuilder(cardCode), CardAssets.cardImagePath, loader, (Class)graphics.Texture.class);
                     action = (new utils.TextureRegionDrawable(new g2d.TextureRegion(texture)));
                     actor.setDrawable(action);
-                    animator = this.game.seat3ChipImage;
+                    animator = this.game.seat3PlayedCard;
                     animator.name =cardCode;
                     animator.setRotation(-90.0F);
-                    this.game.seat3ChipImage.setBounds(this.game.seat3X, this.game.seat3Y, this.game.cardWidth, this.game.seat1X);
+                    this.game.seat3PlayedCard.setBounds(this.game.seat3X, this.game.seat3Y, this.game.cardWidth, this.game.seat1X);
                     animator.visible = true;
                     animator.addAction(actions.Actions.moveTo(this.game.fadeDuration, this.game.scaleFactor, this.game.dimAlpha));
                 } else if(capture == this.game.mySeatId && cardCode.equalsIgnoreCase("14s")) {
-                    this.game.seat4ChipImage.visible = true;
-                    this.game.seat4ChipImage.name = cardCode;
+                    this.game.seat4PlayedCard.visible = true;
+                    this.game.seat4PlayedCard.name = cardCode;
                     loader = this.game.game.assetManager;
                     texture = (graphics.Texture) outline.AssetPathOutlines.getWithSuffix(outline.AssetPathOutlines.newBuilder(cardCode), CardAssets.cardImagePath, loader, (Class)graphics.Texture.class);
                     action = (new utils.TextureRegionDrawable(new g2d.TextureRegion(texture)));
-                    this.game.seat4ChipImage.setDrawable(action);
-                    scene2d.Actor animator1 = this.game.seat4ChipImage;
+                    this.game.seat4PlayedCard.setDrawable(action);
+                    scene2d.Actor animator1 = this.game.seat4PlayedCard;
                     // The first argument scales with hand size, e.g. 4 cards with cardWidth of 30
                     // gives 120.
                     animator1.setBounds(this.game.firstSuitCards.size() * this.game.cardWidth, 0.0F, this.game.cardWidth, this.game.seat1X);

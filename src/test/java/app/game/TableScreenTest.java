@@ -118,11 +118,11 @@ public class TableScreenTest {
     public void fullGameFromTheLauncher() throws Exception {
         LobbyScreen t = boot(3, 40, 5000, "alice");
         // G5: four seats, the three opponents fill the left, top and right seats.
-        frames(() -> t.seat1FrameImage.name != null && t.seat2FrameImage.name != null && t.seat3FrameImage.name != null, 20000);
+        frames(() -> t.seat1EmptyIcon.name != null && t.seat2EmptyIcon.name != null && t.seat3EmptyIcon.name != null, 20000);
         Set<Integer> seats = new HashSet<>(List.of(t.mySeatId, t.seat1Id, t.seat2Id, t.seat3Id));
         assertEquals(Set.of(1, 2, 3, 4), seats);
         assertFalse(t.seat1Button.isDisabled);
-        assertFalse(t.seat1CardCountLabel.text.toString().isEmpty());
+        assertFalse(t.seat1NameLabel.text.toString().isEmpty());
         // G11: the invite popup of a friend.
         frames(() -> t.invitePanel.visible, 10000);
         assertTrue(t.inviteNameLabel.text.toString().endsWith("wants to play with you"));
@@ -152,10 +152,10 @@ public class TableScreenTest {
             assertTrue("game over in time", System.currentTimeMillis() < end);
             frames(1);
             Thread.sleep(1);
-            seen[0] |= t.seat1LeftButton.visible && t.seat1TurnArc;
-            seen[1] |= t.seat2LeftButton.visible && t.seat2TurnArc;
-            seen[2] |= t.seat3LeftButton.visible && t.seat3TurnArc;
-            seen[3] |= t.seat4LeftButton.visible && t.seat4TurnArc && t.mainDialogClosed;
+            seen[0] |= t.seat1TurnCorners.visible && t.seat1TurnArc;
+            seen[1] |= t.seat2TurnCorners.visible && t.seat2TurnArc;
+            seen[2] |= t.seat3TurnCorners.visible && t.seat3TurnArc;
+            seen[3] |= t.seat4TurnCorners.visible && t.seat4TurnArc && t.mainDialogClosed;
             if (!t.canPlayCard) continue;
             ui.Image pick = null;
             for (TreeMap<Integer, ui.Image> suit : suits(t)) {
@@ -233,11 +233,11 @@ public class TableScreenTest {
         LobbyScreen t = boot(1, 600000, 600000, "bob");
         assertFalse(t.started);
         // Two players: the opponent sits at the top, the other seats stay empty.
-        frames(() -> t.seat2FrameImage.name != null, 10000);
+        frames(() -> t.seat2EmptyIcon.name != null, 10000);
         assertEquals(-1, t.seat1Id);
         assertEquals(-1, t.seat3Id);
         assertFalse(t.seat2Button.isDisabled);
-        String opponent = t.seat2CardCountLabel.text.toString();
+        String opponent = t.seat2NameLabel.text.toString();
         // G12: tapping the seat opens the profile popup with the server's answer.
         t.seat2Button.click();
         assertTrue(t.profileSpinnerTable.visible);
@@ -254,7 +254,7 @@ public class TableScreenTest {
         assertEquals(1, t.seat3Id);
         // G18: a built-in avatar at once; a downloaded one behind a spinner until it arrives.
         event(new NewUserListener(t), "{\"id\":4,\"pid\":\"5\",\"username\":\"top\",\"points\":70,\"uniqueid\":\"u4\"}");
-        assertEquals("top", t.seat2CardCountLabel.text.toString());
+        assertEquals("top", t.seat2NameLabel.text.toString());
         assertFalse(t.soundOffImage.visible);
         event(new NewUserListener(t), "{\"id\":3,\"pid\":\"http://127.0.0.1:" + server.port
                 + "/avatar/u3.png\",\"username\":\"left\",\"points\":80,\"uniqueid\":\"u3\"}");
@@ -291,7 +291,7 @@ public class TableScreenTest {
         }
         pictures.stop(0);
         event(new NewUserListener(t), "{\"id\":1,\"pid\":\"9\",\"username\":\"right\",\"points\":90,\"uniqueid\":\"u1\"}");
-        assertEquals("right", t.seat3CardCountLabel.text.toString());
+        assertEquals("right", t.seat3NameLabel.text.toString());
 
         // The >= 16-card squeeze: 17 cards share the screen width, 8 keep their width, centred.
         StringBuilder many = new StringBuilder();
@@ -309,7 +309,7 @@ public class TableScreenTest {
 
         // Follow-suit dimming: a diamond is led, so only diamonds can be tapped.
         event(new TimeListener(t), "{\"id\":2,\"t\":10,\"suit\":\"d\"}");
-        assertTrue(t.seat4LeftButton.visible);
+        assertTrue(t.seat4TurnCorners.visible);
         assertEquals(1.0F, t.secondSuitCards.get(3).color.a, 0);
         assertEquals(0.2F, t.firstSuitCards.get(2).color.a, 0.001);
         t.firstSuitCards.get(2).click();
@@ -334,7 +334,7 @@ public class TableScreenTest {
         event(new UserTurnListener(t), "{\"3\":\"7s\",\"vatto\":0}");
         frames(60);
         assertFalse(t.seat2BubbleImage.visible || t.seat1BubbleImage.visible || t.seat3BubbleImage.visible);
-        assertFalse(t.seat4ChipImage.visible);
+        assertFalse(t.seat4PlayedCard.visible);
         // The own seat picks up: the cards join the hand hidden and show one by one.
         event(new AddCardsListener(t), "[\"7s\",\"8d\",\"2c\",\"11h\"]");
         assertFalse(t.firstSuitCards.get(7).visible);
@@ -346,8 +346,8 @@ public class TableScreenTest {
         assertEquals("Vatto", t.popupTitleLabel.text.toString());
         // G5: a seat left is empty again and no longer takes a trick.
         event(new UserLeaveListener(t), "{\"id\":4}");
-        assertTrue(t.seat2NameLabel.visible);
-        assertFalse(t.seat2CardCountLabel.visible);
+        assertTrue(t.seat2WaitingLabel.visible);
+        assertFalse(t.seat2NameLabel.visible);
         event(new UserTurnListener(t), "{\"4\":\"6s\",\"vatto\":4}");
         assertFalse(t.seat2BubbleImage.visible);
 
