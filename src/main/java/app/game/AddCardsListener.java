@@ -12,7 +12,7 @@ import org.json.JSONException;
 
 /**
  * "addcards" [codes]: the trick the own player picks up. The cards join the hand hidden at their
- * places (the collapse lists of arrangeSeats) and the reveal runnables show them one by one.
+ * places (the collapse lists of arrangeHand) and the reveal runnables show them one by one.
  */
 public final class AddCardsListener implements emitter.Emitter.Listener {
     public final LobbyScreen table;
@@ -61,7 +61,7 @@ public final class AddCardsListener implements emitter.Emitter.Listener {
                 Collections.sort(table.seat2Cards);
                 Collections.sort(table.seat1Cards);
                 table.resetScales2();
-                table.arrangeSeats();
+                table.arrangeHand();
                 // Once all are shown (again, if a layout in between hid them) the lists are
                 // emptied, so later layouts keep the cards shown.
                 reveals.add(this::showAll);

@@ -29,21 +29,21 @@ public final class CardPlayAct extends utils.ClickListener {
                 cardData.put("cardtype", "s");
                 CardAssets.socketClient.emit("turn", cardData.toString());
                 scene2d.Actor anim = this.card;
-                anim.addAction(actions.Actions.moveTo(this.lobby.deckX, this.lobby.trickX, this.lobby.dimAlpha));
+                anim.addAction(actions.Actions.moveTo(this.lobby.deckX, this.lobby.trickX, this.lobby.cardMoveDuration));
                 // Passing an Integer removes by value, not by index.
                 this.lobby.firstSuitCards.remove(Integer.valueOf(this.slot));
                 this.lobby.seat4PlayedCard = this.card;
                 this.lobby.resetScales2();
-                this.lobby.arrangeSeats();
+                this.lobby.arrangeHand();
 
                 int i;
-                for(i = 0; i < this.lobby.chatMessages.size(); ++i) {
-                    ((ui.Image)this.lobby.chatMessages.get(i)).visible = false;
+                for(i = 0; i < this.lobby.ownPlayedCards.size(); ++i) {
+                    ((ui.Image)this.lobby.ownPlayedCards.get(i)).visible = false;
                 }
 
                 // Earlier selected actors are hidden first, so only the played card stays selected.
-                this.lobby.chatMessages.clear();
-                this.lobby.chatMessages.add(this.card);
+                this.lobby.ownPlayedCards.clear();
+                this.lobby.ownPlayedCards.add(this.card);
             }
         } catch (JSONException e) {
             e.printStackTrace();

@@ -30,21 +30,21 @@ public final class CardPlayAction extends utils.ClickListener {
                 CardAssets.socketClient.emit("turn", message.toString());
                 scene2d.Actor tween = this.card;
                 LobbyScreen owner = this.table;
-                tween.addAction(actions.Actions.moveTo(owner.deckX, owner.trickX, owner.dimAlpha));
+                tween.addAction(actions.Actions.moveTo(owner.deckX, owner.trickX, owner.cardMoveDuration));
                 // Integer.valueOf makes this remove by value, not by position.
                 this.table.firstSuitCards.remove(Integer.valueOf(cardIndex));
                 LobbyScreen updated = this.table;
                 updated.seat4PlayedCard = this.card;
                 updated.resetScales2();
-                this.table.arrangeSeats();
+                this.table.arrangeHand();
 
                 // Previously selected cards are hidden before the list is reduced to this card.
-                for (int i = 0; i < this.table.chatMessages.size(); ++i) {
-                    ((ui.Image) this.table.chatMessages.get(i)).visible = false;
+                for (int i = 0; i < this.table.ownPlayedCards.size(); ++i) {
+                    ((ui.Image) this.table.ownPlayedCards.get(i)).visible = false;
                 }
 
-                this.table.chatMessages.clear();
-                this.table.chatMessages.add(this.card);
+                this.table.ownPlayedCards.clear();
+                this.table.ownPlayedCards.add(this.card);
             }
         } catch (JSONException e) {
             e.printStackTrace();

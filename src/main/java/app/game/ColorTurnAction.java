@@ -31,19 +31,19 @@ public final class ColorTurnAction extends utils.ClickListener {
                 turn.put("cardtype", "c");
                 CardAssets.socketClient.emit("turn", turn.toString());
 
-                card.addAction(actions.Actions.moveTo(table.deckX, table.trickX, table.dimAlpha));
+                card.addAction(actions.Actions.moveTo(table.deckX, table.trickX, table.cardMoveDuration));
                 // Boxing to Integer makes remove() drop the value, not the element at that index.
                 table.thirdSuitCards.remove(new Integer(cardIndex));
                 table.seat4PlayedCard = card;
                 table.resetScales2();
-                table.arrangeSeats();
+                table.arrangeHand();
 
-                // Earlier played cards are hidden, and only this card stays in chatMessages.
-                for (int i = 0; i < table.chatMessages.size(); i++) {
-                    ((ui.Image) table.chatMessages.get(i)).visible = (false);
+                // Earlier played cards are hidden, and only this card stays in ownPlayedCards.
+                for (int i = 0; i < table.ownPlayedCards.size(); i++) {
+                    ((ui.Image) table.ownPlayedCards.get(i)).visible = (false);
                 }
-                table.chatMessages.clear();
-                table.chatMessages.add(card);
+                table.ownPlayedCards.clear();
+                table.ownPlayedCards.add(card);
             }
         } catch (JSONException e) {
             e.printStackTrace();

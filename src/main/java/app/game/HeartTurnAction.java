@@ -27,17 +27,17 @@ public final class HeartTurnAction extends utils.ClickListener {
                 turn.put("cardtype", "h");
                 CardAssets.socketClient.emit("turn", turn.toString());
 
-                card.addAction(actions.Actions.moveTo(table.deckX, table.trickX, table.dimAlpha));
+                card.addAction(actions.Actions.moveTo(table.deckX, table.trickX, table.cardMoveDuration));
                 table.fourthSuitCards.remove(Integer.valueOf(cardIndex));
                 table.seat4PlayedCard = card;
                 table.resetScales2();
-                table.arrangeSeats();
+                table.arrangeHand();
 
-                for (int i = 0; i < table.chatMessages.size(); i++) {
-                    ((ui.Image) table.chatMessages.get(i)).visible = false;
+                for (int i = 0; i < table.ownPlayedCards.size(); i++) {
+                    ((ui.Image) table.ownPlayedCards.get(i)).visible = false;
                 }
-                table.chatMessages.clear();
-                table.chatMessages.add(card);
+                table.ownPlayedCards.clear();
+                table.ownPlayedCards.add(card);
             }
         } catch (JSONException e) {
             e.printStackTrace();

@@ -26,37 +26,37 @@ public final class LobbyScreen implements gdx.Screen, Callback {
     public ui.Label seat3BubbleLabel;
     public ui.Image firstPlaceImage;
     public float buttonHeight;
-    public ui.Table popupButton;
+    public ui.Table seat2ChatBubble;
     public ui.Label seat4BubbleLabel;
     public ui.Image secondPlaceImage;
-    public ui.Table popupCloseButton;
+    public ui.Table seat3ChatBubble;
     public ui.Image thirdPlaceImage;
-    public ui.Label popupTitleLabel;
-    public ui.Label statusLabel;
-    public ui.Label popupBodyLabel;
+    public ui.Label seat1ChatLabel;
+    public ui.Label seat2ChatLabel;
+    public ui.Label seat3ChatLabel;
     public ui.Label popupHintLabel;
     public ui.Label potLabel;
     public ui.Stack seat1HandGroup;
     public ui.Label popupFooterLabel;
     public float potX;
     public ui.Stack seat2HandGroup;
-    public utils.Timer turnTimer;
+    public utils.Timer seat1ChatTimer;
     public float potY;
     public ui.Stack seat3HandGroup;
-    public utils.Timer dealTimer;
+    public utils.Timer seat2ChatTimer;
     public ui.Image seat1FlyingCoin;
     public ui.Label inviteMessageLabel;
-    public ui.Image soundOnImage;
-    public utils.Timer botTimer;
+    public ui.Image seat1AvatarSpinner;
+    public utils.Timer seat3ChatTimer;
     public ui.Image seat2FlyingCoin;
-    public ui.Image soundOffImage;
+    public ui.Image seat2AvatarSpinner;
     public utils.Timer reconnectTimer;
     public ui.Image seat3FlyingCoin;
     /**
      * Seat of the local player. It is compared with PlayerInfo.seatId to label that row "You".
      */
     public int mySeatId;
-    public ui.Image settingsImage;
+    public ui.Image seat3AvatarSpinner;
     public graphics.Pixmap avatarPixmap;
     public ui.Image seat4FlyingCoin;
     public ui.Label seat1GainLabel;
@@ -195,11 +195,11 @@ public final class LobbyScreen implements gdx.Screen, Callback {
     public ui.Table exitButton;
     public ui.Label seat1BubbleLabel;
     public float buttonY;
-    public ui.Table popupYesButton;
+    public ui.Table seat4ChatBubble;
     public int cardWidth;
     public ui.Label seat2BubbleLabel;
     public float buttonWidth;
-    public ui.Table popupNoButton;
+    public ui.Table seat1ChatBubble;
     // is ready to start game
     public boolean joined = false;
     /**
@@ -255,13 +255,13 @@ public final class LobbyScreen implements gdx.Screen, Callback {
     public boolean firstMedalGiven = false;
     public boolean secondMedalGiven = false;
     public boolean thirdMedalGiven = false;
-    public ArrayList chatMessages = new ArrayList<>();
+    public ArrayList ownPlayedCards = new ArrayList<>();
     public float turnArcAngle = 0.0F;
     public boolean soundOn = true;
     public boolean vibrationOn = true;
     public String suitCode = "s";
     public int roundNumber = 1;
-    public float dimAlpha = 0.4F;
+    public float cardMoveDuration = 0.4F;
     public boolean dialogOpen = false;
     public float turnArcLimit = 0.0F;
     public boolean seat1TurnArc = false;
@@ -269,9 +269,9 @@ public final class LobbyScreen implements gdx.Screen, Callback {
     public boolean seat3TurnArc = false;
     public boolean seat4TurnArc = false;
     public String waitingText = "Waiting for players";
-    public actions.RepeatAction playButtonPulse = actions.Actions.forever(actions.Actions.sequence(actions.Actions.scaleTo(1.1F, 1.1F, 0.6F, null), actions.Actions.scaleTo(1.0F, 1.0F, 0.6F, null)));
-    public actions.RepeatAction inviteButtonPulse = actions.Actions.forever(actions.Actions.sequence(actions.Actions.scaleTo(1.1F, 1.1F, 0.6F, null), actions.Actions.scaleTo(1.0F, 1.0F, 0.6F, null)));
-    public actions.RepeatAction timerPulse = actions.Actions.forever(actions.Actions.sequence(actions.Actions.scaleTo(1.1F, 1.1F, 0.6F, null), actions.Actions.scaleTo(1.0F, 1.0F, 0.6F, null)));
+    public actions.RepeatAction seat1TurnPulse = actions.Actions.forever(actions.Actions.sequence(actions.Actions.scaleTo(1.1F, 1.1F, 0.6F, null), actions.Actions.scaleTo(1.0F, 1.0F, 0.6F, null)));
+    public actions.RepeatAction seat2TurnPulse = actions.Actions.forever(actions.Actions.sequence(actions.Actions.scaleTo(1.1F, 1.1F, 0.6F, null), actions.Actions.scaleTo(1.0F, 1.0F, 0.6F, null)));
+    public actions.RepeatAction seat3TurnPulse = actions.Actions.forever(actions.Actions.sequence(actions.Actions.scaleTo(1.1F, 1.1F, 0.6F, null), actions.Actions.scaleTo(1.0F, 1.0F, 0.6F, null)));
     public float coinFlightDuration;
     public int seat1Id;
     public int seat3Id;
@@ -392,7 +392,7 @@ public final class LobbyScreen implements gdx.Screen, Callback {
     }
 
     public final void hidePopupButton() {
-        popupButton.visible = false;
+        seat2ChatBubble.visible = false;
     }
 
     public final void closeProfileDialog() {
@@ -545,7 +545,7 @@ public final class LobbyScreen implements gdx.Screen, Callback {
      * Lays out four keyed groups of actors in one horizontal row, in the order cardSprites, dCards,
      * cCards, fourthGroup, each in ascending key order.
      */
-	public final void arrangeSeats()
+	public final void arrangeHand()
 	{
 		// Cleared first so the lists only hold positions from this pass.
 		seat3Cards.clear();
@@ -1280,7 +1280,7 @@ public final class LobbyScreen implements gdx.Screen, Callback {
         pulseButton.originY = pivotY;
         glowButton.originX = halfWidth;
         glowButton.originY = pivotY;
-        pulseButton.addAction(playButtonPulse);
+        pulseButton.addAction(seat1TurnPulse);
         scene2d.Actor pulseActor = this.seat1TurnCorners;
         pulseActor.visible = false;
         seat1TurnGlow.visible = false;
@@ -1354,12 +1354,12 @@ public final class LobbyScreen implements gdx.Screen, Callback {
 
         ui.Table spinnerTable = new ui.Table(null);
         ui.Image spinner = new ui.Image(game.assetManager.get(CardAssets.loadingSpinnerImage));
-        soundOnImage = spinner;
+        seat1AvatarSpinner = spinner;
         // Twice-halved integer spacing puts the pivot at the centre of the cardSpacing / 2 cell
         // below. For example, 90 gives 22.
         spinner.originY = spinner.originX = CardAssets.cardSpacing / 2 / 2;
         spinner.addAction(actions.Actions.forever(actions.Actions.rotateBy(-360.0F, 1.0F)));
-        ui.Cell spinnerCell = spinnerTable.add(soundOnImage);
+        ui.Cell spinnerCell = spinnerTable.add(seat1AvatarSpinner);
         spinnerCell.width(CardAssets.cardSpacing / 2);
         spinnerCell.height(CardAssets.cardSpacing / 2);
         seat1CardGroup.addActor(spinnerTable);
@@ -1474,13 +1474,13 @@ public final class LobbyScreen implements gdx.Screen, Callback {
         counterActor.visible = false;
         rootGroup.root.addActor(counterActor);
 
-        (popupTitleLabel = new ui.Label("hello how r u", LobbyScreen.this.buttonStyle)).setAlignment(2);
-        popupTitleLabel.V();
-        popupTitleLabel.ellipsis = "...";
-        (this.popupNoButton = new ui.Table(null)).setBounds(screenWidth / 10 - halfWidth, baseY, panelWidth, screenHeight / 6);
-        this.popupNoButton.setBackground(selectionImage.drawable);
-        this.popupNoButton.row();
-        this.popupNoButton.v0();
+        (seat1ChatLabel = new ui.Label("hello how r u", LobbyScreen.this.buttonStyle)).setAlignment(2);
+        seat1ChatLabel.V();
+        seat1ChatLabel.ellipsis = "...";
+        (this.seat1ChatBubble = new ui.Table(null)).setBounds(screenWidth / 10 - halfWidth, baseY, panelWidth, screenHeight / 6);
+        this.seat1ChatBubble.setBackground(selectionImage.drawable);
+        this.seat1ChatBubble.row();
+        this.seat1ChatBubble.v0();
         scene2d.Actor cancelButton = new ui.Button(new utils.TextureRegionDrawable(new g2d.TextureRegion(game.assetManager.get(CardAssets.closeImage))));
         cancelButton.addListener(new utils.ClickListener() {
             @Override
@@ -1488,19 +1488,19 @@ public final class LobbyScreen implements gdx.Screen, Callback {
                 clearScoreHighlight();
             }
         });
-        ui.Cell cancelCell = this.popupNoButton.add(cancelButton);
+        ui.Cell cancelCell = this.seat1ChatBubble.add(cancelButton);
         // Square cell of screenHeight / 20, 54 at 1080.
         cancelCell.height(screenHeight / 20);
         cancelCell.width(screenHeight / 20);
         // The value taken here is reused for the message cell so that both cells share ui.Cell.M.
         Integer alignment = cancelCell.r = ui.Cell.M;
         cancelCell.m();
-        this.popupNoButton.row().i(screenHeight / 20);
-        ui.Cell messageCell = this.popupNoButton.add(popupTitleLabel);
+        this.seat1ChatBubble.row().i(screenHeight / 20);
+        ui.Cell messageCell = this.seat1ChatBubble.add(seat1ChatLabel);
         messageCell.width(panelWidth);
         messageCell.s = alignment;
         messageCell.p();
-        scene2d.Actor chatActor = this.popupNoButton;
+        scene2d.Actor chatActor = this.seat1ChatBubble;
         chatActor.visible = false;
         rootGroup.root.addActor(chatActor);
     }
@@ -1561,7 +1561,7 @@ public final class LobbyScreen implements gdx.Screen, Callback {
 		this.seat2TurnCorners.originY = halfFifth;
 		overlay.originX = halfPanelWidth;
 		overlay.originY = halfFifth;
-		this.seat2TurnCorners.addAction(this.inviteButtonPulse);
+		this.seat2TurnCorners.addAction(this.seat2TurnPulse);
 		this.seat2TurnCorners.visible = false;
 		this.seat2TurnGlow.visible = false;
 		// animQ and animR take exactly the bounds of leftPanel2, so they cover the panel.
@@ -1617,10 +1617,10 @@ public final class LobbyScreen implements gdx.Screen, Callback {
 		this.seat2CardGroup.addActor(frameTable);
 		ui.Table spinnerTable = new ui.Table(null);
 		ui.Image spinner = new ui.Image(this.game.assetManager.get(CardAssets.loadingSpinnerImage));
-		soundOffImage = spinner;
+		seat2AvatarSpinner = spinner;
 		spinner.originY = spinner.originX = CardAssets.cardSpacing / 2 / 2;
 		spinner.addAction(actions.Actions.forever(actions.Actions.rotateBy(-360.0F, 1.0F)));
-		ui.Cell spinnerCell = spinnerTable.add(soundOffImage);
+		ui.Cell spinnerCell = spinnerTable.add(seat2AvatarSpinner);
 		spinnerCell.width(CardAssets.cardSpacing / 2);
 		spinnerCell.height(CardAssets.cardSpacing / 2);
 		this.seat2CardGroup.addActor(spinnerTable);
@@ -1709,12 +1709,12 @@ public final class LobbyScreen implements gdx.Screen, Callback {
 		this.seat2GainLabel.setBounds(tableX, tableY, countWidth, countHeight);
 		this.seat2GainLabel.visible = false;
 		this.rootGroup.root.addActor(seat2GainLabel);
-		(statusLabel = new ui.Label("hello how r u", LobbyScreen.this.buttonStyle)).setAlignment(2);
-		statusLabel.V();
-		(popupButton = new ui.Table(null)).setBounds(screenWidth / 3 - halfPanelWidth, baseY, panelWidth, screenHeight / 6);
-		popupButton.setBackground(selectionImage.drawable);
-		popupButton.row();
-		popupButton.v0();
+		(seat2ChatLabel = new ui.Label("hello how r u", LobbyScreen.this.buttonStyle)).setAlignment(2);
+		seat2ChatLabel.V();
+		(seat2ChatBubble = new ui.Table(null)).setBounds(screenWidth / 3 - halfPanelWidth, baseY, panelWidth, screenHeight / 6);
+		seat2ChatBubble.setBackground(selectionImage.drawable);
+		seat2ChatBubble.row();
+		seat2ChatBubble.v0();
 
 		ui.Button btn = new ui.Button(new utils.TextureRegionDrawable(new g2d.TextureRegion(game.assetManager.get(CardAssets.closeImage))));
 		btn.addListener(new utils.ClickListener() {
@@ -1723,20 +1723,20 @@ public final class LobbyScreen implements gdx.Screen, Callback {
 				LobbyScreen.this.hidePopupButton();
 			}
 		});
-		ui.Cell closeCell = popupButton.add(btn);
+		ui.Cell closeCell = seat2ChatBubble.add(btn);
 		closeCell.height(screenHeight / 20);
 		closeCell.width(screenHeight / 20);
 		Integer alignment = closeCell.r = ui.Cell.M;
 		closeCell.m();
 
-		popupButton.row();
-		ui.Cell messageCell = popupButton.add(statusLabel);
+		seat2ChatBubble.row();
+		ui.Cell messageCell = seat2ChatBubble.add(seat2ChatLabel);
 		messageCell.width(panelWidth);
 		// Reuses the close cell's alignment so the close button and message line up.
 		messageCell.s = alignment;
 		messageCell.p();
-		popupButton.visible = false;
-		this.rootGroup.root.addActor(popupButton);
+		seat2ChatBubble.visible = false;
+		this.rootGroup.root.addActor(seat2ChatBubble);
 	}
 
 
@@ -1812,7 +1812,7 @@ public final class LobbyScreen implements gdx.Screen, Callback {
         overlay.originY = originY;
         // Only searchingButton receives pulseAction. The overlay shares its bounds but gets no
         // action.
-        searching.addAction(timerPulse);
+        searching.addAction(seat3TurnPulse);
         scene2d.Actor searchingActor = this.seat3TurnCorners;
         searchingActor.visible = false;
         this.seat3TurnGlow.visible = false;
@@ -1888,13 +1888,13 @@ public final class LobbyScreen implements gdx.Screen, Callback {
         seat3CardGroup.addActor(frameTable);
         ui.Table spinnerTable = new ui.Table(null);
         ui.Image spinner = new ui.Image(game.assetManager.get(CardAssets.loadingSpinnerImage));
-        settingsImage = spinner;
+        seat3AvatarSpinner = spinner;
         // Integer division: with an iconSize of 100 this gives 25, half of the 50-unit cell set
         // below.
         spinner.originY = spinner.originX = CardAssets.cardSpacing / 2 / 2;
         // The angle is -360, the opposite sign of loadingSpinner's 360.
         spinner.addAction(actions.Actions.forever(actions.Actions.rotateBy(-360.0F, 1.0F)));
-        ui.Cell spinnerCell = spinnerTable.add(settingsImage);
+        ui.Cell spinnerCell = spinnerTable.add(seat3AvatarSpinner);
         spinnerCell.width(CardAssets.cardSpacing / 2);
         spinnerCell.height(CardAssets.cardSpacing / 2);
         seat3CardGroup.addActor(spinnerTable);
@@ -2007,15 +2007,15 @@ public final class LobbyScreen implements gdx.Screen, Callback {
         scene2d.Actor countActor = seat3GainLabel;
         countActor.visible = false;
         rootGroup.root.addActor(countActor);
-        (popupBodyLabel = new ui.Label("", LobbyScreen.this.buttonStyle)).setAlignment(2);
-        popupBodyLabel.V();
-        ui.Table notice = popupCloseButton = new ui.Table(null);
+        (seat3ChatLabel = new ui.Label("", LobbyScreen.this.buttonStyle)).setAlignment(2);
+        seat3ChatLabel.V();
+        ui.Table notice = seat3ChatBubble = new ui.Table(null);
         int width12 = screenWidth;
         notice.setBounds(width12 - width12 / 10 - halfButtonWidth, baseY, buttonWidth, screenHeight / 6);
         // Calls into panelImage. buildLayout fails if panelImage has not been assigned beforehand.
-        popupCloseButton.setBackground(selectionImage.drawable);
-        popupCloseButton.row();
-        popupCloseButton.v0();
+        seat3ChatBubble.setBackground(selectionImage.drawable);
+        seat3ChatBubble.row();
+        seat3ChatBubble.v0();
         scene2d.Actor closeButton = new ui.Button(new utils.TextureRegionDrawable(new g2d.TextureRegion(game.assetManager.get(CardAssets.closeImage))));
         closeButton.addListener(new utils.ClickListener() {
             @Override
@@ -2023,18 +2023,18 @@ public final class LobbyScreen implements gdx.Screen, Callback {
                 LobbyScreen.this.hideNotice();
             }
         });
-        ui.Cell closeCell = popupCloseButton.add(closeButton);
+        ui.Cell closeCell = seat3ChatBubble.add(closeButton);
         closeCell.height(screenHeight / 20);
         closeCell.width(screenHeight / 20);
         // This value is captured so the notice label's cell below can reuse it as its s.
         Integer alignment = closeCell.r = ui.Cell.M;
         closeCell.m();
-        popupCloseButton.row();
-        ui.Cell noticeCell = popupCloseButton.add(popupBodyLabel);
+        seat3ChatBubble.row();
+        ui.Cell noticeCell = seat3ChatBubble.add(seat3ChatLabel);
         noticeCell.width(buttonWidth);
         noticeCell.s = alignment;
         noticeCell.p();
-        scene2d.Actor noticeActor = popupCloseButton;
+        scene2d.Actor noticeActor = seat3ChatBubble;
         noticeActor.visible = false;
         rootGroup.root.addActor(noticeActor);
     }
@@ -2056,7 +2056,7 @@ public final class LobbyScreen implements gdx.Screen, Callback {
      * The four show*Buttons methods keep one rule: exactly one of the invite, play, accept or
      * searching pairs has h set to true, and button and overlay always match.
      */
-    public final void showInviteButtons() {
+    public final void showSeat1Turn() {
         seat1TurnCorners.visible = true;
         seat1TurnGlow.visible = true;
         seat4TurnCorners.visible = false;
@@ -2071,16 +2071,16 @@ public final class LobbyScreen implements gdx.Screen, Callback {
      * A non-null messageTimer means a message is on screen. It is cleared one second after
      * showing, just before hideMessage.
      */
-    public final void showMessage(String text) {
-        if (turnTimer == null) {
-            popupNoButton.visible = true;
-            popupTitleLabel.setText(text);
-            (turnTimer = new utils.Timer()).scheduleTask(new utils.Timer.Task() {
+    public final void showSeat1Chat(String text) {
+        if (seat1ChatTimer == null) {
+            seat1ChatBubble.visible = true;
+            seat1ChatLabel.setText(text);
+            (seat1ChatTimer = new utils.Timer()).scheduleTask(new utils.Timer.Task() {
                 @Override
                 public final void run() {
-                    LobbyScreen.this.turnTimer.clear();
+                    LobbyScreen.this.seat1ChatTimer.clear();
                     LobbyScreen screen = LobbyScreen.this;
-                    screen.turnTimer = null;
+                    screen.seat1ChatTimer = null;
                     screen.clearScoreHighlight();
                 }
             }, 1.0F);
@@ -2090,9 +2090,9 @@ public final class LobbyScreen implements gdx.Screen, Callback {
             retryTimer.scheduleTask(new utils.Timer.Task() {
                 @Override
                 public final void run() {
-                    if (LobbyScreen.this.turnTimer == null) {
+                    if (LobbyScreen.this.seat1ChatTimer == null) {
                         retryTimer.clear();
-                        LobbyScreen.this.showMessage(text);
+                        LobbyScreen.this.showSeat1Chat(text);
                     }
                 }
             }, 2.0F, 2.0F, -1);
@@ -2125,12 +2125,12 @@ public final class LobbyScreen implements gdx.Screen, Callback {
         (inviteTimer = new utils.Timer()).scheduleTask(new utils.Timer.Task() {
             @Override
             public final void run() {
-                LobbyScreen.this.dismissOverlay();
+                LobbyScreen.this.hideInvite();
             }
         }, 5.0F);
     }
 
-    public final void showPlayButtons() {
+    public final void showSeat4Turn() {
         seat4TurnCorners.visible = true;
         seat4TurnGlow.visible = true;
         seat1TurnCorners.visible = false;
@@ -2142,18 +2142,18 @@ public final class LobbyScreen implements gdx.Screen, Callback {
     }
 
     /**
-     * Same single-slot queueing as showMessage, keyed on noticeTimer.
+     * Same single-slot queueing as showSeat1Chat, keyed on seat3ChatTimer.
      */
-    public final void showNotice(String text) {
-        if (botTimer == null) {
-            popupCloseButton.visible = true;
-            popupBodyLabel.setText(text);
-            (botTimer = new utils.Timer()).scheduleTask(new utils.Timer.Task() {
+    public final void showSeat3Chat(String text) {
+        if (seat3ChatTimer == null) {
+            seat3ChatBubble.visible = true;
+            seat3ChatLabel.setText(text);
+            (seat3ChatTimer = new utils.Timer()).scheduleTask(new utils.Timer.Task() {
                 @Override
                 public final void run() {
-                    LobbyScreen.this.botTimer.clear();
+                    LobbyScreen.this.seat3ChatTimer.clear();
                     LobbyScreen screen = LobbyScreen.this;
-                    screen.botTimer = null;
+                    screen.seat3ChatTimer = null;
                     screen.hideNotice();
                 }
             }, 1.0F);
@@ -2163,16 +2163,16 @@ public final class LobbyScreen implements gdx.Screen, Callback {
             retryTimer.scheduleTask(new utils.Timer.Task() {
                 @Override
                 public final void run() {
-                    if (LobbyScreen.this.botTimer == null) {
+                    if (LobbyScreen.this.seat3ChatTimer == null) {
                         retryTimer.clear();
-                        LobbyScreen.this.showNotice(text);
+                        LobbyScreen.this.showSeat3Chat(text);
                     }
                 }
             }, 2.0F, 2.0F, -1);
         }
     }
 
-    public final void showAcceptButtons() {
+    public final void showSeat2Turn() {
         seat2TurnCorners.visible = true;
         seat2TurnGlow.visible = true;
         seat4TurnCorners.visible = false;
@@ -2183,7 +2183,7 @@ public final class LobbyScreen implements gdx.Screen, Callback {
         seat3TurnGlow.visible = false;
     }
 
-    public final void showSearchingButtons() {
+    public final void showSeat3Turn() {
         seat3TurnCorners.visible = true;
         seat3TurnGlow.visible = true;
         seat4TurnCorners.visible = false;
@@ -2195,19 +2195,19 @@ public final class LobbyScreen implements gdx.Screen, Callback {
     }
 
     /**
-     * Gated by alertTimer being null, with the same two-second retry as showMessage.
+     * Gated by seat2ChatTimer being null, with the same two-second retry as showSeat1Chat.
      */
-    public final void showAlert(String text) {
-        if (dealTimer == null) {
-            popupButton.visible = true;
-            statusLabel.setText(text);
-            dealTimer = new utils.Timer();
+    public final void showSeat2Chat(String text) {
+        if (seat2ChatTimer == null) {
+            seat2ChatBubble.visible = true;
+            seat2ChatLabel.setText(text);
+            seat2ChatTimer = new utils.Timer();
             new utils.Timer().scheduleTask(new utils.Timer.Task() {
                 @Override
                 public final void run() {
-                    LobbyScreen.this.dealTimer.clear();
+                    LobbyScreen.this.seat2ChatTimer.clear();
                     LobbyScreen screen = LobbyScreen.this;
-                    screen.dealTimer = null;
+                    screen.seat2ChatTimer = null;
                     screen.hidePopupButton();
                 }
             }, 1.0F);
@@ -2217,9 +2217,9 @@ public final class LobbyScreen implements gdx.Screen, Callback {
             retryTimer.scheduleTask(new utils.Timer.Task() {
                 @Override
                 public final void run() {
-                    if (LobbyScreen.this.dealTimer == null) {
+                    if (LobbyScreen.this.seat2ChatTimer == null) {
                         retryTimer.clear();
-                        LobbyScreen.this.showAlert(text);
+                        LobbyScreen.this.showSeat2Chat(text);
                     }
                 }
             }, 2.0F, 2.0F, -1);
@@ -2260,7 +2260,7 @@ public final class LobbyScreen implements gdx.Screen, Callback {
      * Screen that lays out the lobby widgets, animates the spinner images for each round and sends the
      * join state over the network client.
      */
-	public final void applyColorTheme() {
+	public final void startMyTurn() {
 
 		// layoutDone becomes true on every call, even when the mode code matches nothing or its
 		// map is empty.
@@ -2349,7 +2349,7 @@ public final class LobbyScreen implements gdx.Screen, Callback {
 			seat1BubbleLabel.visible = true;
 
 			seat1PlayedCard.addAction(actions.Actions.sequence(
-					actions.Actions.moveTo(seat2Y, seat3Y, dimAlpha),
+					actions.Actions.moveTo(seat2Y, seat3Y, cardMoveDuration),
 					actions.Actions.run(new Runnable() {
 
 						@Override
@@ -2359,7 +2359,7 @@ public final class LobbyScreen implements gdx.Screen, Callback {
 						}
 
 					})));
-			seat2PlayedCard.addAction(actions.Actions.sequence(actions.Actions.moveTo(seat2Y, seat3Y, dimAlpha),actions.Actions.run(new Runnable() {
+			seat2PlayedCard.addAction(actions.Actions.sequence(actions.Actions.moveTo(seat2Y, seat3Y, cardMoveDuration),actions.Actions.run(new Runnable() {
 				@Override
 				public void run() {
 					seat2PlayedCard.visible = false;
@@ -2369,7 +2369,7 @@ public final class LobbyScreen implements gdx.Screen, Callback {
 			// In round one, two images are set to 90 before the chain starts and to 360 when it
 			// ends. Rounds two and three leave their rotation alone.
 			seat3PlayedCard.setRotation(90f);
-			seat3PlayedCard.addAction(actions.Actions.sequence(actions.Actions.moveTo(seat2Y, seat3Y, dimAlpha),actions.Actions.run(new Runnable() {
+			seat3PlayedCard.addAction(actions.Actions.sequence(actions.Actions.moveTo(seat2Y, seat3Y, cardMoveDuration),actions.Actions.run(new Runnable() {
 				@Override
 				public void run() {
 					seat3PlayedCard.setRotation(360f);
@@ -2380,7 +2380,7 @@ public final class LobbyScreen implements gdx.Screen, Callback {
 			seat4PlayedCard.setRotation(90f);
 
 			seat4PlayedCard.addAction(actions.Actions.sequence(
-					actions.Actions.moveTo(seat2Y, seat3Y, dimAlpha),
+					actions.Actions.moveTo(seat2Y, seat3Y, cardMoveDuration),
 					actions.Actions.run(new Runnable() {
 						@Override
 						public void run() {
@@ -2403,21 +2403,21 @@ public final class LobbyScreen implements gdx.Screen, Callback {
 
 			seat1PlayedCard.addAction(
 					actions.Actions.sequence(
-							actions.Actions.moveTo(seat3X, seat3Y, dimAlpha),
+							actions.Actions.moveTo(seat3X, seat3Y, cardMoveDuration),
 							actions.Actions.run(new Runnable() {
 								@Override
 								public void run() {
 									seat1PlayedCard.visible = false;
 								}
 							})));
-			seat2PlayedCard.addAction(actions.Actions.sequence(actions.Actions.moveTo(seat3X, seat3Y, dimAlpha),actions.Actions.run(new Runnable() {
+			seat2PlayedCard.addAction(actions.Actions.sequence(actions.Actions.moveTo(seat3X, seat3Y, cardMoveDuration),actions.Actions.run(new Runnable() {
 				@Override
 				public void run() {
 					seat2PlayedCard.visible = false;
 				}
 			})));
 
-			seat3PlayedCard.addAction(actions.Actions.sequence(actions.Actions.moveTo(seat3X, seat3Y, dimAlpha),actions.Actions.run(new Runnable() {
+			seat3PlayedCard.addAction(actions.Actions.sequence(actions.Actions.moveTo(seat3X, seat3Y, cardMoveDuration),actions.Actions.run(new Runnable() {
 				@Override
 				public void run() {
 					seat3PlayedCard.visible = false;
@@ -2425,7 +2425,7 @@ public final class LobbyScreen implements gdx.Screen, Callback {
 			})));
 
 			seat4PlayedCard.addAction(actions.Actions.sequence(
-					actions.Actions.moveTo(seat3X, seat3Y, dimAlpha),
+					actions.Actions.moveTo(seat3X, seat3Y, cardMoveDuration),
 					actions.Actions.run(new Runnable() {
 						@Override
 						public void run() {
@@ -2791,14 +2791,14 @@ public final class LobbyScreen implements gdx.Screen, Callback {
 
 		popupHintLabel.V();
 
-		popupYesButton = new ui.Table(null);
-		popupYesButton.setBounds(screenWidth / 2 - halfWidth, (float) (screenWidth / 13 * 1.53), w, screenHeight / 6);
+		seat4ChatBubble = new ui.Table(null);
+		seat4ChatBubble.setBounds(screenWidth / 2 - halfWidth, (float) (screenWidth / 13 * 1.53), w, screenHeight / 6);
 
-		popupYesButton.setBackground(selectionImage.drawable);
+		seat4ChatBubble.setBackground(selectionImage.drawable);
 
-		popupYesButton.row();
+		seat4ChatBubble.row();
 
-		popupYesButton.v0();
+		seat4ChatBubble.v0();
 
 		graphics.Texture closeTexture = game.assetManager.get(CardAssets.closeImage);
 		scene2d.Actor closeButton = new ui.Button(new utils.TextureRegionDrawable(new g2d.TextureRegion(closeTexture)));
@@ -2811,7 +2811,7 @@ public final class LobbyScreen implements gdx.Screen, Callback {
 			}
 		});
 
-		ui.Cell closeCell = popupYesButton.add(closeButton);
+		ui.Cell closeCell = seat4ChatBubble.add(closeButton);
 		closeCell.height(screenHeight / 20);
 		closeCell.width(screenHeight / 20);
 		// The same alignment value is reused for the chat cell below, so both cells in iconY share
@@ -2819,15 +2819,15 @@ public final class LobbyScreen implements gdx.Screen, Callback {
 		Integer align = closeCell.r = ui.Cell.M;
 		closeCell.m();
 
-		popupYesButton.row();
-		ui.Cell chatCell = popupYesButton.add(popupHintLabel);
+		seat4ChatBubble.row();
+		ui.Cell chatCell = seat4ChatBubble.add(popupHintLabel);
 		chatCell.width(w);
 		chatCell.s = align;
 		chatCell.p();
 
-		popupYesButton.visible = false;
+		seat4ChatBubble.visible = false;
 
-		rootGroup.root.addActor(popupYesButton);
+		rootGroup.root.addActor(seat4ChatBubble);
 	}
 
     /**
@@ -2835,7 +2835,7 @@ public final class LobbyScreen implements gdx.Screen, Callback {
      * scores, coins flying in from the pot and reactions thrown at a seat.
      */
     /** Spins one of the three reaction images over to the avatar of the given seat. */
-    public final void highlightSlot(int seat, int reaction) {
+    public final void throwMedal(int seat, int reaction) {
         // Only reactions 1 to 3 do anything, and the same seat rules as awardCoins apply. The sent
         // flags are only ever set to true here, never cleared.
         if (seat == seat1Id && !seat1Empty) {
@@ -2901,7 +2901,7 @@ public final class LobbyScreen implements gdx.Screen, Callback {
      * Takes the amount from the pot and flies a coin and a gain label to the
      * given seat; the seat's score is raised once the label has arrived.
      */
-    public final void addTime(int seat, int amount) {
+    public final void awardCoins(int seat, int amount) {
         // Every coin and opponent gain label is moved back to the pot first, so each award starts
         // from the pot wherever an earlier flight stopped.
         seat1FlyingCoin.setPosition(potX, potY);
@@ -3033,7 +3033,7 @@ public final class LobbyScreen implements gdx.Screen, Callback {
         // curve.
         panel.addAction(actions.Actions.sequence(shrink, fadeIn, actions.Actions.scaleTo(1.0F, 1.0F, 0.5F, curve)));
         if (builtInAvatar != 0) {
-            soundOnImage.visible = false;
+            seat1AvatarSpinner.visible = false;
             ui.Image icon = seat1RingImage;
             assets.AssetManager assets = game.assetManager;
             // Built-in avatars are loaded at once from the asset store, so the spinner stays
@@ -3044,11 +3044,11 @@ public final class LobbyScreen implements gdx.Screen, Callback {
             seat1CardGroup.visible = false;
             seat1HandGroup.visible = true;
         } else {
-            ui.Image spinner = soundOnImage;
+            ui.Image spinner = seat1AvatarSpinner;
             spinner.visible = true;
             // Other avatars load through loadAvatar with the spinner shown, and the player badge
             // replaces the bot badge.
-            runInBackground(avatarId, seat1AvatarImage, userId, spinner);
+            loadAvatar(avatarId, seat1AvatarImage, userId, spinner);
             seat1CardGroup.visible = true;
             seat1HandGroup.visible = false;
         }
@@ -3305,9 +3305,9 @@ public final class LobbyScreen implements gdx.Screen, Callback {
                             spinnerCell.height( CardAssets.cardSpacing / 2 );
                             g5.addActor( lt );
                             // On a cache miss, a2 stays without a drawable and a spinner is added
-                            // to the stack. runInBackground receives both a2 and the spinner along
+                            // to the stack. loadAvatar receives both a2 and the spinner along
                             // with the ids.
-                            runInBackground( p.profileId, a2, p.uniqueId, itm );
+                            loadAvatar( p.profileId, a2, p.uniqueId, itm );
                         }
                         else
                         {
@@ -3383,7 +3383,7 @@ public final class LobbyScreen implements gdx.Screen, Callback {
                             spinnerCell.width( CardAssets.cardSpacing / 2 );
                             spinnerCell.height( CardAssets.cardSpacing / 2 );
                             g5.addActor( lt );
-                            runInBackground( p.profileId, a2, p.uniqueId, itm );
+                            loadAvatar( p.profileId, a2, p.uniqueId, itm );
                         }
                         else
                         {
@@ -3529,7 +3529,7 @@ public final class LobbyScreen implements gdx.Screen, Callback {
                             spinnerCell.width( CardAssets.cardSpacing / 2 );
                             spinnerCell.height( CardAssets.cardSpacing / 2 );
                             g5.addActor( lt );
-                            runInBackground( p.profileId, a2, p.uniqueId, itm );
+                            loadAvatar( p.profileId, a2, p.uniqueId, itm );
 
                         }
                         else
@@ -3688,7 +3688,7 @@ public final class LobbyScreen implements gdx.Screen, Callback {
                             spinnerCell.width( CardAssets.cardSpacing / 2 );
                             spinnerCell.height( CardAssets.cardSpacing / 2 );
                             g5.addActor( lt );
-                            runInBackground( p.profileId, a2, p.uniqueId, itm );
+                            loadAvatar( p.profileId, a2, p.uniqueId, itm );
 
                         }
                         else
@@ -3802,7 +3802,7 @@ public final class LobbyScreen implements gdx.Screen, Callback {
         );
 
         if (isNumeric) {
-            soundOffImage.visible = false;
+            seat2AvatarSpinner.visible = false;
             seat2RingImage.setDrawable(
                     new utils.TextureRegionDrawable(
                             new g2d.TextureRegion(
@@ -3818,10 +3818,10 @@ public final class LobbyScreen implements gdx.Screen, Callback {
             seat2CardGroup.visible = false;
             seat2HandGroup.visible = true;
         } else {
-            soundOffImage.visible = true;
+            seat2AvatarSpinner.visible = true;
             // The task receives the id as an argument, so assigning leftAvatarImage.name afterwards
             // does not affect what it loads.
-            runInBackground(imageId, seat2AvatarImage, type, soundOffImage);
+            loadAvatar(imageId, seat2AvatarImage, type, seat2AvatarSpinner);
             seat2CardGroup.visible = true;
             seat2HandGroup.visible = false;
         }
@@ -3891,7 +3891,7 @@ public final class LobbyScreen implements gdx.Screen, Callback {
         );
 
         if (parsed) {
-            settingsImage.visible = false;
+            seat3AvatarSpinner.visible = false;
             seat3RingImage.setDrawable(
                     new utils.TextureRegionDrawable(
                             new g2d.TextureRegion(
@@ -3907,8 +3907,8 @@ public final class LobbyScreen implements gdx.Screen, Callback {
             seat3CardGroup.visible = false;
             seat3HandGroup.visible = true;
         } else {
-            settingsImage.visible = true;
-            runInBackground(normalizedId, seat3AvatarImage, type, settingsImage);
+            seat3AvatarSpinner.visible = true;
+            loadAvatar(normalizedId, seat3AvatarImage, type, seat3AvatarSpinner);
             seat3CardGroup.visible = true;
             seat3HandGroup.visible = false;
         }
@@ -3967,7 +3967,7 @@ public final class LobbyScreen implements gdx.Screen, Callback {
     }
 
     // Loads the avatar on a worker thread while the spinner is shown
-    public final void runInBackground(String avatar, ui.Image target, String name, ui.Image spinner) {
+    public final void loadAvatar(String avatar, ui.Image target, String name, ui.Image spinner) {
         Thread bgThread = new Thread(new ImageFetchTask(this, avatar, target, name, spinner));
         bgThread.start();
     }
@@ -3982,7 +3982,7 @@ public final class LobbyScreen implements gdx.Screen, Callback {
                         actions.Actions.moveTo(
                                 this.pileHeight + (float)((double)this.screenWidth / 4.3),
                                 this.cardLift,
-                                this.dimAlpha
+                                this.cardMoveDuration
                         ),
                         actions.Actions.run(new Runnable(){
 
@@ -4002,7 +4002,7 @@ public final class LobbyScreen implements gdx.Screen, Callback {
                         actions.Actions.moveTo(
                                 this.pileHeight + (float)((double)this.screenWidth / 4.3),
                                 this.cardLift,
-                                this.dimAlpha
+                                this.cardMoveDuration
                         ),
                         actions.Actions.run(new Runnable(){
 
@@ -4019,7 +4019,7 @@ public final class LobbyScreen implements gdx.Screen, Callback {
                         actions.Actions.moveTo(
                                 this.pileHeight + (float)((double)this.screenWidth / 4.3),
                                 this.cardLift,
-                                this.dimAlpha
+                                this.cardMoveDuration
                         ),
                         actions.Actions.run(new Runnable(){
 
@@ -4125,11 +4125,11 @@ public final class LobbyScreen implements gdx.Screen, Callback {
     }
 
     public final void clearScoreHighlight() {
-        popupNoButton.visible = false;
+        seat1ChatBubble.visible = false;
     }
 
 
-    public final void dismissOverlay() {
+    public final void hideInvite() {
         // Cancel the pending auto-dismiss timer before hiding the overlay.
         inviteTimer.clear();
         // Callable only while a timer is set, since the cancel above needs a non-null inviteTimer
@@ -4147,10 +4147,10 @@ public final class LobbyScreen implements gdx.Screen, Callback {
     }
 
     public final void clearTrumpHighlight() {
-        popupYesButton.visible = false;
+        seat4ChatBubble.visible = false;
     }
     public final void hideNotice() {
-        popupCloseButton.visible = false;
+        seat3ChatBubble.visible = false;
     }
 
     // Restore full opacity and hide the status buttons.

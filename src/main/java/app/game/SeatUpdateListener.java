@@ -49,11 +49,11 @@ public final class SeatUpdateListener implements emitter.Emitter.Listener {
                     int position = player.getInt("position");
                     if (position == 1) {
                         if (!owner.firstMedalGiven) {
-                            owner.highlightSlot(seatId, position);
+                            owner.throwMedal(seatId, position);
                         }
                     }
                     if (player.has("points")) {
-                        owner.addTime(seatId, player.getInt("points"));
+                        owner.awardCoins(seatId, player.getInt("points"));
                         if (seatId == owner.mySeatId) {
                             // For the current seat, selectedCount grows by the points plus
                             // the own seat id, e.g. 5 points in seat 4 adds 9, on every update
@@ -82,12 +82,12 @@ public final class SeatUpdateListener implements emitter.Emitter.Listener {
                     int seatId = player.getInt("id");
                     int position = player.getInt("position");
                     if (position == 1 && !owner.firstMedalGiven) {
-                        owner.highlightSlot(seatId, position);
+                        owner.throwMedal(seatId, position);
                     } else if (position == 2 && !owner.secondMedalGiven) {
-                        owner.highlightSlot(seatId, position);
+                        owner.throwMedal(seatId, position);
                     }
                     if (player.has("points")) {
-                        owner.addTime(seatId, player.getInt("points"));
+                        owner.awardCoins(seatId, player.getInt("points"));
                         if (seatId == owner.mySeatId) {
                             CardAssets.selectedCount += player.getInt("points");
                             CardAssets.selectedCount += owner.mySeatId;
@@ -110,14 +110,14 @@ public final class SeatUpdateListener implements emitter.Emitter.Listener {
                     int seatId = player.getInt("id");
                     int position = player.getInt("position");
                     if (position == 1 && !owner.firstMedalGiven) {
-                        owner.highlightSlot(seatId, position);
+                        owner.throwMedal(seatId, position);
                     } else if (position == 2 && !owner.secondMedalGiven) {
-                        owner.highlightSlot(seatId, position);
+                        owner.throwMedal(seatId, position);
                     } else if (position == 3 && !owner.thirdMedalGiven) {
-                        owner.highlightSlot(seatId, position);
+                        owner.throwMedal(seatId, position);
                     }
                     if (player.has("points")) {
-                        owner.addTime(seatId, player.getInt("points"));
+                        owner.awardCoins(seatId, player.getInt("points"));
                         if (seatId == owner.mySeatId) {
                             CardAssets.selectedCount += player.getInt("points");
                             CardAssets.selectedCount += owner.mySeatId;

@@ -32,16 +32,16 @@ public final class TimeListener implements emitter.Emitter.Listener {
                 table.turnArcLimit = 360.0F;
                 table.mainDialogClosed = true;
                 if (id == table.mySeatId) {
-                    table.showPlayButtons();
+                    table.showSeat4Turn();
                     table.suitCode = suit;
                     table.resetScales2();
-                    table.applyColorTheme();
+                    table.startMyTurn();
                 } else if (id == table.seat1Id) {
-                    table.showInviteButtons();
+                    table.showSeat1Turn();
                 } else if (id == table.seat2Id) {
-                    table.showAcceptButtons();
+                    table.showSeat2Turn();
                 } else if (id == table.seat3Id) {
-                    table.showSearchingButtons();
+                    table.showSeat3Turn();
                 }
             });
         } catch (JSONException e) {

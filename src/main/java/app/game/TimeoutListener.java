@@ -34,15 +34,15 @@ public final class TimeoutListener implements emitter.Emitter.Listener {
                 if (card == null) {
                     return;
                 }
-                card.addAction(actions.Actions.moveTo(table.deckX, table.trickX, table.dimAlpha));
+                card.addAction(actions.Actions.moveTo(table.deckX, table.trickX, table.cardMoveDuration));
                 table.seat4PlayedCard = card;
                 table.resetScales2();
-                table.arrangeSeats();
-                for (int i = 0; i < table.chatMessages.size(); i++) {
-                    ((ui.Image) table.chatMessages.get(i)).visible = false;
+                table.arrangeHand();
+                for (int i = 0; i < table.ownPlayedCards.size(); i++) {
+                    ((ui.Image) table.ownPlayedCards.get(i)).visible = false;
                 }
-                table.chatMessages.clear();
-                table.chatMessages.add(card);
+                table.ownPlayedCards.clear();
+                table.ownPlayedCards.add(card);
             });
         } catch (JSONException e) {
             e.printStackTrace();

@@ -24,14 +24,14 @@ public final class UserMsgListener implements emitter.Emitter.Listener {
             String text = message.getString("msg");
             Gdx.app.postRunnable(() -> {
                 if (id == table.seat1Id) {
-                    table.showMessage(text);
+                    table.showSeat1Chat(text);
                 } else if (id == table.seat2Id) {
-                    table.showAlert(text);
+                    table.showSeat2Chat(text);
                 } else if (id == table.seat3Id) {
-                    table.showNotice(text);
+                    table.showSeat3Chat(text);
                 } else if (id == table.mySeatId) {
                     table.popupHintLabel.setText(text);
-                    table.popupYesButton.visible = true;
+                    table.seat4ChatBubble.visible = true;
                 }
             });
         } catch (JSONException e) {

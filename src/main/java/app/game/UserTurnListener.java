@@ -73,7 +73,7 @@ public final class UserTurnListener implements emitter.Emitter.Listener {
                     animator.setRotation(90.0F);
                     this.game.seat1PlayedCard.setBounds(this.game.seat2Y, this.game.seat3Y, this.game.cardWidth, this.game.seat1X);
                     animator.visible = true;
-                    animator.addAction(actions.Actions.moveTo(this.game.trickY, this.game.deckHeight, this.game.dimAlpha));
+                    animator.addAction(actions.Actions.moveTo(this.game.trickY, this.game.deckHeight, this.game.cardMoveDuration));
                     (new utils.Timer()).scheduleTask(new CardSelectTask(this.game, vatto), this.game.pileWidth);
                 } else if(capture == this.game.seat2Id) {
                     int vatto = jsonObject.getInt("vatto");
@@ -100,7 +100,7 @@ public final class UserTurnListener implements emitter.Emitter.Listener {
                     animator.setRotation(-90.0F);
                     this.game.seat3PlayedCard.setBounds(this.game.seat3X, this.game.seat3Y, this.game.cardWidth, this.game.seat1X);
                     animator.visible = true;
-                    animator.addAction(actions.Actions.moveTo(this.game.fadeDuration, this.game.scaleFactor, this.game.dimAlpha));
+                    animator.addAction(actions.Actions.moveTo(this.game.fadeDuration, this.game.scaleFactor, this.game.cardMoveDuration));
                     (new utils.Timer()).scheduleTask(new CardSelectAction(this.game, vatto), this.game.pileWidth);
                 } else if(capture == this.game.mySeatId) {
                     // The current seat skips the display and hands the vatto value to advanceRound.
@@ -129,7 +129,7 @@ public final class UserTurnListener implements emitter.Emitter.Listener {
                     animator.setRotation(90.0F);
                     this.game.seat1PlayedCard.setBounds(this.game.seat2Y, this.game.seat3Y, this.game.cardWidth, this.game.seat1X);
                     animator.visible = true;
-                    animator.addAction(actions.Actions.moveTo(this.game.trickY, this.game.deckHeight, this.game.dimAlpha));
+                    animator.addAction(actions.Actions.moveTo(this.game.trickY, this.game.deckHeight, this.game.cardMoveDuration));
                 } else if(capture == this.game.seat2Id) {
                     actor = this.game.seat2PlayedCard;
                     loader = this.game.game.assetManager;
@@ -152,7 +152,7 @@ public final class UserTurnListener implements emitter.Emitter.Listener {
                     animator.setRotation(-90.0F);
                     this.game.seat3PlayedCard.setBounds(this.game.seat3X, this.game.seat3Y, this.game.cardWidth, this.game.seat1X);
                     animator.visible = true;
-                    animator.addAction(actions.Actions.moveTo(this.game.fadeDuration, this.game.scaleFactor, this.game.dimAlpha));
+                    animator.addAction(actions.Actions.moveTo(this.game.fadeDuration, this.game.scaleFactor, this.game.cardMoveDuration));
                 } else if(capture == this.game.mySeatId && cardCode.equalsIgnoreCase("14s")) {
                     this.game.seat4PlayedCard.visible = true;
                     this.game.seat4PlayedCard.name = cardCode;
@@ -171,7 +171,7 @@ public final class UserTurnListener implements emitter.Emitter.Listener {
                     if (ace != null) {
                         ace.visible = false;
                     }
-                    this.game.arrangeSeats();
+                    this.game.arrangeHand();
                 }
             }
         } catch (JSONException e) {

@@ -127,14 +127,14 @@ public class TableScreenTest {
         frames(() -> t.invitePanel.visible, 10000);
         assertTrue(t.inviteNameLabel.text.toString().endsWith("wants to play with you"));
         // G6: 13 cards, in one row by suit inside the screen, the waiting text gone.
-        frames(() -> handSize(t) == 13 || t.chatMessages.size() > 0, 20000);
+        frames(() -> handSize(t) == 13 || t.ownPlayedCards.size() > 0, 20000);
         assertFalse(t.waitingLabel.visible);
         // G10: a typed message comes back as the own seat's bubble, closed by its X.
         CardAssets.socketClient.emit("message", "hello table");
-        frames(() -> t.popupYesButton.visible, 10000);
+        frames(() -> t.seat4ChatBubble.visible, 10000);
         assertEquals("hello table", t.popupHintLabel.text.toString());
-        firstButton(t.popupYesButton).click();
-        assertFalse(t.popupYesButton.visible);
+        firstButton(t.seat4ChatBubble).click();
+        assertFalse(t.seat4ChatBubble.visible);
 
         List<String> events = new ArrayList<>();
         for (String name : new String[] {"userturn", "addcards", "msg", "position"}) {
@@ -255,12 +255,12 @@ public class TableScreenTest {
         // G18: a built-in avatar at once; a downloaded one behind a spinner until it arrives.
         event(new NewUserListener(t), "{\"id\":4,\"pid\":\"5\",\"username\":\"top\",\"points\":70,\"uniqueid\":\"u4\"}");
         assertEquals("top", t.seat2NameLabel.text.toString());
-        assertFalse(t.soundOffImage.visible);
+        assertFalse(t.seat2AvatarSpinner.visible);
         event(new NewUserListener(t), "{\"id\":3,\"pid\":\"http://127.0.0.1:" + server.port
                 + "/avatar/u3.png\",\"username\":\"left\",\"points\":80,\"uniqueid\":\"u3\"}");
-        assertTrue(t.soundOnImage.visible);
+        assertTrue(t.seat1AvatarSpinner.visible);
         frames(() -> t.seat1AvatarImage.drawable != null, 10000);
-        assertFalse(t.soundOnImage.visible);
+        assertFalse(t.seat1AvatarSpinner.visible);
         // Two downloads finishing together each keep their own picture; a body past the 200 KiB
         // buffer ends the read instead of hanging the worker.
         HttpServer pictures = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
@@ -342,8 +342,8 @@ public class TableScreenTest {
         assertTrue(t.firstSuitCards.get(7).visible && t.secondSuitCards.get(8).visible && t.thirdSuitCards.get(2).visible);
         // G10: an opponent's message shows at its seat.
         event(new MsgListener(t), "{\"id\":3,\"msg\":\"Vatto\"}");
-        assertTrue(t.popupNoButton.visible);
-        assertEquals("Vatto", t.popupTitleLabel.text.toString());
+        assertTrue(t.seat1ChatBubble.visible);
+        assertEquals("Vatto", t.seat1ChatLabel.text.toString());
         // G5: a seat left is empty again and no longer takes a trick.
         event(new UserLeaveListener(t), "{\"id\":4}");
         assertTrue(t.seat2WaitingLabel.visible);
@@ -428,7 +428,7 @@ public class TableScreenTest {
         all(t.chatDialog, ui.TextField.class, new ArrayList<>()).get(0).setText("typed hello");
         chatButtons.get(1).click();
         assertTrue(t.chatDialog.parent == null);
-        frames(() -> t.popupYesButton.visible && t.popupHintLabel.text.toString().equals("typed hello"), 10000);
+        frames(() -> t.seat4ChatBubble.visible && t.popupHintLabel.text.toString().equals("typed hello"), 10000);
         synchronized (said) {
             assertTrue(said.toString(), said.get(0).contains("Well played") && said.get(1).contains("typed hello"));
         }
