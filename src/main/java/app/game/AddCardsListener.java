@@ -60,7 +60,7 @@ public final class AddCardsListener implements emitter.Emitter.Listener {
                 Collections.sort(table.trickCards);
                 Collections.sort(table.seat2Cards);
                 Collections.sort(table.seat1Cards);
-                table.resetScales2();
+                table.resetSuitAlphas();
                 table.arrangeHand();
                 // Once all are shown (again, if a layout in between hid them) the lists are
                 // emptied, so later layouts keep the cards shown.

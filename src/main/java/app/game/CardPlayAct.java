@@ -5,13 +5,13 @@ import org.json.JSONObject;
 
 public final class CardPlayAct extends utils.ClickListener {
     public final ui.Image card;
-    public final int slot;
+    public final int rank;
     public final LobbyScreen lobby;
 
-    public CardPlayAct(LobbyScreen lobby, ui.Image actor, int slot) {
+    public CardPlayAct(LobbyScreen lobby, ui.Image actor, int rank) {
         this.lobby = lobby;
         this.card = actor;
-        this.slot = slot;
+        this.rank = rank;
     }
 
     @Override
@@ -31,9 +31,9 @@ public final class CardPlayAct extends utils.ClickListener {
                 scene2d.Actor anim = this.card;
                 anim.addAction(actions.Actions.moveTo(this.lobby.deckX, this.lobby.trickX, this.lobby.cardMoveDuration));
                 // Passing an Integer removes by value, not by index.
-                this.lobby.firstSuitCards.remove(Integer.valueOf(this.slot));
+                this.lobby.firstSuitCards.remove(Integer.valueOf(this.rank));
                 this.lobby.seat4PlayedCard = this.card;
-                this.lobby.resetScales2();
+                this.lobby.resetSuitAlphas();
                 this.lobby.arrangeHand();
 
                 int i;

@@ -6,12 +6,12 @@ import org.json.JSONObject;
 public final class CardPlayAction extends utils.ClickListener {
     public final LobbyScreen table;
     public final ui.Image card;
-    public final int cardIndex;
+    public final int rank;
 
-    public CardPlayAction(LobbyScreen table, ui.Image card, int cardIndex) {
+    public CardPlayAction(LobbyScreen table, ui.Image card, int rank) {
         this.table = table;
         this.card = card;
-        this.cardIndex = cardIndex;
+        this.rank = rank;
     }
 
     @Override
@@ -32,10 +32,10 @@ public final class CardPlayAction extends utils.ClickListener {
                 LobbyScreen owner = this.table;
                 tween.addAction(actions.Actions.moveTo(owner.deckX, owner.trickX, owner.cardMoveDuration));
                 // Integer.valueOf makes this remove by value, not by position.
-                this.table.firstSuitCards.remove(Integer.valueOf(cardIndex));
+                this.table.firstSuitCards.remove(Integer.valueOf(rank));
                 LobbyScreen updated = this.table;
                 updated.seat4PlayedCard = this.card;
-                updated.resetScales2();
+                updated.resetSuitAlphas();
                 this.table.arrangeHand();
 
                 // Previously selected cards are hidden before the list is reduced to this card.

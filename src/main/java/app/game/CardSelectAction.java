@@ -1,20 +1,20 @@
 package app.game;
 
 /**
- * This defers advanceRound on the table, using the card index captured at construction.
+ * This defers collectTrick on the table, for the collecting seat captured at construction.
  */
 public final class CardSelectAction extends utils.Timer.Task {
     public final LobbyScreen table;
-    public final int cardIndex;
+    public final int collectorSeat;
 
-    public CardSelectAction(LobbyScreen table, int cardIndex) {
+    public CardSelectAction(LobbyScreen table, int collectorSeat) {
         this.table = table;
-        this.cardIndex = cardIndex;
+        this.collectorSeat = collectorSeat;
     }
 
     @Override
     public final void run() {
         LobbyScreen current = this.table;
-        current.advanceRound(this.cardIndex);
+        current.collectTrick(this.collectorSeat);
     }
 }

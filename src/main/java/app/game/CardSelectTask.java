@@ -1,19 +1,19 @@
 package app.game;
 
 /**
- * This has the same effect as CardSelectAction: it calls advanceRound with the stored index.
+ * This has the same effect as CardSelectAction: it calls collectTrick with the stored seat.
  */
 public final class CardSelectTask extends utils.Timer.Task {
     public final LobbyScreen table;
-    public final int cardIndex;
+    public final int collectorSeat;
 
-    public CardSelectTask(LobbyScreen table, int cardIndex) {
+    public CardSelectTask(LobbyScreen table, int collectorSeat) {
         this.table = table;
-        this.cardIndex = cardIndex;
+        this.collectorSeat = collectorSeat;
     }
 
     @Override
     public final void run() {
-        this.table.advanceRound(this.cardIndex);
+        this.table.collectTrick(this.collectorSeat);
     }
 }

@@ -30,7 +30,7 @@ public final class CardsListener implements emitter.Emitter.Listener {
                 table.secondSuitCards.clear();
                 table.thirdSuitCards.clear();
                 table.fourthSuitCards.clear();
-                table.resetScales2();
+                table.resetSuitAlphas();
                 for (int i = 0; i < cards.length(); i++) {
                     card(table, cards.optString(i), false);
                 }

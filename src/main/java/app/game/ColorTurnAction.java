@@ -9,12 +9,12 @@ import org.json.JSONObject;
 public final class ColorTurnAction extends utils.ClickListener {
     public final LobbyScreen table;
     public final ui.Image card;
-    public final int cardIndex;
+    public final int rank;
 
-    public ColorTurnAction(LobbyScreen table, ui.Image card, int cardIndex) {
+    public ColorTurnAction(LobbyScreen table, ui.Image card, int rank) {
         this.table = table;
         this.card = card;
-        this.cardIndex = cardIndex;
+        this.rank = rank;
     }
 
     @Override
@@ -33,9 +33,9 @@ public final class ColorTurnAction extends utils.ClickListener {
 
                 card.addAction(actions.Actions.moveTo(table.deckX, table.trickX, table.cardMoveDuration));
                 // Boxing to Integer makes remove() drop the value, not the element at that index.
-                table.thirdSuitCards.remove(new Integer(cardIndex));
+                table.thirdSuitCards.remove(new Integer(rank));
                 table.seat4PlayedCard = card;
-                table.resetScales2();
+                table.resetSuitAlphas();
                 table.arrangeHand();
 
                 // Earlier played cards are hidden, and only this card stays in ownPlayedCards.

@@ -9,12 +9,12 @@ import org.json.JSONObject;
 public final class HeartTurnAction extends utils.ClickListener {
     public final LobbyScreen table;
     public final ui.Image card;
-    public final int cardIndex;
+    public final int rank;
 
-    public HeartTurnAction(LobbyScreen table, ui.Image card, int cardIndex) {
+    public HeartTurnAction(LobbyScreen table, ui.Image card, int rank) {
         this.table = table;
         this.card = card;
-        this.cardIndex = cardIndex;
+        this.rank = rank;
     }
 
     @Override
@@ -28,9 +28,9 @@ public final class HeartTurnAction extends utils.ClickListener {
                 CardAssets.socketClient.emit("turn", turn.toString());
 
                 card.addAction(actions.Actions.moveTo(table.deckX, table.trickX, table.cardMoveDuration));
-                table.fourthSuitCards.remove(Integer.valueOf(cardIndex));
+                table.fourthSuitCards.remove(Integer.valueOf(rank));
                 table.seat4PlayedCard = card;
-                table.resetScales2();
+                table.resetSuitAlphas();
                 table.arrangeHand();
 
                 for (int i = 0; i < table.ownPlayedCards.size(); i++) {

@@ -391,7 +391,7 @@ public final class LobbyScreen implements gdx.Screen, Callback {
         seat3BubbleLabel.visible = false;
     }
 
-    public final void hidePopupButton() {
+    public final void hideSeat2Chat() {
         seat2ChatBubble.visible = false;
     }
 
@@ -815,7 +815,7 @@ public final class LobbyScreen implements gdx.Screen, Callback {
 		}
 	}
 
-	public final void resetScales2()
+	public final void resetSuitAlphas()
 	{
 		// arrangeItems copies these group scales into the actors, so the reset shows on its next
 		// call.
@@ -831,7 +831,7 @@ public final class LobbyScreen implements gdx.Screen, Callback {
      * screenWidth and screenHeight.
      */
     // Builds the full-screen dialog, the friend list, the quick message and chat panels and the menu.
-    public final void createPlayerViews() {
+    public final void createDialogs() {
         ui.Window.WindowStyle fullScreenStyle = new ui.Window.WindowStyle();
         fullScreenStyle.titleFont = (g2d.BitmapFont) game.assetManager.get("s10.ttf");
         int fontColor;
@@ -1220,7 +1220,7 @@ public final class LobbyScreen implements gdx.Screen, Callback {
      * CardAssets.cardSpacing, centred on a tenth of the screen width.
      */
     // Lays out the lobby widgets relative to the screen size.
-    public final void createChatViews() {
+    public final void createSeat1Views() {
         // game2, cameraHolder, rootGroup, chatBackground, labelStyle, chatFont and buttonStyleB
         // are dereferenced here, so they must be set before this runs.
         int height = screenHeight;
@@ -1485,7 +1485,7 @@ public final class LobbyScreen implements gdx.Screen, Callback {
         cancelButton.addListener(new utils.ClickListener() {
             @Override
             public final void clicked(scene2d.InputEvent event, float x) {
-                clearScoreHighlight();
+                hideSeat1Chat();
             }
         });
         ui.Cell cancelCell = this.seat1ChatBubble.add(cancelButton);
@@ -1507,7 +1507,7 @@ public final class LobbyScreen implements gdx.Screen, Callback {
 
 
 	/** Creates and places the lobby widgets on the stage. */
-	public final void createCardViews() {
+	public final void createSeat2Views() {
 		int height = screenHeight;
 		// height / 5 is integer division before the 1.75 factor, so for height 1080 this gives 216
 		// * 1.75 = 378.
@@ -1720,7 +1720,7 @@ public final class LobbyScreen implements gdx.Screen, Callback {
 		btn.addListener(new utils.ClickListener() {
 			@Override
 			public final void clicked(scene2d.InputEvent event, float x) {
-				LobbyScreen.this.hidePopupButton();
+				LobbyScreen.this.hideSeat2Chat();
 			}
 		});
 		ui.Cell closeCell = seat2ChatBubble.add(btn);
@@ -1746,7 +1746,7 @@ public final class LobbyScreen implements gdx.Screen, Callback {
      * must be set first; playerStack is used here but never created. The worked numbers below
      * assume a 1920x1080 screen.
      */
-    public final void createTurnViews() {
+    public final void createSeat3Views() {
         int height = screenHeight;
         // height / 5 is integer division before the 1.75 factor: 1080 / 5 = 216, times 1.75 gives
         // 378.
@@ -2020,7 +2020,7 @@ public final class LobbyScreen implements gdx.Screen, Callback {
         closeButton.addListener(new utils.ClickListener() {
             @Override
             public final void clicked(scene2d.InputEvent event, float x, float y) {
-                LobbyScreen.this.hideNotice();
+                LobbyScreen.this.hideSeat3Chat();
             }
         });
         ui.Cell closeCell = seat3ChatBubble.add(closeButton);
@@ -2081,7 +2081,7 @@ public final class LobbyScreen implements gdx.Screen, Callback {
                     LobbyScreen.this.seat1ChatTimer.clear();
                     LobbyScreen screen = LobbyScreen.this;
                     screen.seat1ChatTimer = null;
-                    screen.clearScoreHighlight();
+                    screen.hideSeat1Chat();
                 }
             }, 1.0F);
         } else {
@@ -2154,7 +2154,7 @@ public final class LobbyScreen implements gdx.Screen, Callback {
                     LobbyScreen.this.seat3ChatTimer.clear();
                     LobbyScreen screen = LobbyScreen.this;
                     screen.seat3ChatTimer = null;
-                    screen.hideNotice();
+                    screen.hideSeat3Chat();
                 }
             }, 1.0F);
         } else {
@@ -2208,7 +2208,7 @@ public final class LobbyScreen implements gdx.Screen, Callback {
                     LobbyScreen.this.seat2ChatTimer.clear();
                     LobbyScreen screen = LobbyScreen.this;
                     screen.seat2ChatTimer = null;
-                    screen.hidePopupButton();
+                    screen.hideSeat2Chat();
                 }
             }, 1.0F);
         } else {
@@ -2339,11 +2339,11 @@ public final class LobbyScreen implements gdx.Screen, Callback {
 	}
 
 	// moves the four spinner images for the given round and hides them when they arrive
-	public final void advanceRound(int currentIndex) {
+	public final void collectTrick(int currentIndex) {
 
 		// Branches are tried in order, so if two round indices are equal only the first matching
 		// one runs. If a round's guard flag is set, its index falls through to the next test and
-		// can reach animateSpinners.
+		// can reach discardTrick.
 		if (currentIndex == seat1Id && !seat1Empty) {
 			seat1BubbleImage.visible = true;
 			seat1BubbleLabel.visible = true;
@@ -2391,7 +2391,7 @@ public final class LobbyScreen implements gdx.Screen, Callback {
 							// round-specific highlights. The other three Runnables only hide their
 							// own image.
 							soundOn = true;
-							clearSlotHighlights();
+							hideSeat1Bubble();
 
 						}
 					})));
@@ -2431,7 +2431,7 @@ public final class LobbyScreen implements gdx.Screen, Callback {
 						public void run() {
 							seat4PlayedCard.visible = false;
 							soundOn = true;
-							clearSlotHighlights();
+							hideSeat1Bubble();
 
 						}
 					})));
@@ -2473,12 +2473,12 @@ public final class LobbyScreen implements gdx.Screen, Callback {
 						public void run() {
 							seat4PlayedCard.visible = false;
 							soundOn = true;
-							clearSlotHighlights();
+							hideSeat1Bubble();
 
 						}
 					})));
 		}else if (currentIndex != mySeatId){
-			animateSpinners();
+			discardTrick();
 		}
 
 	}
@@ -2557,7 +2557,7 @@ public final class LobbyScreen implements gdx.Screen, Callback {
 		CardAssets.socketClient.emit("join", privateTable);
 	}
 
-	public final void createScoreViews() {
+	public final void createSeat4Views() {
 		// Sizes use integer division first. With height 1920: cellX 384, w 672, rowHeight 240,
 		// coinHeight 93.12, labelBase 128, labelWidth 672 - 128 - 240 = 304.
 		double cellX = screenHeight / 5;
@@ -2806,7 +2806,7 @@ public final class LobbyScreen implements gdx.Screen, Callback {
 		closeButton.addListener(new utils.ClickListener() {
 			@Override
 			public final void clicked(scene2d.InputEvent event, float x) {
-				clearTrumpHighlight();
+				hideSeat4Chat();
 
 			}
 		});
@@ -3756,15 +3756,15 @@ public final class LobbyScreen implements gdx.Screen, Callback {
     }
 
     /**
-     * The left and right player slots are handled by mirrored methods, showPlayerOne and
-     * showPlayerTwo. A change to one slot's widgets or animations needs the same change in the other.
+     * The left and right player slots are handled by mirrored methods, seatSecondOpponent and
+     * seatThirdOpponent. A change to one slot's widgets or animations needs the same change in the other.
      */
     /**
      * Fills the left slot for a player who has arrived. It hides the waiting widgets, animates the
      * join button, avatar and name background, and records the timeout. leftPlayerShown is set
      * only after all widgets are configured.
      */
-    public final void showPlayerOne(String id, String name, long timeout, String type) {
+    public final void seatSecondOpponent(String id, String name, long timeout, String type) {
         String imageId;
         boolean isNumeric;
         // Numeric ids are bundled avatars (out-of-range ones fall back to "1"); anything else is downloaded
@@ -3853,10 +3853,10 @@ public final class LobbyScreen implements gdx.Screen, Callback {
     }
 
     /**
-     * Right-slot twin of showPlayerOne. It stores the timeout before touching widgets, but the
+     * Right-slot twin of seatSecondOpponent. It stores the timeout before touching widgets, but the
      * widget steps and their order are otherwise the same.
      */
-    public final void showPlayerTwo(String id, String name, long timeout, String type) {
+    public final void seatThirdOpponent(String id, String name, long timeout, String type) {
         String normalizedId;
         boolean parsed;
         // Numeric ids are bundled avatars (out-of-range ones fall back to "1"); anything else is downloaded
@@ -3973,7 +3973,7 @@ public final class LobbyScreen implements gdx.Screen, Callback {
     }
 
     // Moves the dealt cards to the deal target and hides each one when it arrives
-    public final void animateSpinners() {
+    public final void discardTrick() {
         // All four cards share the target X of dealTargetX + screenWidth / 4.3. For a screenWidth
         // of 1280, that is dealTargetX + about 297.7. The division is done in double and then
         // narrowed to float.
@@ -4053,7 +4053,7 @@ public final class LobbyScreen implements gdx.Screen, Callback {
     }
 
     // Restores full opacity on the controls and hides the overlay and dialog buttons
-    public final void resetScales3() {
+    public final void clearSeat1Fade() {
         this.seat1Button.color.a = 1.0f;
         this.seat1NameLabel.color.a = 1.0f;
         this.seat1CoinLabel.color.a = 1.0f;
@@ -4068,9 +4068,9 @@ public final class LobbyScreen implements gdx.Screen, Callback {
     /**
      * This is the reverse of the lobby view. It hides the detail controls, shows the title and
      * right panel, and sets backButton.isDisabled to true, while the player buttons get false in
-     * showPlayerOne and showPlayerTwo.
+     * seatSecondOpponent and seatThirdOpponent.
      */
-    public final void hideControls() {
+    public final void resetSeat1() {
         this.seat1CardGroup.visible = false;
         this.seat1HandGroup.visible = false;
         this.seat1NameLabel.visible = false;
@@ -4087,14 +4087,14 @@ public final class LobbyScreen implements gdx.Screen, Callback {
     /**
      * No field here is set by this class, so every actor must be assigned before any method uses it.
      */
-    public final void clearSlotHighlights()
+    public final void hideSeat1Bubble()
     {
         seat1BubbleImage.visible = false;
         seat1BubbleLabel.visible = false;
     }
 
     // Method to clear all card highlights
-    public final void clearAllHighlights()
+    public final void hideHandCards()
     {
         // Each map must hold Integer keys and ui.Image values, or the casts below throw
         // ClassCastException. Entries are only hidden, never removed, and empty maps are skipped.
@@ -4124,7 +4124,7 @@ public final class LobbyScreen implements gdx.Screen, Callback {
         }
     }
 
-    public final void clearScoreHighlight() {
+    public final void hideSeat1Chat() {
         seat1ChatBubble.visible = false;
     }
 
@@ -4146,15 +4146,15 @@ public final class LobbyScreen implements gdx.Screen, Callback {
                 (float) (screenHeight / 4));
     }
 
-    public final void clearTrumpHighlight() {
+    public final void hideSeat4Chat() {
         seat4ChatBubble.visible = false;
     }
-    public final void hideNotice() {
+    public final void hideSeat3Chat() {
         seat3ChatBubble.visible = false;
     }
 
     // Restore full opacity and hide the status buttons.
-    public final void resetButtonScales() {
+    public final void clearSeat2Fade() {
         seat2Button.color.a = 1.0f;
         seat2NameLabel.color.a = 1.0f;
         seat2CoinLabel.color.a = 1.0f;
@@ -4389,13 +4389,13 @@ public final class LobbyScreen implements gdx.Screen, Callback {
         largeStyle.fontColor = new graphics.Color(0.13333334F, 0.54901963F, 0.76862746F, 1.0F);
         (statusStyle = new ui.Label.LabelStyle()).font = (g2d.BitmapFont) game.assetManager.get("size15.ttf");
         statusStyle.fontColor = new graphics.Color(1.0F, 1.0F, 1.0F, 1.0F);
-        createPlayerViews();
+        createDialogs();
         (buttonStyle = new ui.Label.LabelStyle()).font = (g2d.BitmapFont) game.assetManager.get("s12.ttf");
         buttonStyle.fontColor = new graphics.Color(1.0F, 1.0F, 1.0F, 1.0F);
-        createChatViews();
-        createCardViews();
-        createTurnViews();
-        createScoreViews();
+        createSeat1Views();
+        createSeat2Views();
+        createSeat3Views();
+        createSeat4Views();
         createMenuViews();
         createResultViews();
 
@@ -4704,7 +4704,7 @@ public final class LobbyScreen implements gdx.Screen, Callback {
     }
 
     // show() calls these three builders too, but no piece holds them, and nothing is left for them to
-    // build: createPlayerViews builds the menu, showResults the results and the cards events the hand.
+    // build: createDialogs builds the menu, showResults the results and the cards events the hand.
     public final void createMenuViews() {
     }
 

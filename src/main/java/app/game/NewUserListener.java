@@ -36,9 +36,9 @@ public final class NewUserListener implements emitter.Emitter.Listener {
             if (id == table.seat1Id) {
                 table.seatFirstOpponent(pid, name, points, uniqueId);
             } else if (id == table.seat2Id) {
-                table.showPlayerOne(pid, name, points, uniqueId);
+                table.seatSecondOpponent(pid, name, points, uniqueId);
             } else if (id == table.seat3Id) {
-                table.showPlayerTwo(pid, name, points, uniqueId);
+                table.seatThirdOpponent(pid, name, points, uniqueId);
             }
         } catch (JSONException e) {
             e.printStackTrace();

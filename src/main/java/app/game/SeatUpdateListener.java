@@ -73,7 +73,7 @@ public final class SeatUpdateListener implements emitter.Emitter.Listener {
                     infos.add(info);
                 }
                 // infos keeps the array order; it is not sorted by position.
-                owner.clearAllHighlights();
+                owner.hideHandCards();
                 owner.showResults(infos);
             } else if (array.length() == 3) {
                 ArrayList<PlayerInfo> infos = new ArrayList<PlayerInfo>();
@@ -101,7 +101,7 @@ public final class SeatUpdateListener implements emitter.Emitter.Listener {
                     info.seatId = seatId;
                     infos.add(info);
                 }
-                owner.clearAllHighlights();
+                owner.hideHandCards();
                 owner.showResults(infos);
             } else if (array.length() == 4) {
                 ArrayList<PlayerInfo> infos = new ArrayList<PlayerInfo>();
@@ -131,7 +131,7 @@ public final class SeatUpdateListener implements emitter.Emitter.Listener {
                     info.seatId = seatId;
                     infos.add(info);
                 }
-                owner.clearAllHighlights();
+                owner.hideHandCards();
                 owner.showResults(infos);
             }
         } catch (JSONException e) {

@@ -34,7 +34,7 @@ public final class TimeListener implements emitter.Emitter.Listener {
                 if (id == table.mySeatId) {
                     table.showSeat4Turn();
                     table.suitCode = suit;
-                    table.resetScales2();
+                    table.resetSuitAlphas();
                     table.startMyTurn();
                 } else if (id == table.seat1Id) {
                     table.showSeat1Turn();

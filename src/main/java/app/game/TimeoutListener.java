@@ -36,7 +36,7 @@ public final class TimeoutListener implements emitter.Emitter.Listener {
                 }
                 card.addAction(actions.Actions.moveTo(table.deckX, table.trickX, table.cardMoveDuration));
                 table.seat4PlayedCard = card;
-                table.resetScales2();
+                table.resetSuitAlphas();
                 table.arrangeHand();
                 for (int i = 0; i < table.ownPlayedCards.size(); i++) {
                     ((ui.Image) table.ownPlayedCards.get(i)).visible = false;

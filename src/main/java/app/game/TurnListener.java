@@ -10,10 +10,10 @@ import org.json.JSONObject;
  * Handles seat-turn events. args[0] is JSON with "id" (seat slot) and "p" (player number 1 to 3).
  */
 public final class TurnListener implements emitter.Emitter.Listener {
-    public final LobbyScreen game;
+    public final LobbyScreen table;
 
     public TurnListener(LobbyScreen g) {
-        this.game = g;
+        this.table = g;
     }
 
     @Override
@@ -30,66 +30,66 @@ public final class TurnListener implements emitter.Emitter.Listener {
             int playerNumber = ((Integer)jsonObject.getInt("p")).intValue();
             // The slot picks which pair of lerp values is used. The player number picks which seat
             // group spins and which clicked flag is set.
-            if(triggerSlot == this.game.seat1Id) {
+            if(triggerSlot == this.table.seat1Id) {
                 ui.Image rotator;
                 if(playerNumber == 1) {
-                    this.game.firstMedalGiven = true;
-                    rotator = this.game.firstPlaceImage;
+                    this.table.firstMedalGiven = true;
+                    rotator = this.table.firstPlaceImage;
                     // Every player in a slot gets the same spin; only the target group differs.
-                    rotator.addAction(actions.Actions.parallel(actions.Actions.rotateBy(360.0F, 1.0F), actions.Actions.moveTo(this.game.deckWidth, this.game.seat1Y, 1.0F)));
+                    rotator.addAction(actions.Actions.parallel(actions.Actions.rotateBy(360.0F, 1.0F), actions.Actions.moveTo(this.table.deckWidth, this.table.seat1Y, 1.0F)));
                 } else if(playerNumber == 2) {
-                    this.game.secondMedalGiven = true;
-                    rotator = this.game.secondPlaceImage;
-                    rotator.addAction(actions.Actions.parallel(actions.Actions.rotateBy(360.0F, 1.0F), actions.Actions.moveTo(this.game.deckWidth, this.game.seat1Y, 1.0F)));
+                    this.table.secondMedalGiven = true;
+                    rotator = this.table.secondPlaceImage;
+                    rotator.addAction(actions.Actions.parallel(actions.Actions.rotateBy(360.0F, 1.0F), actions.Actions.moveTo(this.table.deckWidth, this.table.seat1Y, 1.0F)));
                 } else if(playerNumber == 3) {
-                    this.game.thirdMedalGiven = true;
-                    rotator = this.game.thirdPlaceImage;
-                    rotator.addAction(actions.Actions.parallel(actions.Actions.rotateBy(360.0F, 1.0F), actions.Actions.moveTo(this.game.deckWidth, this.game.seat1Y, 1.0F)));
+                    this.table.thirdMedalGiven = true;
+                    rotator = this.table.thirdPlaceImage;
+                    rotator.addAction(actions.Actions.parallel(actions.Actions.rotateBy(360.0F, 1.0F), actions.Actions.moveTo(this.table.deckWidth, this.table.seat1Y, 1.0F)));
                 }
-            } else if(triggerSlot == this.game.seat2Id) {
+            } else if(triggerSlot == this.table.seat2Id) {
                 ui.Image rotator;
                 if(playerNumber == 1) {
-                    this.game.firstMedalGiven = true;
-                    rotator = this.game.firstPlaceImage;
-                    rotator.addAction(actions.Actions.parallel(actions.Actions.rotateBy(360.0F, 1.0F), actions.Actions.moveTo(this.game.trickWidth, this.game.avatarSize, 1.0F)));
+                    this.table.firstMedalGiven = true;
+                    rotator = this.table.firstPlaceImage;
+                    rotator.addAction(actions.Actions.parallel(actions.Actions.rotateBy(360.0F, 1.0F), actions.Actions.moveTo(this.table.trickWidth, this.table.avatarSize, 1.0F)));
                 } else if(playerNumber == 2) {
-                    this.game.secondMedalGiven = true;
-                    rotator = this.game.secondPlaceImage;
-                    rotator.addAction(actions.Actions.parallel(actions.Actions.rotateBy(360.0F, 1.0F), actions.Actions.moveTo(this.game.trickWidth, this.game.avatarSize, 1.0F)));
+                    this.table.secondMedalGiven = true;
+                    rotator = this.table.secondPlaceImage;
+                    rotator.addAction(actions.Actions.parallel(actions.Actions.rotateBy(360.0F, 1.0F), actions.Actions.moveTo(this.table.trickWidth, this.table.avatarSize, 1.0F)));
                 } else if(playerNumber == 3) {
-                    this.game.thirdMedalGiven = true;
-                    rotator = this.game.thirdPlaceImage;
-                    rotator.addAction(actions.Actions.parallel(actions.Actions.rotateBy(360.0F, 1.0F), actions.Actions.moveTo(this.game.trickWidth, this.game.avatarSize, 1.0F)));
+                    this.table.thirdMedalGiven = true;
+                    rotator = this.table.thirdPlaceImage;
+                    rotator.addAction(actions.Actions.parallel(actions.Actions.rotateBy(360.0F, 1.0F), actions.Actions.moveTo(this.table.trickWidth, this.table.avatarSize, 1.0F)));
                 }
-            } else if(triggerSlot == this.game.seat3Id) {
+            } else if(triggerSlot == this.table.seat3Id) {
                 ui.Image rotator;
                 if(playerNumber == 1) {
-                    this.game.firstMedalGiven = true;
-                    rotator = this.game.firstPlaceImage;
-                    rotator.addAction(actions.Actions.parallel(actions.Actions.rotateBy(360.0F, 1.0F), actions.Actions.moveTo(this.game.dealDuration, this.game.labelPadding, 1.0F)));
+                    this.table.firstMedalGiven = true;
+                    rotator = this.table.firstPlaceImage;
+                    rotator.addAction(actions.Actions.parallel(actions.Actions.rotateBy(360.0F, 1.0F), actions.Actions.moveTo(this.table.dealDuration, this.table.labelPadding, 1.0F)));
                 } else if(playerNumber == 2) {
-                    this.game.secondMedalGiven = true;
-                    rotator = this.game.secondPlaceImage;
-                    rotator.addAction(actions.Actions.parallel(actions.Actions.rotateBy(360.0F, 1.0F), actions.Actions.moveTo(this.game.dealDuration, this.game.labelPadding, 1.0F)));
+                    this.table.secondMedalGiven = true;
+                    rotator = this.table.secondPlaceImage;
+                    rotator.addAction(actions.Actions.parallel(actions.Actions.rotateBy(360.0F, 1.0F), actions.Actions.moveTo(this.table.dealDuration, this.table.labelPadding, 1.0F)));
                 } else if(playerNumber == 3) {
-                    this.game.thirdMedalGiven = true;
-                    rotator = this.game.thirdPlaceImage;
-                    rotator.addAction(actions.Actions.parallel(actions.Actions.rotateBy(360.0F, 1.0F), actions.Actions.moveTo(this.game.dealDuration, this.game.labelPadding, 1.0F)));
+                    this.table.thirdMedalGiven = true;
+                    rotator = this.table.thirdPlaceImage;
+                    rotator.addAction(actions.Actions.parallel(actions.Actions.rotateBy(360.0F, 1.0F), actions.Actions.moveTo(this.table.dealDuration, this.table.labelPadding, 1.0F)));
                 }
-            } else if(triggerSlot == this.game.mySeatId) {
+            } else if(triggerSlot == this.table.mySeatId) {
                 ui.Image rotator;
                 if(playerNumber == 1) {
-                    this.game.firstMedalGiven = true;
-                    rotator = this.game.firstPlaceImage;
-                    rotator.addAction(actions.Actions.parallel(actions.Actions.rotateBy(360.0F, 1.0F), actions.Actions.moveTo(this.game.deckY, this.game.cardY, 1.0F)));
+                    this.table.firstMedalGiven = true;
+                    rotator = this.table.firstPlaceImage;
+                    rotator.addAction(actions.Actions.parallel(actions.Actions.rotateBy(360.0F, 1.0F), actions.Actions.moveTo(this.table.deckY, this.table.cardY, 1.0F)));
                 } else if(playerNumber == 2) {
-                    this.game.secondMedalGiven = true;
-                    rotator = this.game.secondPlaceImage;
-                    rotator.addAction(actions.Actions.parallel(actions.Actions.rotateBy(360.0F, 1.0F), actions.Actions.moveTo(this.game.deckY, this.game.cardY, 1.0F)));
+                    this.table.secondMedalGiven = true;
+                    rotator = this.table.secondPlaceImage;
+                    rotator.addAction(actions.Actions.parallel(actions.Actions.rotateBy(360.0F, 1.0F), actions.Actions.moveTo(this.table.deckY, this.table.cardY, 1.0F)));
                 } else if(playerNumber == 3) {
-                    this.game.thirdMedalGiven = true;
-                    rotator = this.game.thirdPlaceImage;
-                    rotator.addAction(actions.Actions.parallel(actions.Actions.rotateBy(360.0F, 1.0F), actions.Actions.moveTo(this.game.deckY, this.game.cardY, 1.0F)));
+                    this.table.thirdMedalGiven = true;
+                    rotator = this.table.thirdPlaceImage;
+                    rotator.addAction(actions.Actions.parallel(actions.Actions.rotateBy(360.0F, 1.0F), actions.Actions.moveTo(this.table.deckY, this.table.cardY, 1.0F)));
                 }
             }
         } catch (JSONException e) {

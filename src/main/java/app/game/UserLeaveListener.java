@@ -22,13 +22,13 @@ public final class UserLeaveListener implements emitter.Emitter.Listener {
             int id = new JSONObject(String.valueOf(args[0])).getInt("id");
             Gdx.app.postRunnable(() -> {
                 if (id == table.seat1Id) {
-                    table.hideControls();
-                    table.resetScales3();
-                    table.clearSlotHighlights();
+                    table.resetSeat1();
+                    table.clearSeat1Fade();
+                    table.hideSeat1Bubble();
                     table.seat1Empty = true;
                 } else if (id == table.seat2Id) {
                     table.resetSeat2();
-                    table.resetButtonScales();
+                    table.clearSeat2Fade();
                     table.hideSeat2Bubble();
                     table.seat2Empty = true;
                 } else if (id == table.seat3Id) {

@@ -13,10 +13,10 @@ import org.json.JSONObject;
  * "vatto".
  */
 public final class UserTurnListener implements emitter.Emitter.Listener {
-    public final LobbyScreen game;
+    public final LobbyScreen table;
 
     public UserTurnListener(LobbyScreen g) {
-        this.game = g;
+        this.table = g;
     }
 
     @Override
@@ -55,56 +55,56 @@ public final class UserTurnListener implements emitter.Emitter.Listener {
                 String s2 = String.valueOf(cardCode);
                 // The last character of the card code becomes suitCode, e.g. "14s" gives "s". An
                 // empty code throws.
-                this.game.suitCode = s2.substring(s2.length() - 1);
+                this.table.suitCode = s2.substring(s2.length() - 1);
                 // soundOn is cleared only in the "vatto" branch.
-                this.game.soundOn = false;
+                this.table.soundOn = false;
                 // Seat seat1Id shows seat1PlayedCard rotated 90° and schedules CardSelectTask. Seat
                 // seat2Id shows seat2PlayedCard unrotated and schedules CardSelectTask. Seat seat3Id
                 // shows seat3PlayedCard rotated -90° and schedules CardSelectAction.
-                if(capture == this.game.seat1Id) {
+                if(capture == this.table.seat1Id) {
                     int vatto = jsonObject.getInt("vatto");
-                    actor = this.game.seat1PlayedCard;
-                    loader = this.game.game.assetManager;
+                    actor = this.table.seat1PlayedCard;
+                    loader = this.table.game.assetManager;
                     texture = (graphics.Texture) outline.AssetPathOutlines.getWithSuffix(outline.AssetPathOutlines.newBuilder(cardCode), CardAssets.cardImagePath, loader, (Class)graphics.Texture.class);
                     action = (new utils.TextureRegionDrawable(new g2d.TextureRegion(texture)));
                     actor.setDrawable(action);
-                    animator = this.game.seat1PlayedCard;
+                    animator = this.table.seat1PlayedCard;
                     animator.name =cardCode;
                     animator.setRotation(90.0F);
-                    this.game.seat1PlayedCard.setBounds(this.game.seat2Y, this.game.seat3Y, this.game.cardWidth, this.game.seat1X);
+                    this.table.seat1PlayedCard.setBounds(this.table.seat2Y, this.table.seat3Y, this.table.cardWidth, this.table.seat1X);
                     animator.visible = true;
-                    animator.addAction(actions.Actions.moveTo(this.game.trickY, this.game.deckHeight, this.game.cardMoveDuration));
-                    (new utils.Timer()).scheduleTask(new CardSelectTask(this.game, vatto), this.game.pileWidth);
-                } else if(capture == this.game.seat2Id) {
+                    animator.addAction(actions.Actions.moveTo(this.table.trickY, this.table.deckHeight, this.table.cardMoveDuration));
+                    (new utils.Timer()).scheduleTask(new CardSelectTask(this.table, vatto), this.table.pileWidth);
+                } else if(capture == this.table.seat2Id) {
                     int vatto = jsonObject.getInt("vatto");
-                    actor = this.game.seat2PlayedCard;
-                    loader = this.game.game.assetManager;
+                    actor = this.table.seat2PlayedCard;
+                    loader = this.table.game.assetManager;
                     texture = (graphics.Texture) outline.AssetPathOutlines.getWithSuffix(outline.AssetPathOutlines.newBuilder(cardCode), CardAssets.cardImagePath, loader, (Class)graphics.Texture.class);
                     action = (new utils.TextureRegionDrawable(new g2d.TextureRegion(texture)));
                     actor.setDrawable(action);
-                    animator = this.game.seat2PlayedCard;
+                    animator = this.table.seat2PlayedCard;
                     animator.name = cardCode;
-                    animator.setBounds(this.game.seat4X, this.game.seat4Y, this.game.cardWidth, this.game.seat1X);
+                    animator.setBounds(this.table.seat4X, this.table.seat4Y, this.table.cardWidth, this.table.seat1X);
                     animator.visible = true;
-                    animator.addAction(actions.Actions.moveTo(this.game.trickHeight, this.game.flyDuration, 0.2F));
-                    (new utils.Timer()).scheduleTask(new CardSelectTask(this.game, vatto), this.game.pileWidth);
-                } else if(capture == this.game.seat3Id) {
+                    animator.addAction(actions.Actions.moveTo(this.table.trickHeight, this.table.flyDuration, 0.2F));
+                    (new utils.Timer()).scheduleTask(new CardSelectTask(this.table, vatto), this.table.pileWidth);
+                } else if(capture == this.table.seat3Id) {
                     int vatto = jsonObject.getInt("vatto");
-                    actor = this.game.seat3PlayedCard;
-                    loader = this.game.game.assetManager;
+                    actor = this.table.seat3PlayedCard;
+                    loader = this.table.game.assetManager;
                     texture = (graphics.Texture) outline.AssetPathOutlines.getWithSuffix(outline.AssetPathOutlines.newBuilder(cardCode), CardAssets.cardImagePath, loader, (Class)graphics.Texture.class);
                     action = (new utils.TextureRegionDrawable(new g2d.TextureRegion(texture)));
                     actor.setDrawable(action);
-                    animator = this.game.seat3PlayedCard;
+                    animator = this.table.seat3PlayedCard;
                     animator.name = cardCode;
                     animator.setRotation(-90.0F);
-                    this.game.seat3PlayedCard.setBounds(this.game.seat3X, this.game.seat3Y, this.game.cardWidth, this.game.seat1X);
+                    this.table.seat3PlayedCard.setBounds(this.table.seat3X, this.table.seat3Y, this.table.cardWidth, this.table.seat1X);
                     animator.visible = true;
-                    animator.addAction(actions.Actions.moveTo(this.game.fadeDuration, this.game.scaleFactor, this.game.cardMoveDuration));
-                    (new utils.Timer()).scheduleTask(new CardSelectAction(this.game, vatto), this.game.pileWidth);
-                } else if(capture == this.game.mySeatId) {
-                    // The current seat skips the display and hands the vatto value to advanceRound.
-                    this.game.advanceRound(jsonObject.getInt("vatto"));
+                    animator.addAction(actions.Actions.moveTo(this.table.fadeDuration, this.table.scaleFactor, this.table.cardMoveDuration));
+                    (new utils.Timer()).scheduleTask(new CardSelectAction(this.table, vatto), this.table.pileWidth);
+                } else if(capture == this.table.mySeatId) {
+                    // The current seat skips the display and hands the vatto value to collectTrick.
+                    this.table.collectTrick(jsonObject.getInt("vatto"));
                 } else {
                     // Reached only for a slot matching none of the four indices.
                     Gdx.app.exit();
@@ -117,61 +117,61 @@ public final class UserTurnListener implements emitter.Emitter.Listener {
                 capture =Integer.parseInt(key);
                 cardCode = jsonObject.getString(key);
                 String s3= String.valueOf(cardCode);
-                this.game.suitCode = s3.substring(s3.length() - 1);
-                if(capture == this.game.seat1Id) {
-                    actor = this.game.seat1PlayedCard;
-                    loader = this.game.game.assetManager;
+                this.table.suitCode = s3.substring(s3.length() - 1);
+                if(capture == this.table.seat1Id) {
+                    actor = this.table.seat1PlayedCard;
+                    loader = this.table.game.assetManager;
                     texture = (graphics.Texture) outline.AssetPathOutlines.getWithSuffix(outline.AssetPathOutlines.newBuilder(cardCode), CardAssets.cardImagePath, loader, (Class)graphics.Texture.class);
                     action = (new utils.TextureRegionDrawable(new g2d.TextureRegion(texture)));
                     actor.setDrawable(action);
-                    animator = this.game.seat1PlayedCard;
+                    animator = this.table.seat1PlayedCard;
                     animator.name =cardCode;
                     animator.setRotation(90.0F);
-                    this.game.seat1PlayedCard.setBounds(this.game.seat2Y, this.game.seat3Y, this.game.cardWidth, this.game.seat1X);
+                    this.table.seat1PlayedCard.setBounds(this.table.seat2Y, this.table.seat3Y, this.table.cardWidth, this.table.seat1X);
                     animator.visible = true;
-                    animator.addAction(actions.Actions.moveTo(this.game.trickY, this.game.deckHeight, this.game.cardMoveDuration));
-                } else if(capture == this.game.seat2Id) {
-                    actor = this.game.seat2PlayedCard;
-                    loader = this.game.game.assetManager;
+                    animator.addAction(actions.Actions.moveTo(this.table.trickY, this.table.deckHeight, this.table.cardMoveDuration));
+                } else if(capture == this.table.seat2Id) {
+                    actor = this.table.seat2PlayedCard;
+                    loader = this.table.game.assetManager;
                     texture = (graphics.Texture) outline.AssetPathOutlines.getWithSuffix(outline.AssetPathOutlines.newBuilder(cardCode), CardAssets.cardImagePath, loader, (Class)graphics.Texture.class);
                     action = (new utils.TextureRegionDrawable(new g2d.TextureRegion(texture)));
                     actor.setDrawable(action);
-                    animator = this.game.seat2PlayedCard;
+                    animator = this.table.seat2PlayedCard;
                     animator.name =cardCode;
-                    animator.setBounds(this.game.seat4X, this.game.seat4Y, this.game.cardWidth, this.game.seat1X);
+                    animator.setBounds(this.table.seat4X, this.table.seat4Y, this.table.cardWidth, this.table.seat1X);
                     animator.visible = true;
-                    animator.addAction(actions.Actions.moveTo(this.game.trickHeight, this.game.flyDuration, 0.2F));
-                } else if(capture == this.game.seat3Id) {
-                    actor = this.game.seat3PlayedCard;
-                    loader = this.game.game.assetManager;
+                    animator.addAction(actions.Actions.moveTo(this.table.trickHeight, this.table.flyDuration, 0.2F));
+                } else if(capture == this.table.seat3Id) {
+                    actor = this.table.seat3PlayedCard;
+                    loader = this.table.game.assetManager;
                     texture = (graphics.Texture) outline.AssetPathOutlines.getWithSuffix(outline.AssetPathOutlines.newBuilder(cardCode), CardAssets.cardImagePath, loader, (Class)graphics.Texture.class);
                     action = (new utils.TextureRegionDrawable(new g2d.TextureRegion(texture)));
                     actor.setDrawable(action);
-                    animator = this.game.seat3PlayedCard;
+                    animator = this.table.seat3PlayedCard;
                     animator.name =cardCode;
                     animator.setRotation(-90.0F);
-                    this.game.seat3PlayedCard.setBounds(this.game.seat3X, this.game.seat3Y, this.game.cardWidth, this.game.seat1X);
+                    this.table.seat3PlayedCard.setBounds(this.table.seat3X, this.table.seat3Y, this.table.cardWidth, this.table.seat1X);
                     animator.visible = true;
-                    animator.addAction(actions.Actions.moveTo(this.game.fadeDuration, this.game.scaleFactor, this.game.cardMoveDuration));
-                } else if(capture == this.game.mySeatId && cardCode.equalsIgnoreCase("14s")) {
-                    this.game.seat4PlayedCard.visible = true;
-                    this.game.seat4PlayedCard.name = cardCode;
-                    loader = this.game.game.assetManager;
+                    animator.addAction(actions.Actions.moveTo(this.table.fadeDuration, this.table.scaleFactor, this.table.cardMoveDuration));
+                } else if(capture == this.table.mySeatId && cardCode.equalsIgnoreCase("14s")) {
+                    this.table.seat4PlayedCard.visible = true;
+                    this.table.seat4PlayedCard.name = cardCode;
+                    loader = this.table.game.assetManager;
                     texture = (graphics.Texture) outline.AssetPathOutlines.getWithSuffix(outline.AssetPathOutlines.newBuilder(cardCode), CardAssets.cardImagePath, loader, (Class)graphics.Texture.class);
                     action = (new utils.TextureRegionDrawable(new g2d.TextureRegion(texture)));
-                    this.game.seat4PlayedCard.setDrawable(action);
-                    scene2d.Actor animator1 = this.game.seat4PlayedCard;
+                    this.table.seat4PlayedCard.setDrawable(action);
+                    scene2d.Actor animator1 = this.table.seat4PlayedCard;
                     // The first argument scales with hand size, e.g. 4 cards with cardWidth of 30
                     // gives 120.
-                    animator1.setBounds(this.game.firstSuitCards.size() * this.game.cardWidth, 0.0F, this.game.cardWidth, this.game.seat1X);
+                    animator1.setBounds(this.table.firstSuitCards.size() * this.table.cardWidth, 0.0F, this.table.cardWidth, this.table.seat1X);
                     animator1.visible = true;
-                    animator1.addAction(actions.Actions.moveTo(this.game.deckX, this.game.trickX, 0.6F));
+                    animator1.addAction(actions.Actions.moveTo(this.table.deckX, this.table.trickX, 0.6F));
                     // The ace led for the own seat leaves the hand.
-                    ui.Image ace = this.game.firstSuitCards.remove(14);
+                    ui.Image ace = this.table.firstSuitCards.remove(14);
                     if (ace != null) {
                         ace.visible = false;
                     }
-                    this.game.arrangeHand();
+                    this.table.arrangeHand();
                 }
             }
         } catch (JSONException e) {
