@@ -18,7 +18,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import sdk.OnEventListener;
 
-/** L4: the client tasks against the stand-in measurement service, and the binder stubs and proxy. */
+/** The client tasks against the stand-in measurement service, and the binder stubs and proxy. */
 @RunWith(RobolectricTestRunner.class)
 public class MeasurementClientTest {
   private static final String RECEIVER = "com.google.android.gms.measurement.api.internal.IBundleReceiver";

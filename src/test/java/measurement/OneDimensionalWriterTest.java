@@ -18,7 +18,7 @@ import javax.inject.Provider;
 import listeners.Listener;
 import org.junit.Test;
 
-/** L5: a 1-D pattern into a 200 x 200 BitMatrix, through a writer as a library caller would subclass it. */
+/** A 1-D pattern into a 200 x 200 BitMatrix, through a writer as a library caller would subclass it. */
 public class OneDimensionalWriterTest {
   /** Bars of widths 1, 2, 3, 3 starting black; the one feature is a Set of types. */
   static final class BarWriter extends OneDimensionalWriter {

@@ -26,7 +26,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** L1 (phenotype loader, Gservices reader) and L2 (named flags, memoised suppliers). */
+/** The phenotype loader, the Gservices reader, the named flags and the memoised suppliers. */
 @RunWith(RobolectricTestRunner.class)
 public class PhenotypeFlagsTest {
   private static final Uri FLAGS = FlagSource.getDefault().uri;

@@ -14,7 +14,7 @@ import java.util.AbstractMap;
 import java.util.Arrays;
 import org.junit.Test;
 
-/** L3: the protobuf-lite pieces. */
+/** The protobuf-lite pieces. */
 public class ProtoLiteTest {
   private static final ExtensionRegistry REGISTRY = ExtensionRegistry.getDefault();
 

@@ -31,7 +31,7 @@ public final class AddCardsListener implements emitter.Emitter.Listener {
                 // Cards of an earlier pick-up still hidden are shown at once; its reveals stop.
                 int mine = ++round;
                 showAll();
-                table.gamesPlayed = table.bhabhiCount = table.streak = table.points = 0;
+                table.revealedFirstSuit = table.revealedSecondSuit = table.revealedThirdSuit = table.revealedFourthSuit = 0;
                 ArrayList<Runnable> reveals = new ArrayList<>();
                 for (int i = 0; i < cards.length(); i++) {
                     String code = cards.optString(i);
@@ -39,27 +39,27 @@ public final class AddCardsListener implements emitter.Emitter.Listener {
                     CardsListener.card(table, code, true);
                     switch (code.charAt(code.length() - 1)) {
                         case 's':
-                            table.handCards.add(rank);
-                            reveals.add(new SeatAdvancer(table));
+                            table.pickedUpFirstSuit.add(rank);
+                            reveals.add(new FirstSuitReveal(table));
                             break;
                         case 'd':
-                            table.trickCards.add(rank);
-                            reveals.add(new TurnHighlighter(table));
+                            table.pickedUpSecondSuit.add(rank);
+                            reveals.add(new SecondSuitReveal(table));
                             break;
                         case 'c':
-                            table.seat2Cards.add(rank);
-                            reveals.add(new PlayerAdvancer(table));
+                            table.pickedUpThirdSuit.add(rank);
+                            reveals.add(new ThirdSuitReveal(table));
                             break;
                         default:
-                            table.seat1Cards.add(rank);
-                            reveals.add(new RoundAdvancer(table));
+                            table.pickedUpFourthSuit.add(rank);
+                            reveals.add(new FourthSuitReveal(table));
                             break;
                     }
                 }
-                Collections.sort(table.handCards);
-                Collections.sort(table.trickCards);
-                Collections.sort(table.seat2Cards);
-                Collections.sort(table.seat1Cards);
+                Collections.sort(table.pickedUpFirstSuit);
+                Collections.sort(table.pickedUpSecondSuit);
+                Collections.sort(table.pickedUpThirdSuit);
+                Collections.sort(table.pickedUpFourthSuit);
                 table.resetSuitAlphas();
                 table.arrangeHand();
                 // Once all are shown (again, if a layout in between hid them) the lists are
@@ -81,14 +81,14 @@ public final class AddCardsListener implements emitter.Emitter.Listener {
 
     /** Shows every card still waiting in the collapse lists and empties them. */
     void showAll() {
-        show(table.firstSuitCards, table.handCards);
-        show(table.secondSuitCards, table.trickCards);
-        show(table.thirdSuitCards, table.seat2Cards);
-        show(table.fourthSuitCards, table.seat1Cards);
-        table.handCards.clear();
-        table.trickCards.clear();
-        table.seat2Cards.clear();
-        table.seat1Cards.clear();
+        show(table.firstSuitCards, table.pickedUpFirstSuit);
+        show(table.secondSuitCards, table.pickedUpSecondSuit);
+        show(table.thirdSuitCards, table.pickedUpThirdSuit);
+        show(table.fourthSuitCards, table.pickedUpFourthSuit);
+        table.pickedUpFirstSuit.clear();
+        table.pickedUpSecondSuit.clear();
+        table.pickedUpThirdSuit.clear();
+        table.pickedUpFourthSuit.clear();
     }
 
     static void show(Map<Integer, ui.Image> suit, List<Integer> ranks) {

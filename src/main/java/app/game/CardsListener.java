@@ -36,9 +36,9 @@ public final class CardsListener implements emitter.Emitter.Listener {
                 }
                 table.layoutHandCards();
                 if (out != null) {
-                    table.backgroundImage.setDrawable(new utils.TextureRegionDrawable(new g2d.TextureRegion(texture(table, out))));
-                    table.playButton.visible = true;
-                    table.playButton.addAction(actions.Actions.sequence(actions.Actions.fadeIn(3.0F), actions.Actions.run(() -> table.playButton.visible = false)));
+                    table.removedCardImage.setDrawable(new utils.TextureRegionDrawable(new g2d.TextureRegion(texture(table, out))));
+                    table.removedCardNotice.visible = true;
+                    table.removedCardNotice.addAction(actions.Actions.sequence(actions.Actions.fadeIn(3.0F), actions.Actions.run(() -> table.removedCardNotice.visible = false)));
                 }
             });
         } catch (JSONException e) {

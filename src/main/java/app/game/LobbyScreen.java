@@ -36,13 +36,13 @@ public final class LobbyScreen implements gdx.Screen, Callback {
     public ui.Label seat3ChatLabel;
     public ui.Label popupHintLabel;
     public ui.Label potLabel;
-    public ui.Stack seat1HandGroup;
+    public ui.Stack seat1BuiltInAvatarStack;
     public ui.Label popupFooterLabel;
     public float potX;
-    public ui.Stack seat2HandGroup;
+    public ui.Stack seat2BuiltInAvatarStack;
     public utils.Timer seat1ChatTimer;
     public float potY;
-    public ui.Stack seat3HandGroup;
+    public ui.Stack seat3BuiltInAvatarStack;
     public utils.Timer seat2ChatTimer;
     public ui.Image seat1FlyingCoin;
     public ui.Label inviteMessageLabel;
@@ -65,11 +65,11 @@ public final class LobbyScreen implements gdx.Screen, Callback {
     public ui.Label seat2GainLabel;
     public ui.Button seat2Button;
     public ui.Label seat3GainLabel;
-    public ui.Table playButton;
+    public ui.Table removedCardNotice;
     public float bubbleWidth;
     public ui.Button seat3Button;
     public ui.Label seat4GainLabel;
-    public ui.Image backgroundImage;
+    public ui.Image removedCardImage;
     public float bubbleHeight;
     public ui.Button seat4Button;
     public float tableX;
@@ -108,16 +108,16 @@ public final class LobbyScreen implements gdx.Screen, Callback {
     public ui.Table invitePanel;
     public ui.TextField messageInput;
     public scene2d.Stage loadingStage;
-    public ui.Image seat1RingImage;
+    public ui.Image seat1BuiltInAvatar;
     public ui.Label.LabelStyle titleStyle;
     public utils.Timer inviteTimer;
     public ui.Table menuButtonTable;
-    public ui.Image seat2RingImage;
+    public ui.Image seat2BuiltInAvatar;
     public ui.Image seat1PlayedCard;
     public audio.Sound inviteSound;
     public ui.Table profileSpinnerTable;
     public int screenWidth;
-    public ui.Image seat3RingImage;
+    public ui.Image seat3BuiltInAvatar;
     public ui.Image seat2PlayedCard;
     public ui.ScrollPane profileScroll;
     public int screenHeight;
@@ -140,7 +140,7 @@ public final class LobbyScreen implements gdx.Screen, Callback {
     public ui.Image seat1CoinIcon;
     public float seat2X;
     public float cardLift;
-    public ui.Label.LabelStyle buttonStyle;
+    public ui.Label.LabelStyle chatBubbleStyle;
     public ui.Image seat2CoinIcon;
     public float seat2Y;
     public float avatarSize;
@@ -192,7 +192,7 @@ public final class LobbyScreen implements gdx.Screen, Callback {
     public ui.Image seat4BubbleImage;
     public float buttonX;
     public float popupHeight;
-    public ui.Table exitButton;
+    public ui.Table layoutTable;
     public ui.Label seat1BubbleLabel;
     public float buttonY;
     public ui.Table seat4ChatBubble;
@@ -218,13 +218,13 @@ public final class LobbyScreen implements gdx.Screen, Callback {
     public float fourthSuitAlpha = 1.0F;
     public float thirdSuitAlpha = 1.0F;
     /**
-     * Keys to collapse in each group, in group order: collapsedFirst for cardSprites, cardButtons
-     * for dCards, collapsedThird for cCards, cardList for fourthGroup.
+     * Ranks picked up in each suit, kept hidden in the hand until the reveal runnables show them
+     * one by one.
      */
-    public ArrayList<Integer> handCards = new ArrayList<>();
-    public ArrayList<Integer> trickCards = new ArrayList<>();
-    public ArrayList<Integer> seat1Cards = new ArrayList<>();
-    public ArrayList<Integer> seat2Cards = new ArrayList<>();
+    public ArrayList<Integer> pickedUpFirstSuit = new ArrayList<>();
+    public ArrayList<Integer> pickedUpSecondSuit = new ArrayList<>();
+    public ArrayList<Integer> pickedUpFourthSuit = new ArrayList<>();
+    public ArrayList<Integer> pickedUpThirdSuit = new ArrayList<>();
     /**
      * Filled by arrangeItems with the x of each collapsed item, in key order.
      */
@@ -276,10 +276,10 @@ public final class LobbyScreen implements gdx.Screen, Callback {
     public int seat1Id;
     public int seat3Id;
     public int seat2Id;
-    public int gamesPlayed;
-    public int bhabhiCount;
-    public int points;
-    public int streak;
+    public int revealedFirstSuit;
+    public int revealedSecondSuit;
+    public int revealedFourthSuit;
+    public int revealedThirdSuit;
     /**
      * Raw map keyed by PlayerInfo.uniqueId. showResults casts its values to utils.Drawable and treats a
      * missing key as an avatar still to be fetched with a spinner shown.
@@ -291,13 +291,13 @@ public final class LobbyScreen implements gdx.Screen, Callback {
     public gdxdialogs.GDXDialogs client;
     public String statusText;
     public boolean privateTable;
-    public ui.Image selectionImage;
+    public ui.Image chatBubbleBackground;
     public audio.Sound coinSound;
     public audio.Sound clickSound;
     public scene2d.Stage rootGroup;
-    public ui.Stack seat1CardGroup;
-    public ui.Stack seat2CardGroup;
-    public ui.Stack seat3CardGroup;
+    public ui.Stack seat1AvatarStack;
+    public ui.Stack seat2AvatarStack;
+    public ui.Stack seat3AvatarStack;
 
     public LobbyScreen(CardAssets game, gdx.Game renderer, Platform platform, gdxdialogs.GDXDialogs client, boolean privateTable) {
         // Builds a pulse action whose result is not kept.
@@ -306,10 +306,10 @@ public final class LobbyScreen implements gdx.Screen, Callback {
         seat1Id = 0;
         seat3Id = 0;
         seat2Id = 0;
-        gamesPlayed = 0;
-        bhabhiCount = 0;
-        points = 0;
-        streak = 0;
+        revealedFirstSuit = 0;
+        revealedSecondSuit = 0;
+        revealedFourthSuit = 0;
+        revealedThirdSuit = 0;
         // Each new screen starts with an empty avatar cache and zeroed counters, so nothing
         // carries over from an earlier table.
         avatarCache = new HashMap<>();
@@ -325,7 +325,7 @@ public final class LobbyScreen implements gdx.Screen, Callback {
         pixmap.setColor(new graphics.Color(0.023529412F, 0.56078434F, 0.84313726F, 0.9F));
         pixmap.l();
         pixmap.fill();
-        selectionImage = new ui.Image(new graphics.Texture(pixmap));
+        chatBubbleBackground = new ui.Image(new graphics.Texture(pixmap));
         // Keep this call after the texture and selection image have been built from the pixmap.
         pixmap.dispose();
         // Sounds are loaded through this.game, so the assignment of game above must stay before
@@ -333,9 +333,9 @@ public final class LobbyScreen implements gdx.Screen, Callback {
         coinSound = this.game.assetManager.get("coinc.wav", audio.Sound.class);
         clickSound = this.game.assetManager.get("s.wav", audio.Sound.class);
         rootGroup = new scene2d.Stage();
-        seat1CardGroup = new ui.Stack();
-        seat2CardGroup = new ui.Stack();
-        seat3CardGroup = new ui.Stack();
+        seat1AvatarStack = new ui.Stack();
+        seat2AvatarStack = new ui.Stack();
+        seat3AvatarStack = new ui.Stack();
     }
 
     /**
@@ -344,8 +344,8 @@ public final class LobbyScreen implements gdx.Screen, Callback {
      * step.
      */
     public final void resetSeat2() {
-        seat2CardGroup.visible = false;
-        seat2HandGroup.visible = false;
+        seat2AvatarStack.visible = false;
+        seat2BuiltInAvatarStack.visible = false;
         seat2NameLabel.visible = false;
         seat2CoinLabel.visible = false;
         seat2CoinIcon.visible = false;
@@ -366,16 +366,16 @@ public final class LobbyScreen implements gdx.Screen, Callback {
         seat3NameLabel.color.a = 1.0F;
         seat3CoinLabel.color.a = 1.0F;
         seat3CoinIcon.color.a = 1.0F;
-        seat3CardGroup.color.a = 1.0F;
-        seat3HandGroup.color.a = 1.0F;
+        seat3AvatarStack.color.a = 1.0F;
+        seat3BuiltInAvatarStack.color.a = 1.0F;
         seat3HighlightImage.visible = false;
         seat3TurnCorners.visible = false;
         seat3TurnGlow.visible = false;
     }
 
     public final void resetSeat3() {
-        seat3CardGroup.visible = false;
-        seat3HandGroup.visible = false;
+        seat3AvatarStack.visible = false;
+        seat3BuiltInAvatarStack.visible = false;
         seat3NameLabel.visible = false;
         seat3CoinLabel.visible = false;
         seat3CoinIcon.visible = false;
@@ -572,7 +572,7 @@ public final class LobbyScreen implements gdx.Screen, Callback {
 			int itemSize = (int) ((screenWidth) / items4), start=(screenWidth-items4*itemSize)/2;
 			if (start<=0)
 				start=0;
-			if (handCards.size() == 0)
+			if (pickedUpFirstSuit.size() == 0)
 				for (int i : cardSpritesKeys)
 				{
 					firstSuitCards.get(i).setX((count * itemSize) + start);
@@ -592,7 +592,7 @@ public final class LobbyScreen implements gdx.Screen, Callback {
 				for (int i : cardSpritesKeys)
 				{
 					// Collapsed items are disabled and their positions remembered
-					if(index!=handCards.size() && i==handCards.get(index))
+					if(index!=pickedUpFirstSuit.size() && i==pickedUpFirstSuit.get(index))
 					{
 						index++;
 						firstSuitCards.get(i).visible=false;
@@ -607,7 +607,7 @@ public final class LobbyScreen implements gdx.Screen, Callback {
 			}
 
 			count = 0;
-			if (trickCards.size() == 0)
+			if (pickedUpSecondSuit.size() == 0)
 				for (int i : dKeys)
 				{
 					// Indexes carry on from the end of the previous group, so the row has no gaps
@@ -623,7 +623,7 @@ public final class LobbyScreen implements gdx.Screen, Callback {
 				int index = 0;
 				for (int i : dKeys)
 				{
-					if(index!=trickCards.size() && i==trickCards.get(index))
+					if(index!=pickedUpSecondSuit.size() && i==pickedUpSecondSuit.get(index))
 					{
 						index++;
 						secondSuitCards.get(i).visible=false;
@@ -638,7 +638,7 @@ public final class LobbyScreen implements gdx.Screen, Callback {
 			}
 
 			count=0;
-			if (seat2Cards.size()==0)
+			if (pickedUpThirdSuit.size()==0)
 				for (int i : cKeys)
 				{
 					thirdSuitCards.get(i).setX(((count + firstSuitCards.size() + secondSuitCards.size()) * itemSize) + start);
@@ -651,7 +651,7 @@ public final class LobbyScreen implements gdx.Screen, Callback {
 				int index=0;
 				for(int i : cKeys)
 				{
-					if(index!=seat2Cards.size() && i==seat2Cards.get(index))
+					if(index!=pickedUpThirdSuit.size() && i==pickedUpThirdSuit.get(index))
 					{
 						index++;
 						thirdSuitCards.get(i).visible=false;
@@ -666,7 +666,7 @@ public final class LobbyScreen implements gdx.Screen, Callback {
 			}
 
 			count=0;
-			if(seat1Cards.size()==0)
+			if(pickedUpFourthSuit.size()==0)
 				for(int i : fourthKeys)
 				{
 					// The first index here is the combined size of the three earlier groups.
@@ -681,7 +681,7 @@ public final class LobbyScreen implements gdx.Screen, Callback {
 				int index=0;
 				for(int i : fourthKeys)
 				{
-					if(index!=seat1Cards.size() && i==seat1Cards.get(index))
+					if(index!=pickedUpFourthSuit.size() && i==pickedUpFourthSuit.get(index))
 					{
 						index++;
 						fourthSuitCards.get(i).visible=false;
@@ -701,7 +701,7 @@ public final class LobbyScreen implements gdx.Screen, Callback {
 			// items of 60 gives a spacing of 200 and a start of 100. It turns negative when the
 			// items are wider than the screen, which starts the row left of zero.
 			int spacing=screenWidth-(items4*cardWidth);
-			if (handCards.size() == 0)
+			if (pickedUpFirstSuit.size() == 0)
 				for (int i : cardSpritesKeys)
 				{
 					firstSuitCards.get(i).setX((count * cardWidth) + (spacing / 2));
@@ -715,7 +715,7 @@ public final class LobbyScreen implements gdx.Screen, Callback {
 				int index = 0;
 				for (int i : cardSpritesKeys)
 				{
-					if(index!=handCards.size() && i==handCards.get(index))
+					if(index!=pickedUpFirstSuit.size() && i==pickedUpFirstSuit.get(index))
 					{
 						index++;
 						firstSuitCards.get(i).visible=false;
@@ -730,7 +730,7 @@ public final class LobbyScreen implements gdx.Screen, Callback {
 			}
 
 			count = 0;
-			if (trickCards.size() == 0)
+			if (pickedUpSecondSuit.size() == 0)
 				for (int i : dKeys)
 				{
 					secondSuitCards.get(i).setX(((count + firstSuitCards.size()) * cardWidth) + (spacing / 2));
@@ -743,7 +743,7 @@ public final class LobbyScreen implements gdx.Screen, Callback {
 				int index = 0;
 				for (int i : dKeys)
 				{
-					if(index!=trickCards.size() && i==trickCards.get(index))
+					if(index!=pickedUpSecondSuit.size() && i==pickedUpSecondSuit.get(index))
 					{
 						index++;
 						secondSuitCards.get(i).visible=false;
@@ -758,7 +758,7 @@ public final class LobbyScreen implements gdx.Screen, Callback {
 			}
 
 			count=0;
-			if (seat2Cards.size()==0)
+			if (pickedUpThirdSuit.size()==0)
 				for (int i : cKeys)
 				{
 					thirdSuitCards.get(i).setX(((count + firstSuitCards.size() + secondSuitCards.size()) * cardWidth) + (spacing / 2));
@@ -771,7 +771,7 @@ public final class LobbyScreen implements gdx.Screen, Callback {
 				int index=0;
 				for(int i : cKeys)
 				{
-					if(index!=seat2Cards.size() && i==seat2Cards.get(index))
+					if(index!=pickedUpThirdSuit.size() && i==pickedUpThirdSuit.get(index))
 					{
 						index++;
 						thirdSuitCards.get(i).visible=false;
@@ -786,7 +786,7 @@ public final class LobbyScreen implements gdx.Screen, Callback {
 			}
 
 			count=0;
-			if(seat1Cards.size()==0)
+			if(pickedUpFourthSuit.size()==0)
 				for(int i : fourthKeys)
 				{
 					fourthSuitCards.get(i).setX(((count+firstSuitCards.size()+secondSuitCards.size()+thirdSuitCards.size())*cardWidth)+(spacing/2));
@@ -799,7 +799,7 @@ public final class LobbyScreen implements gdx.Screen, Callback {
 				int index=0;
 				for(int i : fourthKeys)
 				{
-					if(index!=seat1Cards.size() && i==seat1Cards.get(index))
+					if(index!=pickedUpFourthSuit.size() && i==pickedUpFourthSuit.get(index))
 					{
 						index++;
 						fourthSuitCards.get(i).visible=false;
@@ -1349,8 +1349,8 @@ public final class LobbyScreen implements gdx.Screen, Callback {
         ui.Cell avatarCell = avatarTable.add(seat1AvatarImage);
         avatarCell.width(CardAssets.cardSpacing + 9);
         avatarCell.height(CardAssets.cardSpacing + 6);
-        seat1CardGroup.addActor(avatarTable);
-        seat1CardGroup.addActor(frameTable);
+        seat1AvatarStack.addActor(avatarTable);
+        seat1AvatarStack.addActor(frameTable);
 
         ui.Table spinnerTable = new ui.Table(null);
         ui.Image spinner = new ui.Image(game.assetManager.get(CardAssets.loadingSpinnerImage));
@@ -1362,44 +1362,44 @@ public final class LobbyScreen implements gdx.Screen, Callback {
         ui.Cell spinnerCell = spinnerTable.add(seat1AvatarSpinner);
         spinnerCell.width(CardAssets.cardSpacing / 2);
         spinnerCell.height(CardAssets.cardSpacing / 2);
-        seat1CardGroup.addActor(spinnerTable);
-        scene2d.Actor rootActor = seat1CardGroup;
+        seat1AvatarStack.addActor(spinnerTable);
+        scene2d.Actor rootActor = seat1AvatarStack;
         int rootSize = CardAssets.cardSpacing;
         // rootGroup and detailPanel get the same box at originX/originY, 0.94 of cardSpacing wide,
         // so they overlap.
         rootActor.setBounds(this.seat1X, this.seat1Y, (float) ((double) rootSize * 0.94), rootSize);
-        seat1CardGroup.addListener(new utils.ClickListener() {
+        seat1AvatarStack.addListener(new utils.ClickListener() {
             @Override
             public final void clicked(scene2d.InputEvent event, float x) {
                 canPlayCard = false;
                 requestUserDetail(seat1AvatarImage.name, seat1Coins, seat1EmptyIcon.name, seat1NameLabel.text.toString());
             }
         });
-        rootGroup.addActor(seat1CardGroup);
+        rootGroup.addActor(seat1AvatarStack);
 
-        seat1HandGroup = new ui.Stack();
+        seat1BuiltInAvatarStack = new ui.Stack();
         ui.Table detailFrameTable = new ui.Table(null);
         ui.Cell detailFrameCell = detailFrameTable.add(new ui.Image(game.assetManager.get(CardAssets.profilePicBackgroundImage)));
         detailFrameCell.width((float) ((double) (CardAssets.cardSpacing + 20) * 1.15));
         detailFrameCell.height(CardAssets.cardSpacing + 20);
         ui.Table closeTable = new ui.Table(null);
-        ui.Cell closeCell = closeTable.add(seat1RingImage = new ui.Image((utils.Drawable) null));
+        ui.Cell closeCell = closeTable.add(seat1BuiltInAvatar = new ui.Image((utils.Drawable) null));
         closeCell.width(CardAssets.cardSpacing - 5);
         closeCell.height(CardAssets.cardSpacing - 5);
         closeCell.j(5.0F);
-        seat1HandGroup.addActor(detailFrameTable);
-        seat1HandGroup.addActor(closeTable);
-        scene2d.Actor detailActor = seat1HandGroup;
+        seat1BuiltInAvatarStack.addActor(detailFrameTable);
+        seat1BuiltInAvatarStack.addActor(closeTable);
+        scene2d.Actor detailActor = seat1BuiltInAvatarStack;
         int detailSize = CardAssets.cardSpacing;
         detailActor.setBounds(this.seat1X, this.seat1Y, (float) ((double) detailSize * 0.94), detailSize);
-        seat1HandGroup.addListener(new utils.ClickListener() {
+        seat1BuiltInAvatarStack.addListener(new utils.ClickListener() {
             @Override
             public final void clicked(scene2d.InputEvent event, float x) {
                 canPlayCard = false;
                 requestUserDetail(seat1AvatarImage.name, seat1Coins, seat1EmptyIcon.name, seat1NameLabel.text.toString());
             }
         });
-        rootGroup.addActor(seat1HandGroup);
+        rootGroup.addActor(seat1BuiltInAvatarStack);
         rootGroup.addActor(seat1NameLabel);
         // The integer cardSpacing is widened to double before scaling by 0.76 / 6.
         this.deckWidth = (float) ((double) CardAssets.cardSpacing * 0.76) / 6.0F + this.seat1X;
@@ -1474,11 +1474,11 @@ public final class LobbyScreen implements gdx.Screen, Callback {
         counterActor.visible = false;
         rootGroup.root.addActor(counterActor);
 
-        (seat1ChatLabel = new ui.Label("hello how r u", LobbyScreen.this.buttonStyle)).setAlignment(2);
+        (seat1ChatLabel = new ui.Label("hello how r u", LobbyScreen.this.chatBubbleStyle)).setAlignment(2);
         seat1ChatLabel.V();
         seat1ChatLabel.ellipsis = "...";
         (this.seat1ChatBubble = new ui.Table(null)).setBounds(screenWidth / 10 - halfWidth, baseY, panelWidth, screenHeight / 6);
-        this.seat1ChatBubble.setBackground(selectionImage.drawable);
+        this.seat1ChatBubble.setBackground(chatBubbleBackground.drawable);
         this.seat1ChatBubble.row();
         this.seat1ChatBubble.v0();
         scene2d.Actor cancelButton = new ui.Button(new utils.TextureRegionDrawable(new g2d.TextureRegion(game.assetManager.get(CardAssets.closeImage))));
@@ -1613,8 +1613,8 @@ public final class LobbyScreen implements gdx.Screen, Callback {
 			avatarCell.height(CardAssets.cardSpacing + 6);
 			avatarCell.q = ui.Cell.N;
 		}
-		this.seat2CardGroup.addActor(avatarTable);
-		this.seat2CardGroup.addActor(frameTable);
+		this.seat2AvatarStack.addActor(avatarTable);
+		this.seat2AvatarStack.addActor(frameTable);
 		ui.Table spinnerTable = new ui.Table(null);
 		ui.Image spinner = new ui.Image(this.game.assetManager.get(CardAssets.loadingSpinnerImage));
 		seat2AvatarSpinner = spinner;
@@ -1623,19 +1623,19 @@ public final class LobbyScreen implements gdx.Screen, Callback {
 		ui.Cell spinnerCell = spinnerTable.add(seat2AvatarSpinner);
 		spinnerCell.width(CardAssets.cardSpacing / 2);
 		spinnerCell.height(CardAssets.cardSpacing / 2);
-		this.seat2CardGroup.addActor(spinnerTable);
+		this.seat2AvatarStack.addActor(spinnerTable);
 		// fadeTweenG uses the same bounds, so the two groups occupy one spot and are told apart by
 		// what they hold.
-		this.seat2CardGroup.setBounds(this.seat2X, this.avatarSize, (float) (CardAssets.cardSpacing * 0.94), CardAssets.cardSpacing);
-		this.seat2CardGroup.addListener(new utils.ClickListener() {
+		this.seat2AvatarStack.setBounds(this.seat2X, this.avatarSize, (float) (CardAssets.cardSpacing * 0.94), CardAssets.cardSpacing);
+		this.seat2AvatarStack.addListener(new utils.ClickListener() {
 			@Override
 			public final void clicked(scene2d.InputEvent event, float x) {
 				LobbyScreen.this.canPlayCard = false;
 				requestUserDetail(seat2AvatarImage.name, seat2Coins, LobbyScreen.this.seat2EmptyIcon.name, seat2NameLabel.text.toString());
 			}
 		});
-		this.rootGroup.addActor(this.seat2CardGroup);
-		this.seat2HandGroup = new ui.Stack();
+		this.rootGroup.addActor(this.seat2AvatarStack);
+		this.seat2BuiltInAvatarStack = new ui.Stack();
 		ui.Table coinFrameTable = new ui.Table(null);
 		{
 			ui.Cell cellA = coinFrameTable.add(new ui.Image(this.game.assetManager.get(CardAssets.profilePicBackgroundImage)));
@@ -1644,22 +1644,22 @@ public final class LobbyScreen implements gdx.Screen, Callback {
 		}
 		ui.Table cardTable = new ui.Table(null);
 		{
-			ui.Cell cardCell = cardTable.add(this.seat2RingImage = new ui.Image((utils.Drawable) null));
+			ui.Cell cardCell = cardTable.add(this.seat2BuiltInAvatar = new ui.Image((utils.Drawable) null));
 			cardCell.width(CardAssets.cardSpacing - 5);
 			cardCell.height(CardAssets.cardSpacing - 5);
 			cardCell.j(5.0F);
 		}
-		this.seat2HandGroup.addActor(coinFrameTable);
-		this.seat2HandGroup.addActor(cardTable);
-		this.seat2HandGroup.setBounds(this.seat2X, this.avatarSize, (float) (CardAssets.cardSpacing * 0.94), CardAssets.cardSpacing);
-		this.seat2HandGroup.addListener(new utils.ClickListener() {
+		this.seat2BuiltInAvatarStack.addActor(coinFrameTable);
+		this.seat2BuiltInAvatarStack.addActor(cardTable);
+		this.seat2BuiltInAvatarStack.setBounds(this.seat2X, this.avatarSize, (float) (CardAssets.cardSpacing * 0.94), CardAssets.cardSpacing);
+		this.seat2BuiltInAvatarStack.addListener(new utils.ClickListener() {
 			@Override
 			public final void clicked(scene2d.InputEvent event, float x) {
 				LobbyScreen.this.canPlayCard = false;
 				requestUserDetail(seat2AvatarImage.name, seat2Coins, LobbyScreen.this.seat2EmptyIcon.name, seat2NameLabel.text.toString());
 			}
 		});
-		this.rootGroup.addActor(this.seat2HandGroup);
+		this.rootGroup.addActor(this.seat2BuiltInAvatarStack);
 		this.rootGroup.addActor(this.seat2NameLabel);
 		(this.seat2CoinIcon = new ui.Image(this.game.assetManager.get(CardAssets.coinImage))).setBounds(this.bubbleWidth, this.bubbleHeight, iconWidth, iconHeight);
 		this.seat2CoinIcon.addListener(new utils.ClickListener() {
@@ -1709,10 +1709,10 @@ public final class LobbyScreen implements gdx.Screen, Callback {
 		this.seat2GainLabel.setBounds(tableX, tableY, countWidth, countHeight);
 		this.seat2GainLabel.visible = false;
 		this.rootGroup.root.addActor(seat2GainLabel);
-		(seat2ChatLabel = new ui.Label("hello how r u", LobbyScreen.this.buttonStyle)).setAlignment(2);
+		(seat2ChatLabel = new ui.Label("hello how r u", LobbyScreen.this.chatBubbleStyle)).setAlignment(2);
 		seat2ChatLabel.V();
 		(seat2ChatBubble = new ui.Table(null)).setBounds(screenWidth / 3 - halfPanelWidth, baseY, panelWidth, screenHeight / 6);
-		seat2ChatBubble.setBackground(selectionImage.drawable);
+		seat2ChatBubble.setBackground(chatBubbleBackground.drawable);
 		seat2ChatBubble.row();
 		seat2ChatBubble.v0();
 
@@ -1884,8 +1884,8 @@ public final class LobbyScreen implements gdx.Screen, Callback {
         avatarCell.height(CardAssets.cardSpacing + 6);
         // Insertion order is avatar, then frame, then spinner. opponentStack below adds its frame
         // before its avatar.
-        seat3CardGroup.addActor(avatarTable);
-        seat3CardGroup.addActor(frameTable);
+        seat3AvatarStack.addActor(avatarTable);
+        seat3AvatarStack.addActor(frameTable);
         ui.Table spinnerTable = new ui.Table(null);
         ui.Image spinner = new ui.Image(game.assetManager.get(CardAssets.loadingSpinnerImage));
         seat3AvatarSpinner = spinner;
@@ -1897,14 +1897,14 @@ public final class LobbyScreen implements gdx.Screen, Callback {
         ui.Cell spinnerCell = spinnerTable.add(seat3AvatarSpinner);
         spinnerCell.width(CardAssets.cardSpacing / 2);
         spinnerCell.height(CardAssets.cardSpacing / 2);
-        seat3CardGroup.addActor(spinnerTable);
-        scene2d.Actor playerActor = seat3CardGroup;
+        seat3AvatarStack.addActor(spinnerTable);
+        scene2d.Actor playerActor = seat3AvatarStack;
         float stackX = this.seat3X;
         float stackY = this.labelPadding;
         int stackSize = CardAssets.cardSpacing;
         // Width is 0.94 times height: an iconSize of 100 gives 94 by 100.
         playerActor.setBounds(stackX, stackY, (float) (stackSize * 0.94), stackSize);
-        seat3CardGroup.addListener(new utils.ClickListener() {
+        seat3AvatarStack.addListener(new utils.ClickListener() {
             @Override
             public final void clicked(scene2d.InputEvent event, float x, float y) {
                 LobbyScreen screen = LobbyScreen.this;
@@ -1912,26 +1912,26 @@ public final class LobbyScreen implements gdx.Screen, Callback {
                 screen.requestUserDetail(screen.seat3AvatarImage.name, screen.seat3Coins, screen.seat3EmptyIcon.name, screen.seat3NameLabel.text.toString());
             }
         });
-        rootGroup.addActor(seat3CardGroup);
-        seat3HandGroup = new ui.Stack();
+        rootGroup.addActor(seat3AvatarStack);
+        seat3BuiltInAvatarStack = new ui.Stack();
         ui.Table opponentFrameTable = new ui.Table(null);
         ui.Cell opponentFrameCell = opponentFrameTable.add(new ui.Image(game.assetManager.get(CardAssets.profilePicBackgroundImage)));
         opponentFrameCell.width((float) ((CardAssets.cardSpacing + 20) * 1.15));
         opponentFrameCell.height(CardAssets.cardSpacing + 20);
         ui.Table opponentAvatarTable = new ui.Table(null);
-        ui.Cell opponentAvatarCell = opponentAvatarTable.add(seat3RingImage = new ui.Image((utils.Drawable) null));
+        ui.Cell opponentAvatarCell = opponentAvatarTable.add(seat3BuiltInAvatar = new ui.Image((utils.Drawable) null));
         opponentAvatarCell.width(CardAssets.cardSpacing - 5);
         opponentAvatarCell.height(CardAssets.cardSpacing - 5);
         opponentAvatarCell.j(5.0F);
         // Frame is added before avatar here, the reverse of playerStack's order.
-        seat3HandGroup.addActor(opponentFrameTable);
-        seat3HandGroup.addActor(opponentAvatarTable);
-        scene2d.Actor opponentActor = seat3HandGroup;
+        seat3BuiltInAvatarStack.addActor(opponentFrameTable);
+        seat3BuiltInAvatarStack.addActor(opponentAvatarTable);
+        scene2d.Actor opponentActor = seat3BuiltInAvatarStack;
         float opponentX = this.seat3X;
         float opponentY = this.labelPadding;
         int opponentSize = CardAssets.cardSpacing;
         opponentActor.setBounds(opponentX, opponentY, (float) (opponentSize * 0.94), opponentSize);
-        seat3HandGroup.addListener(new utils.ClickListener() {
+        seat3BuiltInAvatarStack.addListener(new utils.ClickListener() {
             @Override
             public final void clicked(scene2d.InputEvent event, float x, float y) {
                 LobbyScreen screen = LobbyScreen.this;
@@ -1939,7 +1939,7 @@ public final class LobbyScreen implements gdx.Screen, Callback {
                 screen.requestUserDetail(screen.seat3AvatarImage.name, screen.seat3Coins, screen.seat3EmptyIcon.name, screen.seat3NameLabel.text.toString());
             }
         });
-        rootGroup.addActor(seat3HandGroup);
+        rootGroup.addActor(seat3BuiltInAvatarStack);
         rootGroup.addActor(seat3NameLabel);
         (seat3CoinIcon = new ui.Image(game.assetManager.get(CardAssets.coinImage))).setBounds(tableWidth, centerY, badgeWidth, badgeHeight);
         seat3CoinIcon.addListener(new utils.ClickListener() {
@@ -2007,13 +2007,13 @@ public final class LobbyScreen implements gdx.Screen, Callback {
         scene2d.Actor countActor = seat3GainLabel;
         countActor.visible = false;
         rootGroup.root.addActor(countActor);
-        (seat3ChatLabel = new ui.Label("", LobbyScreen.this.buttonStyle)).setAlignment(2);
+        (seat3ChatLabel = new ui.Label("", LobbyScreen.this.chatBubbleStyle)).setAlignment(2);
         seat3ChatLabel.V();
         ui.Table notice = seat3ChatBubble = new ui.Table(null);
         int width12 = screenWidth;
         notice.setBounds(width12 - width12 / 10 - halfButtonWidth, baseY, buttonWidth, screenHeight / 6);
         // Calls into panelImage. buildLayout fails if panelImage has not been assigned beforehand.
-        seat3ChatBubble.setBackground(selectionImage.drawable);
+        seat3ChatBubble.setBackground(chatBubbleBackground.drawable);
         seat3ChatBubble.row();
         seat3ChatBubble.v0();
         scene2d.Actor closeButton = new ui.Button(new utils.TextureRegionDrawable(new g2d.TextureRegion(game.assetManager.get(CardAssets.closeImage))));
@@ -2786,7 +2786,7 @@ public final class LobbyScreen implements gdx.Screen, Callback {
 		seat4GainLabel.visible = false;
 		rootGroup.root.addActor(seat4GainLabel);
 
-		popupHintLabel = new ui.Label("hello how r u", buttonStyle);
+		popupHintLabel = new ui.Label("hello how r u", chatBubbleStyle);
 		popupHintLabel.setAlignment(2);
 
 		popupHintLabel.V();
@@ -2794,7 +2794,7 @@ public final class LobbyScreen implements gdx.Screen, Callback {
 		seat4ChatBubble = new ui.Table(null);
 		seat4ChatBubble.setBounds(screenWidth / 2 - halfWidth, (float) (screenWidth / 13 * 1.53), w, screenHeight / 6);
 
-		seat4ChatBubble.setBackground(selectionImage.drawable);
+		seat4ChatBubble.setBackground(chatBubbleBackground.drawable);
 
 		seat4ChatBubble.row();
 
@@ -3034,29 +3034,29 @@ public final class LobbyScreen implements gdx.Screen, Callback {
         panel.addAction(actions.Actions.sequence(shrink, fadeIn, actions.Actions.scaleTo(1.0F, 1.0F, 0.5F, curve)));
         if (builtInAvatar != 0) {
             seat1AvatarSpinner.visible = false;
-            ui.Image icon = seat1RingImage;
+            ui.Image icon = seat1BuiltInAvatar;
             assets.AssetManager assets = game.assetManager;
             // Built-in avatars are loaded at once from the asset store, so the spinner stays
             // hidden and the bot badge is shown.
             graphics.Texture bitmap = (graphics.Texture) outline.AssetPathOutlines.getWithSuffix(outline.AssetPathOutlines.newBuilder(avatarId), CardAssets.cardImagePath, assets, graphics.Texture.class);
             g2d.TextureRegion region = new g2d.TextureRegion(bitmap);
             icon.setDrawable(new utils.TextureRegionDrawable(region));
-            seat1CardGroup.visible = false;
-            seat1HandGroup.visible = true;
+            seat1AvatarStack.visible = false;
+            seat1BuiltInAvatarStack.visible = true;
         } else {
             ui.Image spinner = seat1AvatarSpinner;
             spinner.visible = true;
             // Other avatars load through loadAvatar with the spinner shown, and the player badge
             // replaces the bot badge.
             loadAvatar(avatarId, seat1AvatarImage, userId, spinner);
-            seat1CardGroup.visible = true;
-            seat1HandGroup.visible = false;
+            seat1AvatarStack.visible = true;
+            seat1BuiltInAvatarStack.visible = false;
         }
         seat1AvatarImage.name = avatarId;
         seat1NameLabel.setText(name);
         seat1CoinLabel.setText(String.valueOf(score));
         // This runs after both branches, so the player badge ends up visible in either case.
-        seat1CardGroup.visible = true;
+        seat1AvatarStack.visible = true;
         seat1AvatarImage.addAction(actions.Actions.sequence(actions.Actions.scaleTo(0.5F, 0.5F), actions.Actions.alpha(1.0F, 0.0F), actions.Actions.scaleTo(1.0F, 1.0F, 0.5F, curve)));
         seat1CoinIcon.addAction(actions.Actions.sequence(actions.Actions.scaleTo(0.5F, 0.5F), actions.Actions.alpha(1.0F, 0.0F), actions.Actions.scaleTo(1.0F, 1.0F, 0.5F, curve)));
         seat1NameLabel.visible = true;
@@ -3803,7 +3803,7 @@ public final class LobbyScreen implements gdx.Screen, Callback {
 
         if (isNumeric) {
             seat2AvatarSpinner.visible = false;
-            seat2RingImage.setDrawable(
+            seat2BuiltInAvatar.setDrawable(
                     new utils.TextureRegionDrawable(
                             new g2d.TextureRegion(
                                     (graphics.Texture) outline.AssetPathOutlines.getWithSuffix(
@@ -3815,22 +3815,22 @@ public final class LobbyScreen implements gdx.Screen, Callback {
                             )
                     )
             );
-            seat2CardGroup.visible = false;
-            seat2HandGroup.visible = true;
+            seat2AvatarStack.visible = false;
+            seat2BuiltInAvatarStack.visible = true;
         } else {
             seat2AvatarSpinner.visible = true;
             // The task receives the id as an argument, so assigning leftAvatarImage.name afterwards
             // does not affect what it loads.
             loadAvatar(imageId, seat2AvatarImage, type, seat2AvatarSpinner);
-            seat2CardGroup.visible = true;
-            seat2HandGroup.visible = false;
+            seat2AvatarStack.visible = true;
+            seat2BuiltInAvatarStack.visible = false;
         }
 
         seat2AvatarImage.name = imageId;
         seat2NameLabel.setText(name);
         seat2CoinLabel.setText(String.valueOf(timeout));
 
-        seat2CardGroup.visible = true;
+        seat2AvatarStack.visible = true;
         seat2AvatarImage.addAction(
                 actions.Actions.sequence(
                         actions.Actions.scaleTo(0.5f, 0.5f),
@@ -3892,7 +3892,7 @@ public final class LobbyScreen implements gdx.Screen, Callback {
 
         if (parsed) {
             seat3AvatarSpinner.visible = false;
-            seat3RingImage.setDrawable(
+            seat3BuiltInAvatar.setDrawable(
                     new utils.TextureRegionDrawable(
                             new g2d.TextureRegion(
                                     (graphics.Texture) outline.AssetPathOutlines.getWithSuffix(
@@ -3904,20 +3904,20 @@ public final class LobbyScreen implements gdx.Screen, Callback {
                             )
                     )
             );
-            seat3CardGroup.visible = false;
-            seat3HandGroup.visible = true;
+            seat3AvatarStack.visible = false;
+            seat3BuiltInAvatarStack.visible = true;
         } else {
             seat3AvatarSpinner.visible = true;
             loadAvatar(normalizedId, seat3AvatarImage, type, seat3AvatarSpinner);
-            seat3CardGroup.visible = true;
-            seat3HandGroup.visible = false;
+            seat3AvatarStack.visible = true;
+            seat3BuiltInAvatarStack.visible = false;
         }
 
         seat3AvatarImage.name = normalizedId;
         seat3NameLabel.setText(name);
         seat3CoinLabel.setText(String.valueOf(timeout));
 
-        seat3CardGroup.visible = true;
+        seat3AvatarStack.visible = true;
         seat3AvatarImage.addAction(
                 actions.Actions.sequence(
                         actions.Actions.scaleTo(0.5f, 0.5f),
@@ -4058,8 +4058,8 @@ public final class LobbyScreen implements gdx.Screen, Callback {
         this.seat1NameLabel.color.a = 1.0f;
         this.seat1CoinLabel.color.a = 1.0f;
         this.seat1CoinIcon.color.a = 1.0f;
-        this.seat1CardGroup.color.a = 1.0f;
-        this.seat1HandGroup.color.a = 1.0f;
+        this.seat1AvatarStack.color.a = 1.0f;
+        this.seat1BuiltInAvatarStack.color.a = 1.0f;
         this.seat1HighlightImage.visible = false;
         this.seat1TurnCorners.visible = false;
         this.seat1TurnGlow.visible = false;
@@ -4071,8 +4071,8 @@ public final class LobbyScreen implements gdx.Screen, Callback {
      * seatSecondOpponent and seatThirdOpponent.
      */
     public final void resetSeat1() {
-        this.seat1CardGroup.visible = false;
-        this.seat1HandGroup.visible = false;
+        this.seat1AvatarStack.visible = false;
+        this.seat1BuiltInAvatarStack.visible = false;
         this.seat1NameLabel.visible = false;
         this.seat1CoinLabel.visible = false;
         this.seat1CoinIcon.visible = false;
@@ -4159,8 +4159,8 @@ public final class LobbyScreen implements gdx.Screen, Callback {
         seat2NameLabel.color.a = 1.0f;
         seat2CoinLabel.color.a = 1.0f;
         seat2CoinIcon.color.a = 1.0f;
-        seat2CardGroup.color.a = 1.0f;
-        seat2HandGroup.color.a = 1.0f;
+        seat2AvatarStack.color.a = 1.0f;
+        seat2BuiltInAvatarStack.color.a = 1.0f;
         seat2HighlightImage.visible = false;
         seat2TurnCorners.visible = false;
         seat2TurnGlow.visible = false;
@@ -4263,11 +4263,11 @@ public final class LobbyScreen implements gdx.Screen, Callback {
         LobbyScreen.this.titleStyle.fontColor = new graphics.Color(1.0F, 1.0F, 1.0F, 1.0F);
         new g2d.GlyphLayout();
         ui.Table mainTable = new ui.Table(null);
-        exitButton = mainTable;
+        layoutTable = mainTable;
         mainTable.fillParent = true;
         mainTable.q0();
         mainTable.v0();
-        exitButton.row();
+        layoutTable.row();
 
         // settings row: back button, dialog button and vibration toggle
         ui.Table settingsRow = new ui.Table(null);
@@ -4337,10 +4337,10 @@ public final class LobbyScreen implements gdx.Screen, Callback {
         Integer alignment = ui.Cell.M;
         vibrationRowCell.r = alignment;
         vibrationRowCell.m();
-        ui.Cell settingsCell = exitButton.add(settingsRow);
+        ui.Cell settingsCell = layoutTable.add(settingsRow);
         settingsCell.width(screenWidth);
         settingsCell.g();
-        exitButton.row();
+        layoutTable.row();
 
         // table image, wide variant or sized by the free height
         CardAssets currentGame = game;
@@ -4350,7 +4350,7 @@ public final class LobbyScreen implements gdx.Screen, Callback {
             int tableWidth = screenWidth;
             double imageWidth = tableWidth - tableWidth / 5;
             float imageHeight = (float) outline.SizeOutlines.scaled(imageWidth, imageWidth, imageWidth, 0.4);
-            ui.Table table = exitButton;
+            ui.Table table = layoutTable;
             graphics.Texture tableTexture = currentGame.assetManager.get(CardAssets.tableImage21x);
             ui.Cell tableCell = table.add(new ui.Image(tableTexture));
             int widthNow = screenWidth;
@@ -4359,7 +4359,7 @@ public final class LobbyScreen implements gdx.Screen, Callback {
             tableCell.d();
             tableCell.q = ui.Cell.N;
         } else {
-            ui.Table table = exitButton;
+            ui.Table table = layoutTable;
             graphics.Texture tableTexture = currentGame.assetManager.get(CardAssets.tableImage);
             ui.Cell tableCell = table.add(new ui.Image(tableTexture));
             double tableHeight = cardHeight;
@@ -4368,8 +4368,8 @@ public final class LobbyScreen implements gdx.Screen, Callback {
             tableCell.d();
             tableCell.q = ui.Cell.N;
         }
-        exitButton.row();
-        ui.Cell spacerCell = exitButton.add(null);
+        layoutTable.row();
+        ui.Cell spacerCell = layoutTable.add(null);
         double spacerColumn = screenWidth / 15;
         spacerCell.height((float) outline.SizeOutlines.scaled(spacerColumn, spacerColumn, spacerColumn, 1.98));
         int currentWidth = screenWidth;
@@ -4382,7 +4382,7 @@ public final class LobbyScreen implements gdx.Screen, Callback {
         float offset = (float) outline.SizeOutlines.scaled(narrowColumn, narrowColumn, narrowColumn, 1.53) + barSize;
         double fifthOfHeight = screenHeight / 5;
         cardLift = offset + (float) (fifthOfHeight / 1.7);
-        rootGroup.addActor(exitButton);
+        rootGroup.addActor(layoutTable);
         (smallStyle = new ui.Label.LabelStyle()).font = (g2d.BitmapFont) game.assetManager.get("size10.ttf");
         smallStyle.fontColor = new graphics.Color(1.0F, 1.0F, 1.0F, 1.0F);
         (largeStyle = new ui.Label.LabelStyle()).font = (g2d.BitmapFont) game.assetManager.get("s10.ttf");
@@ -4390,8 +4390,8 @@ public final class LobbyScreen implements gdx.Screen, Callback {
         (statusStyle = new ui.Label.LabelStyle()).font = (g2d.BitmapFont) game.assetManager.get("size15.ttf");
         statusStyle.fontColor = new graphics.Color(1.0F, 1.0F, 1.0F, 1.0F);
         createDialogs();
-        (buttonStyle = new ui.Label.LabelStyle()).font = (g2d.BitmapFont) game.assetManager.get("s12.ttf");
-        buttonStyle.fontColor = new graphics.Color(1.0F, 1.0F, 1.0F, 1.0F);
+        (chatBubbleStyle = new ui.Label.LabelStyle()).font = (g2d.BitmapFont) game.assetManager.get("s12.ttf");
+        chatBubbleStyle.fontColor = new graphics.Color(1.0F, 1.0F, 1.0F, 1.0F);
         createSeat1Views();
         createSeat2Views();
         createSeat3Views();
@@ -4677,7 +4677,7 @@ public final class LobbyScreen implements gdx.Screen, Callback {
         inviteSound = game.assetManager.get("msgimp.wav", audio.Sound.class);
 
         // notice shown when one card is taken out for three players
-        playButton = new ui.Table(null);
+        removedCardNotice = new ui.Table(null);
         // The removed card is a twentieth of the width, so 1280 px gives 64, and its height comes
         // from the 1.53 factor.
         int removedWidth = screenWidth / 20;
@@ -4687,20 +4687,20 @@ public final class LobbyScreen implements gdx.Screen, Callback {
         graphics.Texture removedTexture = (graphics.Texture) outline.AssetPathOutlines.getWithSuffix(outline.AssetPathOutlines.newBuilder("14s"), CardAssets.cardImagePath, removedAssets, graphics.Texture.class);
         g2d.TextureRegion removedRegion = new g2d.TextureRegion(removedTexture);
         utils.TextureRegionDrawable removedDrawable = new utils.TextureRegionDrawable(removedRegion);
-        ui.Image removedImage = LobbyScreen.this.backgroundImage = new ui.Image(removedDrawable);
-        ui.Cell removedCell = playButton.add(removedImage);
+        ui.Image removedImage = LobbyScreen.this.removedCardImage = new ui.Image(removedDrawable);
+        ui.Cell removedCell = removedCardNotice.add(removedImage);
         removedCell.width(removedWidth);
         removedCell.height(removedHeight);
-        playButton.row();
+        removedCardNotice.row();
         ui.Label.LabelStyle noticeStyle = boldStyle;
         ui.Label notice = new ui.Label("To make thing equal for 3 players one card out of game", noticeStyle);
         notice.V();
         // The notice text is given a quarter of the screen width.
-        playButton.add(notice).width(screenWidth / 4);
-        ui.Table removedTable = playButton;
+        removedCardNotice.add(notice).width(screenWidth / 4);
+        ui.Table removedTable = removedCardNotice;
         removedTable.visible = false;
         removedTable.setBackground(backgroundImage.drawable);
-        rootGroup.addActor(playButton);
+        rootGroup.addActor(removedCardNotice);
     }
 
     // show() calls these three builders too, but no piece holds them, and nothing is left for them to

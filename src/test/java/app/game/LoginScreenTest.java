@@ -35,7 +35,7 @@ import org.robolectric.annotation.Config;
 
 import server.GameServer;
 
-/** G2-G4: restoring a session, signing in, and the error dialogs, from the launcher. */
+/** Restoring a session, signing in, and the error dialogs, from the launcher. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w800dp-h480dp-land")
 public class LoginScreenTest {

@@ -38,7 +38,7 @@ import org.robolectric.annotation.Config;
 
 import server.GameServer;
 
-/** The table screen from the launcher against the stand-in server (jobs G5-G18). */
+/** The table screen from the launcher against the stand-in server. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w800dp-h480dp-land")
 public class TableScreenTest {
@@ -117,19 +117,19 @@ public class TableScreenTest {
     @Test
     public void fullGameFromTheLauncher() throws Exception {
         LobbyScreen t = boot(3, 40, 5000, "alice");
-        // G5: four seats, the three opponents fill the left, top and right seats.
+        // Four seats, the three opponents fill the left, top and right seats.
         frames(() -> t.seat1EmptyIcon.name != null && t.seat2EmptyIcon.name != null && t.seat3EmptyIcon.name != null, 20000);
         Set<Integer> seats = new HashSet<>(List.of(t.mySeatId, t.seat1Id, t.seat2Id, t.seat3Id));
         assertEquals(Set.of(1, 2, 3, 4), seats);
         assertFalse(t.seat1Button.isDisabled);
         assertFalse(t.seat1NameLabel.text.toString().isEmpty());
-        // G11: the invite popup of a friend.
+        // The invite popup of a friend.
         frames(() -> t.invitePanel.visible, 10000);
         assertTrue(t.inviteNameLabel.text.toString().endsWith("wants to play with you"));
-        // G6: 13 cards, in one row by suit inside the screen, the waiting text gone.
+        // 13 cards, in one row by suit inside the screen, the waiting text gone.
         frames(() -> handSize(t) == 13 || t.ownPlayedCards.size() > 0, 20000);
         assertFalse(t.waitingLabel.visible);
-        // G10: a typed message comes back as the own seat's bubble, closed by its X.
+        // A typed message comes back as the own seat's bubble, closed by its X.
         CardAssets.socketClient.emit("message", "hello table");
         frames(() -> t.seat4ChatBubble.visible, 10000);
         assertEquals("hello table", t.popupHintLabel.text.toString());
@@ -144,7 +144,7 @@ public class TableScreenTest {
                 }
             });
         }
-        // G7-G9: play every turn by tapping a card that may be played, other suits first.
+        // Play every turn by tapping a card that may be played, other suits first.
         Set<String> played = new HashSet<>();
         boolean[] seen = new boolean[4];
         long end = System.currentTimeMillis() + 240000;
@@ -189,11 +189,11 @@ public class TableScreenTest {
         synchronized (events) {
             all = String.join("\n", events);
         }
-        // G8: tricks were discarded and picked up; G13: the three places came with their medals.
+        // Tricks were discarded and picked up; the three places came with their medals.
         assertTrue(all.contains("\"vatto\":0"));
         assertTrue(all.matches("(?s).*\"vatto\":[1-4].*"));
         assertTrue(t.firstMedalGiven && t.secondMedalGiven && t.thirdMedalGiven);
-        // G14: one row per player, Leave; G17: the ad step leaves the table for the login screen.
+        // One row per player, Leave; the ad step leaves the table for the login screen.
         List<String> rows = new ArrayList<>();
         texts(t.resultsDialog.mainTable, rows);
         assertTrue(rows.toString(), rows.contains("alice") || rows.contains("You"));
@@ -228,7 +228,7 @@ public class TableScreenTest {
 
     @Test
     public void rulesOnTheTable() throws Exception {
-        // G17: a balance at the minimum goes through the launcher's step, which joins by onFinished.
+        // A balance at the minimum goes through the launcher's step, which joins by onFinished.
         minimumBalance = Long.MAX_VALUE;
         LobbyScreen t = boot(1, 600000, 600000, "bob");
         assertFalse(t.started);
@@ -238,7 +238,7 @@ public class TableScreenTest {
         assertEquals(-1, t.seat3Id);
         assertFalse(t.seat2Button.isDisabled);
         String opponent = t.seat2NameLabel.text.toString();
-        // G12: tapping the seat opens the profile popup with the server's answer.
+        // Tapping the seat opens the profile popup with the server's answer.
         t.seat2Button.click();
         assertTrue(t.profileSpinnerTable.visible);
         frames(() -> t.profileScroll.visible, 10000);
@@ -252,7 +252,7 @@ public class TableScreenTest {
         assertEquals(3, t.seat1Id);
         assertEquals(4, t.seat2Id);
         assertEquals(1, t.seat3Id);
-        // G18: a built-in avatar at once; a downloaded one behind a spinner until it arrives.
+        // A built-in avatar at once; a downloaded one behind a spinner until it arrives.
         event(new NewUserListener(t), "{\"id\":4,\"pid\":\"5\",\"username\":\"top\",\"points\":70,\"uniqueid\":\"u4\"}");
         assertEquals("top", t.seat2NameLabel.text.toString());
         assertFalse(t.seat2AvatarSpinner.visible);
@@ -297,7 +297,7 @@ public class TableScreenTest {
         StringBuilder many = new StringBuilder();
         for (int rank = 2; rank <= 14; rank++) many.append(",\"").append(rank).append("s\"");
         event(new CardsListener(t), "{\"cards\":[" + many.substring(1) + ",\"2d\",\"3d\",\"4d\",\"5d\"],\"out\":\"9c\"}");
-        assertTrue(t.playButton.visible);
+        assertTrue(t.removedCardNotice.visible);
         int step = t.screenWidth / 17;
         assertEquals((t.screenWidth - 17 * step) / 2, (int) t.firstSuitCards.get(2).x);
         assertEquals((t.screenWidth - 17 * step) / 2 + 16 * step, (int) t.secondSuitCards.get(5).x);
@@ -323,7 +323,7 @@ public class TableScreenTest {
         assertEquals(1.0F, t.firstSuitCards.get(2).color.a, 0);
         t.fourthSuitCards.get(12).click();
         assertFalse(t.fourthSuitCards.containsKey(12));
-        // G9: a timeout plays the card for the own seat.
+        // A timeout plays the card for the own seat.
         event(new TimeoutListener(t), "{\"id\":2,\"card\":\"4c\"}");
         assertTrue(t.thirdSuitCards.isEmpty());
 
@@ -338,13 +338,13 @@ public class TableScreenTest {
         // The own seat picks up: the cards join the hand hidden and show one by one.
         event(new AddCardsListener(t), "[\"7s\",\"8d\",\"2c\",\"11h\"]");
         assertFalse(t.firstSuitCards.get(7).visible);
-        frames(() -> t.fourthSuitCards.get(11).visible && t.handCards.isEmpty(), 10000);
+        frames(() -> t.fourthSuitCards.get(11).visible && t.pickedUpFirstSuit.isEmpty(), 10000);
         assertTrue(t.firstSuitCards.get(7).visible && t.secondSuitCards.get(8).visible && t.thirdSuitCards.get(2).visible);
-        // G10: an opponent's message shows at its seat.
+        // An opponent's message shows at its seat.
         event(new MsgListener(t), "{\"id\":3,\"msg\":\"Vatto\"}");
         assertTrue(t.seat1ChatBubble.visible);
         assertEquals("Vatto", t.seat1ChatLabel.text.toString());
-        // G5: a seat left is empty again and no longer takes a trick.
+        // A seat left is empty again and no longer takes a trick.
         event(new UserLeaveListener(t), "{\"id\":4}");
         assertTrue(t.seat2WaitingLabel.visible);
         assertFalse(t.seat2NameLabel.visible);
@@ -363,7 +363,7 @@ public class TableScreenTest {
         }
         assertTrue(t.firstMedalGiven);
 
-        // G15: a second join while seated is refused; the table is left for the login screen.
+        // A second join while seated is refused; the table is left for the login screen.
         CardAssets.socketClient.emit("join", false);
         frames(() -> app.listener.screen instanceof LoginScreen, 10000);
         frames(() -> app.listener.screen instanceof LobbyScreen && ((LobbyScreen) app.listener.screen).joined, 20000);
@@ -410,7 +410,7 @@ public class TableScreenTest {
                 said.add(String.valueOf(args[0]));
             }
         });
-        // G16: the player panel (a friend's invite): the message button opens the quick messages.
+        // The player panel (a friend's invite): the message button opens the quick messages.
         frames(() -> t.invitePanel.visible, 10000);
         List<ui.Button> panelButtons = all(t.invitePanel, ui.Button.class, new ArrayList<>());
         panelButtons.get(1).click();
@@ -434,7 +434,7 @@ public class TableScreenTest {
         }
 
         // The top row: back button, info, vibration.
-        List<ui.Button> top = all(((scene2d.Group) t.exitButton).children.get(0), ui.Button.class, new ArrayList<>());
+        List<ui.Button> top = all(((scene2d.Group) t.layoutTable).children.get(0), ui.Button.class, new ArrayList<>());
         top.get(0).click();
         assertTrue(t.menuDialog.parent != null && !t.canPlayCard);
         find(t.menuDialog, "close").click();

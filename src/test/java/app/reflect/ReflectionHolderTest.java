@@ -6,7 +6,7 @@ import static org.junit.Assert.assertSame;
 import kotlin.jvm.internal.ReflectionFactory;
 import org.junit.Test;
 
-/** L6: the reflection factory holder and the object box. */
+/** The reflection factory holder and the object box. */
 public class ReflectionHolderTest {
   @Test
   public void basicFactoryWithoutKotlinReflectAndABox() {

@@ -28,7 +28,7 @@ import org.robolectric.annotation.Config;
 
 import server.GameServer;
 
-/** G1 start and G19 lifecycle, from the launcher against the stand-in server. */
+/** The start and the lifecycle, from the launcher against the stand-in server. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w800dp-h480dp-land")
 public class AndroidLauncherTest {

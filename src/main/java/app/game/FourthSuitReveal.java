@@ -1,0 +1,20 @@
+package app.game;
+
+/**
+ * Each run hides seat3PlayedCard, shows the fourthSuitCards sprite chosen by pickedUpFourthSuit[revealedFourthSuit],
+ * then advances revealedFourthSuit.
+ */
+public final class FourthSuitReveal implements Runnable {
+    public final LobbyScreen table;
+
+    public FourthSuitReveal(LobbyScreen table) {
+        this.table = table;
+    }
+
+    @Override
+    public final void run() {
+        this.table.seat3PlayedCard.visible = false;
+        ((ui.Image) this.table.fourthSuitCards.get(this.table.pickedUpFourthSuit.get(this.table.revealedFourthSuit))).visible = true;
+        ++this.table.revealedFourthSuit;
+    }
+}

@@ -1,0 +1,20 @@
+package app.game;
+
+/**
+ * Each run hides seat3PlayedCard, shows the thirdSuitCards sprite chosen by pickedUpThirdSuit[revealedThirdSuit],
+ * then advances revealedThirdSuit.
+ */
+public final class ThirdSuitReveal implements Runnable {
+    public final LobbyScreen table;
+
+    public ThirdSuitReveal(LobbyScreen table) {
+        this.table = table;
+    }
+
+    @Override
+    public final void run() {
+        this.table.seat3PlayedCard.visible = false;
+        ((ui.Image) this.table.thirdSuitCards.get(this.table.pickedUpThirdSuit.get(this.table.revealedThirdSuit))).visible = true;
+        ++this.table.revealedThirdSuit;
+    }
+}
