@@ -14,7 +14,7 @@ public final class FirstSuitReveal implements Runnable {
     @Override
     public final void run() {
         this.table.seat4PlayedCard.visible = false;
-        ((ui.Image) this.table.firstSuitCards.get(this.table.pickedUpFirstSuit.get(this.table.revealedFirstSuit))).visible = true;
+        this.table.firstSuitCards.get(this.table.pickedUpFirstSuit.get(this.table.revealedFirstSuit)).visible = true;
         ++this.table.revealedFirstSuit;
     }
 }

@@ -14,7 +14,7 @@ public final class FourthSuitReveal implements Runnable {
     @Override
     public final void run() {
         this.table.seat3PlayedCard.visible = false;
-        ((ui.Image) this.table.fourthSuitCards.get(this.table.pickedUpFourthSuit.get(this.table.revealedFourthSuit))).visible = true;
+        this.table.fourthSuitCards.get(this.table.pickedUpFourthSuit.get(this.table.revealedFourthSuit)).visible = true;
         ++this.table.revealedFourthSuit;
     }
 }

@@ -2308,22 +2308,22 @@ public final class LobbyScreen implements gdx.Screen, Callback {
 		Set fourth = fourthSuitCards.keySet();
 		for (Iterator i = cS.iterator(); i.hasNext();) {
 			int cardKey = (int) i.next();
-			ui.Image card = ((ui.Image) firstSuitCards.get(cardKey));
+			ui.Image card = firstSuitCards.get(cardKey);
 			card.color.a = firstSuitAlpha;
 		}
 		for (Iterator i = dS.iterator(); i.hasNext();) {
 			int cardKey = (int) i.next();
-			ui.Image card = ((ui.Image) secondSuitCards.get(cardKey));
+			ui.Image card = secondSuitCards.get(cardKey);
 			card.color.a = secondSuitAlpha;
 		}
 		for (Iterator i = cCardSet.iterator(); i.hasNext();) {
 			int cardKey = (int) i.next();
-			ui.Image card = ((ui.Image) thirdSuitCards.get(cardKey));
+			ui.Image card = thirdSuitCards.get(cardKey);
 			card.color.a = thirdSuitAlpha;
 		}
 		for (Iterator i = fourth.iterator(); i.hasNext();) {
 			int cardKey = (int) i.next();
-			ui.Image card = ((ui.Image) fourthSuitCards.get(cardKey));
+			ui.Image card = fourthSuitCards.get(cardKey);
 			card.color.a = fourthSuitAlpha;
 		}
 	}
@@ -3769,7 +3769,7 @@ public final class LobbyScreen implements gdx.Screen, Callback {
         boolean isNumeric;
         // Numeric ids are bundled avatars (out-of-range ones fall back to "1"); anything else is downloaded
         try {
-            int parsedId = Integer.parseInt((String)id);
+            int parsedId = Integer.parseInt(id);
             imageId = CardAssets.cardImagePath;
             // Only 1 to 17 keep their own id. For example, "5" stays "5", while "0", "-3" and "25"
             // all become "1".
@@ -3861,7 +3861,7 @@ public final class LobbyScreen implements gdx.Screen, Callback {
         boolean parsed;
         // Numeric ids are bundled avatars (out-of-range ones fall back to "1"); anything else is downloaded
         try {
-            int candidate = Integer.parseInt((String)id);
+            int candidate = Integer.parseInt(id);
             normalizedId = CardAssets.cardImagePath;
             // Same range rule as the left slot: "25" becomes "1", "9" stays "9".
             if (candidate < 1 || candidate > 17) {
@@ -4105,22 +4105,22 @@ public final class LobbyScreen implements gdx.Screen, Callback {
 
         for (Object key : cardKeys) {
             Integer keyIndex = (Integer) key;
-            ((ui.Image) firstSuitCards.get(keyIndex)).visible = false;
+            firstSuitCards.get(keyIndex).visible = false;
         }
 
         for (Object key : dKeys) {
             Integer keyIndex = (Integer) key;
-            ((ui.Image) secondSuitCards.get(keyIndex)).visible = false;
+            secondSuitCards.get(keyIndex).visible = false;
         }
 
         for (Object key : cKeys) {
             Integer keyIndex = (Integer) key;
-            ((ui.Image) thirdSuitCards.get(keyIndex)).visible = false;
+            thirdSuitCards.get(keyIndex).visible = false;
         }
 
         for (Object key : sideKeys) {
             Integer keyIndex = (Integer) key;
-            ((ui.Image) fourthSuitCards.get(keyIndex)).visible = false;
+            fourthSuitCards.get(keyIndex).visible = false;
         }
     }
 

@@ -14,7 +14,7 @@ public final class SecondSuitReveal implements Runnable {
     @Override
     public final void run() {
         table.seat4PlayedCard.visible = false;
-        ((ui.Image) table.secondSuitCards.get(table.pickedUpSecondSuit.get(table.revealedSecondSuit))).visible = (true);
+        table.secondSuitCards.get(table.pickedUpSecondSuit.get(table.revealedSecondSuit)).visible = true;
         table.revealedSecondSuit++;
     }
 }

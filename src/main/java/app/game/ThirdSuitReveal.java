@@ -14,7 +14,7 @@ public final class ThirdSuitReveal implements Runnable {
     @Override
     public final void run() {
         this.table.seat3PlayedCard.visible = false;
-        ((ui.Image) this.table.thirdSuitCards.get(this.table.pickedUpThirdSuit.get(this.table.revealedThirdSuit))).visible = true;
+        this.table.thirdSuitCards.get(this.table.pickedUpThirdSuit.get(this.table.revealedThirdSuit)).visible = true;
         ++this.table.revealedThirdSuit;
     }
 }
