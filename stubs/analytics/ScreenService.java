@@ -5,8 +5,8 @@ import android.os.Handler;
 /** Stand-in for the measurement engine's screen tracker: the current and the last ended screen. */
 public class ScreenService extends ServiceComponent {
     public final ServiceClient serviceClient;
-    public MessageBuilder currentRecord;
-    public MessageBuilder endedRecord;
+    public ScreenRecord currentRecord;
+    public ScreenRecord endedRecord;
 
     public ScreenService(Handler scheduler, ServiceClient serviceClient) {
         super(scheduler);
@@ -18,7 +18,7 @@ public class ScreenService extends ServiceComponent {
     }
 
     /** Ends the given screen's record. */
-    public static void updateScreen(ScreenService service, MessageBuilder record, boolean fromNewScreen) {
+    public static void updateScreen(ScreenService service, ScreenRecord record, boolean fromNewScreen) {
         service.endedRecord = record;
     }
 }

@@ -48,7 +48,7 @@ public abstract class GeneratedMessageBase<M extends GeneratedMessageBase<M, B>,
 
   public static <E> ProtoList<E> mutableCopy(ProtoList<E> list) {
     int size = list.size();
-    return list.subList(size == 0 ? 10 : size * 2);
+    return list.mutableCopyWithCapacity(size == 0 ? 10 : size * 2);
   }
 
   /** Parser of a message type; the messages create it without their default instance. */

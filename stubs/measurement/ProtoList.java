@@ -7,5 +7,5 @@ public interface ProtoList<E> extends List<E> {
   boolean isModifiable();
 
   /** A mutable copy with room for {@code capacity} elements. */
-  ProtoList<E> subList(int capacity);
+  ProtoList<E> mutableCopyWithCapacity(int capacity);
 }

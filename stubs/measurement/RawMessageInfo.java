@@ -2,7 +2,7 @@
 // objects. The first character of the info string holds the syntax and message-set flags.
 package measurement;
 
-public final class RawMessageInfo implements MeasurementSource {
+public final class RawMessageInfo implements MessageInfo {
   private final MessageLite defaultInstance;
   private final String info;
   private final Object[] objects;
@@ -15,17 +15,17 @@ public final class RawMessageInfo implements MeasurementSource {
 
   /** 1 for proto2, 2 for proto3. */
   @Override
-  public int getValue() {
+  public int getSyntax() {
     return (info.charAt(0) & 1) == 1 ? 1 : 2;
   }
 
   @Override
-  public boolean isEnabled() {
+  public boolean isMessageSetWireFormat() {
     return (info.charAt(0) & 2) == 2;
   }
 
   @Override
-  public MessageLite getSource() {
+  public MessageLite getDefaultInstance() {
     return defaultInstance;
   }
 }

@@ -1,19 +1,19 @@
 package measurement;
 
-public final class NoOpSource implements MeasurementSource {
+public final class NoOpSource implements MessageInfo {
 
 	@Override
-	public final int getValue() {
+	public final int getSyntax() {
 		throw new NoSuchMethodError();
 	}
 
 	@Override
-	public final boolean isEnabled() {
+	public final boolean isMessageSetWireFormat() {
 		throw new NoSuchMethodError();
 	}
 
 	@Override
-	public final MessageLite getSource() {
+	public final MessageLite getDefaultInstance() {
 		throw new NoSuchMethodError();
 	}
 

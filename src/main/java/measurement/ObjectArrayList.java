@@ -40,12 +40,12 @@ public final class ObjectArrayList<E> extends AbstractProtoList<E> {
   }
 
   @Override
-  public final ProtoList subList(int from) {
-    if (from < size) {
+  public final ProtoList mutableCopyWithCapacity(int capacity) {
+    if (capacity < size) {
       throw new IllegalArgumentException();
     }
 
-    E[] newElements = Arrays.copyOf(data, from);
+    E[] newElements = Arrays.copyOf(data, capacity);
     return new ObjectArrayList<>(newElements, size);
   }
 

@@ -73,11 +73,11 @@ public class ProtoLiteTest {
     assertEquals(Arrays.asList("z", "c"), list);
     assertEquals("Index:2, Size:2", assertThrows(IndexOutOfBoundsException.class, () -> list.get(2)).getMessage());
 
-    ProtoList<String> copy = list.subList(4);
+    ProtoList<String> copy = list.mutableCopyWithCapacity(4);
     copy.add("d");
     assertEquals(2, list.size());
     assertEquals(Arrays.asList("z", "c", "d"), copy);
-    assertThrows(IllegalArgumentException.class, () -> list.subList(1));
+    assertThrows(IllegalArgumentException.class, () -> list.mutableCopyWithCapacity(1));
     assertThrows(UnsupportedOperationException.class, () -> ObjectArrayList.EMPTY.add("x"));
   }
 

@@ -25,11 +25,11 @@ import analytics.ConditionalProperty;
 import analytics.EventFrontend;
 import analytics.EventHook;
 import analytics.EventParcel;
-import analytics.GeneratedMessageBase;
+import analytics.EngineComponent;
 import analytics.MeasurementService;
-import analytics.MessageBuilder;
+import analytics.ScreenRecord;
 import analytics.PropertyValue;
-import analytics.RawMessageInfo;
+import analytics.ClientConnection;
 import analytics.ReceiverTask;
 import analytics.ScheduledTask;
 import analytics.ScreenService;
@@ -89,16 +89,16 @@ public final class TaskRunnable implements Runnable {
         switch (this.kind) {
             case 0:
                 SignInCoordinator signInCoordinator = (SignInCoordinator) this.firstArg;
-                SignInResponse SignResolveResponse = (SignInResponse) this.secondArg;
+                SignInResponse response = (SignInResponse) this.secondArg;
                 // getClass() only forces a NullPointerException when the coordinator is null.
                 signInCoordinator.getClass();
                 // Success needs both the response status and the inner resolve status; any other
                 // result reports onFailure.
-                if (SignResolveResponse.connectionStatus.isSuccess()) {
-                    ResolveResult ResolveResult = SignResolveResponse.resolveResult;
-                    ConnectionStatus connectionResult = ResolveResult.connectionStatus;
+                if (response.connectionStatus.isSuccess()) {
+                    ResolveResult resolveResult = response.resolveResult;
+                    ConnectionStatus connectionResult = resolveResult.connectionStatus;
                     if (connectionResult.isSuccess()) {
-                        signInCoordinator.callbacks.onResolved(ResolveResult.getAccountAccessor(), signInCoordinator.scopes);
+                        signInCoordinator.callbacks.onResolved(resolveResult.getAccountAccessor(), signInCoordinator.scopes);
                     } else {
                         String valueOf = String.valueOf(connectionResult);
                         // The capacity 48 matches the length of the fixed prefix, so only the
@@ -134,23 +134,23 @@ public final class TaskRunnable implements Runnable {
                     return;
                 }
             case 2:
-                GeneratedMessageBase generatedMessageBase = (GeneratedMessageBase) firstArg;
-                generatedMessageBase.engine.ensureInitialized();
-                AnalyticsEngine engine = generatedMessageBase.engine;
-                ConditionalProperty metadata = (ConditionalProperty) secondArg;
+                EngineComponent component = (EngineComponent) firstArg;
+                component.engine.ensureInitialized();
+                AnalyticsEngine engine = component.engine;
+                ConditionalProperty property = (ConditionalProperty) secondArg;
                 engine.getClass();
                 // A property whose app has no stored AppInfo is dropped without logging.
-                AppInfo appInfo = engine.findAppInfo(metadata.appId);
+                AppInfo appInfo = engine.findAppInfo(property.appId);
                 if (appInfo != null) {
-                    engine.applyConditionalProperty(metadata, appInfo);
+                    engine.applyConditionalProperty(property, appInfo);
                     return;
                 }
                 return;
             case 3:
-                GeneratedMessageBase generatedMessageBase2 = (GeneratedMessageBase) firstArg;
+                EngineComponent installComponent = (EngineComponent) firstArg;
                 AppInfo installedApp = (AppInfo) secondArg;
-                generatedMessageBase2.engine.ensureInitialized();
-                AnalyticsEngine installEngine = generatedMessageBase2.engine;
+                installComponent.engine.ensureInitialized();
+                AnalyticsEngine installEngine = installComponent.engine;
 
                 // The snapshot is a new list, so later changes to pendingItems do not reach it;
                 // with null pendingItems the previous snapshot stays.
@@ -319,7 +319,7 @@ public final class TaskRunnable implements Runnable {
 
             case 7:
                 // The update runs before currentRecord is cleared.
-                ScreenService.updateScreen((ScreenService) this.firstArg, (MessageBuilder) this.secondArg, false);
+                ScreenService.updateScreen((ScreenService) this.firstArg, (ScreenRecord) this.secondArg, false);
                 ((ScreenService) this.firstArg).currentRecord = null;
                 ServiceClient screenClient = ((ScreenService) this.firstArg).getServiceClient();
                 screenClient.checkOnWorkerThread();
@@ -327,7 +327,7 @@ public final class TaskRunnable implements Runnable {
                 screenClient.submit(new ClientTask(screenClient, null, 4, null));
                 return;
             case 8:
-                ServiceClient.onServiceDisconnected(((RawMessageInfo) this.firstArg).client, (ComponentName) this.secondArg);
+                ServiceClient.onServiceDisconnected(((ClientConnection) this.firstArg).client, (ComponentName) this.secondArg);
                 return;
             case 9:
                 // A canceled source cancels the outcome without calling the continuation.

@@ -25,10 +25,10 @@ import analytics.ClientTask;
 import analytics.ConditionalProperty;
 import analytics.EventFrontend;
 import analytics.EventHook;
-import analytics.GeneratedMessageBase;
+import analytics.EngineComponent;
 import analytics.MeasurementService;
-import analytics.MessageBuilder;
-import analytics.RawMessageInfo;
+import analytics.ScreenRecord;
+import analytics.ClientConnection;
 import analytics.ScheduledTask;
 import analytics.ScreenService;
 import analytics.ServiceClient;
@@ -193,7 +193,7 @@ public class TaskRunnableTest {
         MeasurementService host = new MeasurementService(context, client);
         AnalyticsStore store = new AnalyticsStore(main, host.logger);
         AnalyticsEngine engine = new AnalyticsEngine(host, store);
-        GeneratedMessageBase component = new GeneratedMessageBase(engine);
+        EngineComponent component = new EngineComponent(engine);
         String pkg = context.getPackageName();
 
         // Kind 2: a conditional property is applied only for a known app.
@@ -261,7 +261,7 @@ public class TaskRunnableTest {
 
         // Kind 7: the current screen ends and the service is told there is none.
         ScreenService screens = new ScreenService(main, client);
-        MessageBuilder screen = new MessageBuilder("Table");
+        ScreenRecord screen = new ScreenRecord("Table");
         screens.currentRecord = screen;
         new TaskRunnable(screens, screen, 7).run();
         assertNull(screens.currentRecord);
@@ -271,7 +271,7 @@ public class TaskRunnableTest {
         // Kind 8: the disconnected service is forgotten.
         ComponentName name = new ComponentName(pkg, "MeasurementService");
         client.connectedService = name;
-        new TaskRunnable(new RawMessageInfo(client), name, 8).run();
+        new TaskRunnable(new ClientConnection(client), name, 8).run();
         assertNull(client.connectedService);
     }
 

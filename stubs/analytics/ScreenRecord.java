@@ -1,10 +1,10 @@
 package analytics;
 
 /** Stand-in for the measurement engine's record of a shown screen. */
-public class MessageBuilder {
+public class ScreenRecord {
     public final String screenName;
 
-    public MessageBuilder(String screenName) {
+    public ScreenRecord(String screenName) {
         this.screenName = screenName;
     }
 }

@@ -1,10 +1,10 @@
 package analytics;
 
 /** Stand-in for the measurement service connection of a ServiceClient. */
-public class RawMessageInfo {
+public class ClientConnection {
     public final ServiceClient client;
 
-    public RawMessageInfo(ServiceClient client) {
+    public ClientConnection(ServiceClient client) {
         this.client = client;
     }
 }

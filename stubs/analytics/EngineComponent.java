@@ -1,10 +1,10 @@
 package analytics;
 
 /** Stand-in for a measurement engine component that holds the engine. */
-public class GeneratedMessageBase {
+public class EngineComponent {
     public final AnalyticsEngine engine;
 
-    public GeneratedMessageBase(AnalyticsEngine engine) {
+    public EngineComponent(AnalyticsEngine engine) {
         this.engine = engine;
     }
 }
