@@ -77,11 +77,11 @@ public final class CardAssets {
     public static assets.AssetDescriptor<graphics.Texture> offImage;
     /**
      * This is evaluated once, when the class is first initialised, so Gdx.graphics must already be
-     * set and be an backends.AndroidGraphics by then. It does not follow later size changes. It uses the same field
+     * set and be a backends.AndroidGraphics by then. It does not follow later size changes. It uses the same field
      * GameScreen treats as width, with integer division: 1080 / 10 = 108, 1085 / 10 = 108.
      */
     public static int cardSpacing = ((backends.AndroidGraphics) Gdx.graphics).height / 10;
-    public static String brandName = "Moxley";
+    public static String userName = "Moxley";
     public static String versionCode = "1";
     /**
      * This starts as "4", but every constructor call sets it to "6". After construction, readers
@@ -96,7 +96,7 @@ public final class CardAssets {
     public static String notAvailable = "N/A";
     public static String backgroundColorHex = "#f6f6f6f";
     public static utils.Drawable stage;
-    public static long startTime;
+    public static long coins;
     public static boolean paused;
     /**
      * This is null until LoginScreen assigns it on "authorized". GameScreen.dispose checks for null

@@ -66,16 +66,16 @@ public final class LobbyScreen implements gdx.Screen, Callback {
     public ui.Button seat2Button;
     public ui.Label seat3GainLabel;
     public ui.Table removedCardNotice;
-    public float bubbleWidth;
+    public float seat2CoinX;
     public ui.Button seat3Button;
     public ui.Label seat4GainLabel;
     public ui.Image removedCardImage;
-    public float bubbleHeight;
+    public float seat2CoinY;
     public ui.Button seat4Button;
-    public float tableX;
+    public float seat2CoinLabelX;
     public float bubbleOffsetX;
     public ui.Image seat1EmptyIcon;
-    public float tableY;
+    public float seat2CoinLabelY;
     public float bubbleOffsetY;
     public ui.Image seat2EmptyIcon;
     public float tableWidth;
@@ -85,10 +85,10 @@ public final class LobbyScreen implements gdx.Screen, Callback {
     public ui.Label seat1WaitingLabel;
     public ui.Dialog fullScreenDialog;
     public ui.Label waitingLabel;
-    public float pileX;
+    public float seat3CoinLabelX;
     public ui.Label seat2WaitingLabel;
     public GameDialog profileDialog;
-    public float pileY;
+    public float seat3CoinLabelY;
     public ui.Label seat3WaitingLabel;
     public GameDialog quickMessageDialog;
     public ui.Table fullScreenTable;
@@ -182,19 +182,19 @@ public final class LobbyScreen implements gdx.Screen, Callback {
     public ui.Button seat3TurnGlow;
     public ui.Image seat1BubbleImage;
     public float fadeDuration;
-    public float popupLeft;
+    public float seat4CoinX;
     public ui.Image seat2BubbleImage;
     public float scaleFactor;
-    public float popupBottom;
+    public float seat4CoinY;
     public ui.Image seat3BubbleImage;
-    public float popupWidth;
+    public float seat4CoinLabelX;
     public boolean started;
     public ui.Image seat4BubbleImage;
-    public float buttonX;
-    public float popupHeight;
+    public float seat1CoinX;
+    public float seat4CoinLabelY;
     public ui.Table layoutTable;
     public ui.Label seat1BubbleLabel;
-    public float buttonY;
+    public float seat1CoinY;
     public ui.Table seat4ChatBubble;
     public int cardWidth;
     public ui.Label seat2BubbleLabel;
@@ -1230,10 +1230,10 @@ public final class LobbyScreen implements gdx.Screen, Callback {
         // Integer division; 1920 gives 192, which the rest of the layout uses as its horizontal
         // anchor.
         int centerX = screenWidth / 10;
-        buttonX = centerX - CardAssets.cardSpacing;
+        seat1CoinX = centerX - CardAssets.cardSpacing;
         int rowHeight = height / 8;
         // At height 1080, rowHeight is 135 and this adds 135 / 3.5 ≈ 38.57 to baseY ≈ 514.29.
-        buttonY = (float) ((double) rowHeight / 3.5) + baseY;
+        seat1CoinY = (float) ((double) rowHeight / 3.5) + baseY;
         int coinSize = height / 20;
         float coinWidth = coinSize;
         float coinHeight = (float) ((double) coinSize * 0.97);
@@ -1404,7 +1404,7 @@ public final class LobbyScreen implements gdx.Screen, Callback {
         // The integer cardSpacing is widened to double before scaling by 0.76 / 6.
         this.deckWidth = (float) ((double) CardAssets.cardSpacing * 0.76) / 6.0F + this.seat1X;
 
-        (seat1CoinIcon = new ui.Image(game.assetManager.get(CardAssets.coinImage))).setBounds(buttonX, buttonY, coinWidth, coinHeight);
+        (seat1CoinIcon = new ui.Image(game.assetManager.get(CardAssets.coinImage))).setBounds(seat1CoinX, seat1CoinY, coinWidth, coinHeight);
         seat1CoinIcon.addListener(new utils.ClickListener() {
             @Override
             public final void clicked(scene2d.InputEvent event, float x) {
@@ -1465,7 +1465,7 @@ public final class LobbyScreen implements gdx.Screen, Callback {
         ui.Image coin = new ui.Image(game.assetManager.get(CardAssets.coinImage));
         seat1FlyingCoin = coin;
         coin.visible = false;
-        coin.setBounds(buttonX, buttonY, coinWidth, coinHeight);
+        coin.setBounds(seat1CoinX, seat1CoinY, coinWidth, coinHeight);
         rootGroup.addActor(seat1FlyingCoin);
 
         (seat1GainLabel = new ui.Label(String.valueOf(this.dealtCount), smallStyle)).setAlignment(1);
@@ -1516,17 +1516,17 @@ public final class LobbyScreen implements gdx.Screen, Callback {
 		// this Y.
 		float baseY = height - height / 4;
 		int thirdWidth = screenWidth / 3;
-		bubbleWidth = thirdWidth - CardAssets.cardSpacing;
+		seat2CoinX = thirdWidth - CardAssets.cardSpacing;
 		int eighth = height / 8;
 		// With height 1080, eighth is 135 and this is 135 / 3.5 + 810, about 848.6.
-		bubbleHeight = (float) (eighth / 3.5) + baseY;
+		seat2CoinY = (float) (eighth / 3.5) + baseY;
 		int twentieth = height / 20;
 		float iconWidth = twentieth;
 		float iconHeight = (float) (twentieth * 0.97);
 		// Integer division: with screenWidth 1920 and height 1080 this is 640 - 45 = 595.
-		tableX = thirdWidth - eighth / 3;
+		seat2CoinLabelX = thirdWidth - eighth / 3;
 		// With height 1080 this is 33 + 810 = 843, since 135 / 4 truncates.
-		tableY = eighth / 4 + baseY;
+		seat2CoinLabelY = eighth / 4 + baseY;
 		int fifteenth = height / 15;
 		// With height 1080 and panelWidth 378 this leaves 378 - 72 - 135 = 171.
 		float countWidth = panelWidth - fifteenth - eighth;
@@ -1661,7 +1661,7 @@ public final class LobbyScreen implements gdx.Screen, Callback {
 		});
 		this.rootGroup.addActor(this.seat2BuiltInAvatarStack);
 		this.rootGroup.addActor(this.seat2NameLabel);
-		(this.seat2CoinIcon = new ui.Image(this.game.assetManager.get(CardAssets.coinImage))).setBounds(this.bubbleWidth, this.bubbleHeight, iconWidth, iconHeight);
+		(this.seat2CoinIcon = new ui.Image(this.game.assetManager.get(CardAssets.coinImage))).setBounds(this.seat2CoinX, this.seat2CoinY, iconWidth, iconHeight);
 		this.seat2CoinIcon.addListener(new utils.ClickListener() {
 			@Override
 			public final void clicked(scene2d.InputEvent event, float x) {
@@ -1677,7 +1677,7 @@ public final class LobbyScreen implements gdx.Screen, Callback {
 			}
 		});
 		this.seat2CoinLabel.V();
-		this.seat2CoinLabel.setBounds(this.tableX, this.tableY, countWidth, countHeight);
+		this.seat2CoinLabel.setBounds(this.seat2CoinLabelX, this.seat2CoinLabelY, countWidth, countHeight);
 		this.rootGroup.addActor(this.seat2CoinIcon);
 		this.rootGroup.addActor(this.seat2CoinLabel);
 		ui.Image trump = new ui.Image(this.game.assetManager.get(CardAssets.turnImage));
@@ -1702,11 +1702,11 @@ public final class LobbyScreen implements gdx.Screen, Callback {
 		this.seat2FlyingCoin = new ui.Image(this.game.assetManager.get(CardAssets.coinImage));
 		this.seat2FlyingCoin.visible = false;
 		// Same bounds as handGroupJ, so this icon takes its place rather than adding a second one.
-		this.seat2FlyingCoin.setBounds(bubbleWidth, bubbleHeight, iconWidth, iconHeight);
+		this.seat2FlyingCoin.setBounds(seat2CoinX, seat2CoinY, iconWidth, iconHeight);
 		this.rootGroup.addActor(this.seat2FlyingCoin);
 		(this.seat2GainLabel = new ui.Label(String.valueOf(this.dealtCount), smallStyle)).setAlignment(1);
 		// Same bounds as playerCountLabel, for the same reason.
-		this.seat2GainLabel.setBounds(tableX, tableY, countWidth, countHeight);
+		this.seat2GainLabel.setBounds(seat2CoinLabelX, seat2CoinLabelY, countWidth, countHeight);
 		this.seat2GainLabel.visible = false;
 		this.rootGroup.root.addActor(seat2GainLabel);
 		(seat2ChatLabel = new ui.Label("hello how r u", LobbyScreen.this.chatBubbleStyle)).setAlignment(2);
@@ -1765,8 +1765,8 @@ public final class LobbyScreen implements gdx.Screen, Callback {
         float badgeWidth = badgeSize;
         float badgeHeight = (float) (badgeSize * 0.97);
         // rowHeight / 3 truncates: 135 / 3 = 45, so badgeLabelX = 1683.
-        pileX = rightX - rowHeight / 3;
-        pileY = rowHeight / 4 + baseY;
+        seat3CoinLabelX = rightX - rowHeight / 3;
+        seat3CoinLabelY = rowHeight / 4 + baseY;
         int labelBase = height / 15;
         // 378 - 72 - 135 = 171. The result goes negative if buttonWidth shrinks below labelBase +
         // rowHeight.
@@ -1959,7 +1959,7 @@ public final class LobbyScreen implements gdx.Screen, Callback {
             }
         });
         seat3CoinLabel.V();
-        seat3CoinLabel.setBounds(pileX, pileY, labelWidth, labelHeight);
+        seat3CoinLabel.setBounds(seat3CoinLabelX, seat3CoinLabelY, labelWidth, labelHeight);
         rootGroup.addActor(seat3CoinIcon);
         rootGroup.addActor(seat3CoinLabel);
         ui.Image pointer = new ui.Image(game.assetManager.get(CardAssets.turnImage));
@@ -2003,7 +2003,7 @@ public final class LobbyScreen implements gdx.Screen, Callback {
         countBadge.setBounds(tableWidth, centerY, badgeWidth, badgeHeight);
         rootGroup.addActor(seat3FlyingCoin);
         (seat3GainLabel = new ui.Label(String.valueOf(this.dealtCount), smallStyle)).setAlignment(1);
-        seat3GainLabel.setBounds(pileX, pileY, labelWidth, labelHeight);
+        seat3GainLabel.setBounds(seat3CoinLabelX, seat3CoinLabelY, labelWidth, labelHeight);
         scene2d.Actor countActor = seat3GainLabel;
         countActor.visible = false;
         rootGroup.root.addActor(countActor);
@@ -2299,7 +2299,7 @@ public final class LobbyScreen implements gdx.Screen, Callback {
 			}
 		}
 
-		// The maps are raw types, so every key must be an Integer and every value an ui.Image, or
+		// The maps are raw types, so every key must be an Integer and every value a ui.Image, or
 		// the casts below throw ClassCastException. TreeMap key sets iterate in ascending key
 		// order.
 		Set cS = firstSuitCards.keySet();
@@ -2563,20 +2563,20 @@ public final class LobbyScreen implements gdx.Screen, Callback {
 		double cellX = screenHeight / 5;
 		float w = (float) (cellX * 1.75);
 		int halfScreen = screenWidth / 2;
-		popupLeft = halfScreen - CardAssets.cardSpacing;
+		seat4CoinX = halfScreen - CardAssets.cardSpacing;
 
 		double rowY = screenWidth / 17;
 		float baseY = (float) (rowY * 1.53);
 		int rowHeight = screenHeight / 8;
 		// With width 1080: rowY 63, baseY 96.39, centerY = 240/3.5 + 96.39 = 164.96.
-		popupBottom = (float) (rowHeight / 3.5) + baseY;
+		seat4CoinY = (float) (rowHeight / 3.5) + baseY;
 
 		int coinSize = screenHeight / 20;
 		float coinWidth = coinSize;
 		float coinHeight = (float) (coinSize * 0.97);
 
-		popupWidth = halfScreen - rowHeight / 3;
-		popupHeight = baseY + rowHeight / 4;
+		seat4CoinLabelX = halfScreen - rowHeight / 3;
+		seat4CoinLabelY = baseY + rowHeight / 4;
 
 		int labelBase = screenHeight / 15;
 		float labelWidth = w - labelBase - rowHeight;
@@ -2703,7 +2703,7 @@ public final class LobbyScreen implements gdx.Screen, Callback {
 
 		rootGroup.root.addActor(avatarStack);
 
-		seat4NameLabel = new ui.Label(CardAssets.brandName, smallStyle);
+		seat4NameLabel = new ui.Label(CardAssets.userName, smallStyle);
 		seat4NameLabel.ellipsis = "...";
 
 		seat4NameLabel.V();
@@ -2720,13 +2720,13 @@ public final class LobbyScreen implements gdx.Screen, Callback {
 
 		graphics.Texture coinTexture = game.assetManager.get(CardAssets.coinImage);
 		seat4CoinIcon = new ui.Image(coinTexture);
-		seat4CoinIcon.setBounds(popupLeft, popupBottom, coinWidth, coinHeight);
+		seat4CoinIcon.setBounds(seat4CoinX, seat4CoinY, coinWidth, coinHeight);
 		rootGroup.addActor(seat4CoinIcon);
 
 		seat4CoinIcon.addAction(actions.Actions.sequence(actions.Actions.scaleTo(0.5F, 0.5F),
 				actions.Actions.scaleTo(1.0F, 1.0F, 0.5F, interpolation)));
 
-		seat4CoinLabel = new ui.Label(String.valueOf(CardAssets.startTime), smallStyle);
+		seat4CoinLabel = new ui.Label(String.valueOf(CardAssets.coins), smallStyle);
 
 		seat4CoinLabel.addAction(actions.Actions.sequence(actions.Actions.scaleTo(0.5F, 0.5F), actions.Actions.alpha(1.0F, 0.0F),
 				actions.Actions.scaleTo(1.0F, 1.0F, 0.5F, interpolation)));
@@ -2734,7 +2734,7 @@ public final class LobbyScreen implements gdx.Screen, Callback {
 		seat4CoinLabel.V();
 		// timerLabel and counterLabel2 share one rectangle. So do creditsButton and logoImage, and
 		// so do avatarImage and brandLabel.
-		seat4CoinLabel.setBounds(popupWidth, popupHeight, labelWidth, labelHeight);
+		seat4CoinLabel.setBounds(seat4CoinLabelX, seat4CoinLabelY, labelWidth, labelHeight);
 		rootGroup.addActor(seat4CoinIcon);
 		rootGroup.addActor(seat4CoinLabel);
 
@@ -2775,13 +2775,13 @@ public final class LobbyScreen implements gdx.Screen, Callback {
 		seat4FlyingCoin = new ui.Image(logoTexture);
 
 		seat4FlyingCoin.visible = false;
-		seat4FlyingCoin.setBounds(popupLeft, popupBottom, coinWidth, coinHeight);
+		seat4FlyingCoin.setBounds(seat4CoinX, seat4CoinY, coinWidth, coinHeight);
 
 		rootGroup.addActor(seat4FlyingCoin);
 
 		seat4GainLabel = new ui.Label(String.valueOf(dealtCount), smallStyle);
 
-		seat4GainLabel.setBounds(popupWidth, popupHeight, labelWidth, labelHeight);
+		seat4GainLabel.setBounds(seat4CoinLabelX, seat4CoinLabelY, labelWidth, labelHeight);
 		seat4GainLabel.setAlignment(1);
 		seat4GainLabel.visible = false;
 		rootGroup.root.addActor(seat4GainLabel);
@@ -2924,7 +2924,7 @@ public final class LobbyScreen implements gdx.Screen, Callback {
         if (seat == seat1Id && !seat1Empty) {
             seat1FlyingCoin.visible = true;
             seat1GainLabel.visible = true;
-            seat1FlyingCoin.addAction(actions.Actions.moveTo(buttonX, buttonY, coinFlightDuration));
+            seat1FlyingCoin.addAction(actions.Actions.moveTo(seat1CoinX, seat1CoinY, coinFlightDuration));
             seat1GainLabel.addAction(actions.Actions.sequence(actions.Actions.moveTo(buttonWidth, buttonHeight, coinFlightDuration), actions.Actions.run(new Runnable() {
                 @Override
                 public final void run() {
@@ -2943,8 +2943,8 @@ public final class LobbyScreen implements gdx.Screen, Callback {
         } else if (seat == seat2Id && !seat2Empty) {
             seat2FlyingCoin.visible = true;
             seat2GainLabel.visible = true;
-            seat2FlyingCoin.addAction(actions.Actions.moveTo(bubbleWidth, bubbleHeight, coinFlightDuration));
-            seat2GainLabel.addAction(actions.Actions.sequence(actions.Actions.moveTo(tableX, tableY, coinFlightDuration), actions.Actions.run(new Runnable() {
+            seat2FlyingCoin.addAction(actions.Actions.moveTo(seat2CoinX, seat2CoinY, coinFlightDuration));
+            seat2GainLabel.addAction(actions.Actions.sequence(actions.Actions.moveTo(seat2CoinLabelX, seat2CoinLabelY, coinFlightDuration), actions.Actions.run(new Runnable() {
                 @Override
                 public final void run() {
                     seat2FlyingCoin.visible = false;
@@ -2958,7 +2958,7 @@ public final class LobbyScreen implements gdx.Screen, Callback {
             seat3FlyingCoin.visible = true;
             seat3GainLabel.visible = true;
             seat3FlyingCoin.addAction(actions.Actions.moveTo(tableWidth, centerY, coinFlightDuration));
-            seat3GainLabel.addAction(actions.Actions.sequence(actions.Actions.moveTo(pileX, pileY, coinFlightDuration), actions.Actions.run(new Runnable() {
+            seat3GainLabel.addAction(actions.Actions.sequence(actions.Actions.moveTo(seat3CoinLabelX, seat3CoinLabelY, coinFlightDuration), actions.Actions.run(new Runnable() {
                 @Override
                 public final void run() {
                     seat3FlyingCoin.visible = false;
@@ -2971,15 +2971,15 @@ public final class LobbyScreen implements gdx.Screen, Callback {
         } else if (seat == mySeatId) {
             seat4FlyingCoin.visible = true;
             seat4GainLabel.visible = true;
-            seat4FlyingCoin.addAction(actions.Actions.moveTo(popupLeft, popupBottom, coinFlightDuration));
-            seat4GainLabel.addAction(actions.Actions.sequence(actions.Actions.moveTo(popupWidth, popupHeight, coinFlightDuration), actions.Actions.run(new Runnable() {
+            seat4FlyingCoin.addAction(actions.Actions.moveTo(seat4CoinX, seat4CoinY, coinFlightDuration));
+            seat4GainLabel.addAction(actions.Actions.sequence(actions.Actions.moveTo(seat4CoinLabelX, seat4CoinLabelY, coinFlightDuration), actions.Actions.run(new Runnable() {
                 @Override
                 public final void run() {
                     seat4FlyingCoin.visible = false;
                     seat4GainLabel.visible = false;
                     // The player's award goes into the shared MainGame.coins total rather than a
                     // field of this screen, so it adds to the player's overall balance.
-                    long total = CardAssets.startTime += (long) amount;
+                    long total = CardAssets.coins += (long) amount;
                     seat4CoinLabel.setText(String.valueOf(total));
                 }
             })));
@@ -4657,7 +4657,7 @@ public final class LobbyScreen implements gdx.Screen, Callback {
         rootGroup.addActor(this.invitePanel);
 
         // join the room, or let the launcher handle a low balance
-        if (CardAssets.startTime <= CardAssets.minimumBalance) {
+        if (CardAssets.coins <= CardAssets.minimumBalance) {
             // Assumes platform is the AndroidLauncher instance; any other Platform makes this cast
             // throw ClassCastException.
             AndroidLauncher launcher = (AndroidLauncher) platform;

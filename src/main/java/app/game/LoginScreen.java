@@ -69,11 +69,11 @@ public final class LoginScreen implements gdx.Screen {
 
                             backends.AndroidPreferences prefs = (backends.AndroidPreferences) Gdx.app.getPreferences();
                             CardAssets.paused = prefs.getBoolean("fblogin");
-                            CardAssets.startTime = jsonValue.getLong("points");
+                            CardAssets.coins = jsonValue.getLong("points");
                             CardAssets.backgroundColor = jsonValue.getString("uniqueid");
                             CardAssets.versionCode = prefs.getString("pic");
                             CardAssets.scaleCode = jsonValue.getString("level");
-                            CardAssets.brandName = prefs.getString("username");
+                            CardAssets.userName = prefs.getString("username");
                             List<String> cookies = (List<String>) ((net.NetJavaImpl.HttpClientResponse) httpResponse).getHeaders().get("Set-Cookie");
                             // A single Set-Cookie value is kept whole, attributes included. With
                             // two or more, only the name=value parts of the first two are joined,
@@ -308,7 +308,7 @@ public final class LoginScreen implements gdx.Screen {
                             dailyBonus = jsonValue.getInt("dailybonus");
                         }
                         if (jsonValue.has("points")) {
-                            CardAssets.startTime = jsonValue.getLong("points");
+                            CardAssets.coins = jsonValue.getLong("points");
                         }
                         // The socket is opened only after home succeeded, so CardAssets.serverUrl
                         // holds the cookie the transport will send.
@@ -344,9 +344,9 @@ public final class LoginScreen implements gdx.Screen {
                 public final void call(Object... args) {
                     try {
                         JSONObject jsonObject = new JSONObject();
-                        // brandName holds the stored username preference and sessionToken the last
+                        // userName holds the stored username preference and sessionToken the last
                         // login password.
-                        jsonObject.put("username", CardAssets.brandName);
+                        jsonObject.put("username", CardAssets.userName);
                         jsonObject.put("password", CardAssets.sessionToken);
                         String key = CardAssets.cardImagePath;
                         jsonObject.put("pkey", "YOUR_PKEY");

@@ -67,7 +67,7 @@ public class LoginScreenTest {
         SharedPreferences prefs = RuntimeEnvironment.getApplication().getSharedPreferences("gdx", Context.MODE_PRIVATE);
         assertEquals("alice", prefs.getString("username", null));
         assertEquals("secret", prefs.getString("password", null));
-        assertEquals("alice", CardAssets.brandName);
+        assertEquals("alice", CardAssets.userName);
     }
 
     @Test
@@ -123,7 +123,7 @@ public class LoginScreenTest {
             boot.tap(boot.dialog("Connection Error"), "Try again");
             boot.dialog("Server Error");
             assertEquals("a=1;b=2", CardAssets.serverUrl);
-            assertEquals(500, CardAssets.startTime);
+            assertEquals(500, CardAssets.coins);
             assertEquals(3, homes.get());
             assertEquals(3, logins.get());
         } finally {
@@ -218,7 +218,7 @@ public class LoginScreenTest {
         assertNotSame(homeError, socketError);
         CardAssets.websiteUrl = url();
         CardAssets.serverUrl = "sid=none";
-        CardAssets.brandName = "nobody";
+        CardAssets.userName = "nobody";
         boot.tap(socketError, "Try again");
         // The socket's refusal reaches the screen only in a frame: until then the spinner shows.
         LoginScreen login = (LoginScreen) boot.screen();
