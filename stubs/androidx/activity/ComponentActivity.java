@@ -12,7 +12,7 @@ import platform.SdkLevel;
  * (the activity's own back handling is the fallback); b is its activity-result registry.
  */
 public class ComponentActivity extends Activity implements OnBackPressedDispatcherOwner {
-    public static class b extends ActivityResultRegistry {
+    public static class ResultRegistry extends ActivityResultRegistry {
     }
 
     private final OnBackPressedDispatcher dispatcher = new OnBackPressedDispatcher(super::onBackPressed);

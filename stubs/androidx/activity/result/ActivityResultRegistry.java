@@ -7,22 +7,22 @@ import java.util.HashMap;
 import java.util.Map;
 
 /**
- * Stand-in for androidx's activity-result registry state: b request code to key, e keys launched
- * and awaiting a result, f key to callback, g results parked until a callback is registered, h
- * results saved with the activity's state.
+ * Stand-in for androidx's activity-result registry state: launched keys await a result, parsed
+ * pending results are parked until a callback is registered, pending results are saved with the
+ * activity's state.
  */
 public class ActivityResultRegistry {
-    public static final class c_2 {
-        public final ActivityResultCallback a;
+    public static final class CallbackAndContract {
+        public final ActivityResultCallback callback;
 
-        public c_2(ActivityResultCallback callback) {
-            this.a = callback;
+        public CallbackAndContract(ActivityResultCallback callback) {
+            this.callback = callback;
         }
     }
 
-    public final Map<Integer, String> b = new HashMap<>();
-    public final ArrayList<String> e = new ArrayList<>();
-    public final Map<String, c_2> f = new HashMap<>();
-    public final Map<String, Object> g = new HashMap<>();
-    public final Bundle h = new Bundle();
+    public final Map<Integer, String> rcToKey = new HashMap<>();
+    public final ArrayList<String> launchedKeys = new ArrayList<>();
+    public final Map<String, CallbackAndContract> keyToCallback = new HashMap<>();
+    public final Map<String, Object> parsedPendingResults = new HashMap<>();
+    public final Bundle pendingResults = new Bundle();
 }

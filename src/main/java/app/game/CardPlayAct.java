@@ -29,7 +29,7 @@ public final class CardPlayAct extends utils.ClickListener {
                 cardData.put("cardtype", "s");
                 CardAssets.socketClient.emit("turn", cardData.toString());
                 scene2d.Actor anim = this.card;
-                anim.addAction(actions.Actions.moveTo(this.lobby.deckX, this.lobby.trickX, this.lobby.cardMoveDuration));
+                anim.addAction(actions.Actions.moveTo(this.lobby.seat4TrickX, this.lobby.seat4TrickY, this.lobby.cardMoveDuration));
                 // Passing an Integer removes by value, not by index.
                 this.lobby.firstSuitCards.remove(Integer.valueOf(this.rank));
                 this.lobby.seat4PlayedCard = this.card;

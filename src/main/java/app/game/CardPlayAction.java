@@ -30,7 +30,7 @@ public final class CardPlayAction extends utils.ClickListener {
                 CardAssets.socketClient.emit("turn", message.toString());
                 scene2d.Actor tween = this.card;
                 LobbyScreen owner = this.table;
-                tween.addAction(actions.Actions.moveTo(owner.deckX, owner.trickX, owner.cardMoveDuration));
+                tween.addAction(actions.Actions.moveTo(owner.seat4TrickX, owner.seat4TrickY, owner.cardMoveDuration));
                 // Integer.valueOf makes this remove by value, not by position.
                 this.table.firstSuitCards.remove(Integer.valueOf(rank));
                 LobbyScreen updated = this.table;

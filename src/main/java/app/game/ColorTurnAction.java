@@ -31,7 +31,7 @@ public final class ColorTurnAction extends utils.ClickListener {
                 turn.put("cardtype", "c");
                 CardAssets.socketClient.emit("turn", turn.toString());
 
-                card.addAction(actions.Actions.moveTo(table.deckX, table.trickX, table.cardMoveDuration));
+                card.addAction(actions.Actions.moveTo(table.seat4TrickX, table.seat4TrickY, table.cardMoveDuration));
                 // Boxing to Integer makes remove() drop the value, not the element at that index.
                 table.thirdSuitCards.remove(new Integer(rank));
                 table.seat4PlayedCard = card;

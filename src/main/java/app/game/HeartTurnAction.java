@@ -27,7 +27,7 @@ public final class HeartTurnAction extends utils.ClickListener {
                 turn.put("cardtype", "h");
                 CardAssets.socketClient.emit("turn", turn.toString());
 
-                card.addAction(actions.Actions.moveTo(table.deckX, table.trickX, table.cardMoveDuration));
+                card.addAction(actions.Actions.moveTo(table.seat4TrickX, table.seat4TrickY, table.cardMoveDuration));
                 table.fourthSuitCards.remove(Integer.valueOf(rank));
                 table.seat4PlayedCard = card;
                 table.resetSuitAlphas();

@@ -123,11 +123,11 @@ public final class LobbyScreen implements gdx.Screen, Callback {
     public int screenHeight;
     public ui.Label seat1NameLabel;
     public ui.Image seat3PlayedCard;
-    public float cardGap;
+    public float seat4AvatarX;
     public ui.Label.LabelStyle smallStyle;
     public ui.Label seat2NameLabel;
     public ui.Image seat4PlayedCard;
-    public float cardY;
+    public float seat4AvatarY;
     public ui.Label.LabelStyle largeStyle;
     public ui.Label seat3NameLabel;
     public float seat1X;
@@ -135,21 +135,21 @@ public final class LobbyScreen implements gdx.Screen, Callback {
     public ui.Label.LabelStyle boldStyle;
     public ui.Label seat4NameLabel;
     public float seat1Y;
-    public float pileHeight;
+    public float pileBaseX;
     public ui.Label.LabelStyle statusStyle;
     public ui.Image seat1CoinIcon;
     public float seat2X;
-    public float cardLift;
+    public float pileY;
     public ui.Label.LabelStyle chatBubbleStyle;
     public ui.Image seat2CoinIcon;
     public float seat2Y;
-    public float avatarSize;
+    public float seat2AvatarY;
     public ui.Image seat3CoinIcon;
     public float seat3X;
     public float avatarGap;
     public ui.Image seat4CoinIcon;
     public float seat3Y;
-    public float labelPadding;
+    public float seat3AvatarY;
     public ui.Label seat1CoinLabel;
     public float seat4X;
     public int dealtCount;
@@ -159,32 +159,32 @@ public final class LobbyScreen implements gdx.Screen, Callback {
     public int playedCount;
     public ui.Button seat4TurnGlow;
     public ui.Label seat3CoinLabel;
-    public float deckX;
+    public float seat4TrickX;
     public ui.Button seat1TurnCorners;
     public ui.Label seat4CoinLabel;
-    public float deckY;
-    public float trickX;
+    public float seat4MedalX;
+    public float seat4TrickY;
     public ui.Button seat1TurnGlow;
     public ui.Image seat1HighlightImage;
-    public float deckWidth;
-    public float trickY;
+    public float seat1MedalX;
+    public float seat1TrickX;
     public ui.Button seat2TurnCorners;
     public ui.Image seat2HighlightImage;
-    public float deckHeight;
-    public float trickWidth;
+    public float seat1TrickY;
+    public float seat2MedalX;
     public ui.Button seat2TurnGlow;
     public ui.Image seat3HighlightImage;
-    public float dealDuration;
-    public float trickHeight;
+    public float seat3MedalX;
+    public float seat2TrickX;
     public ui.Button seat3TurnCorners;
     public ui.Image seat4HighlightImage;
-    public float flyDuration;
+    public float seat2TrickY;
     public ui.Button seat3TurnGlow;
     public ui.Image seat1BubbleImage;
-    public float fadeDuration;
+    public float seat3TrickX;
     public float seat4CoinX;
     public ui.Image seat2BubbleImage;
-    public float scaleFactor;
+    public float seat3TrickY;
     public float seat4CoinY;
     public ui.Image seat3BubbleImage;
     public float seat4CoinLabelX;
@@ -1402,7 +1402,7 @@ public final class LobbyScreen implements gdx.Screen, Callback {
         rootGroup.addActor(seat1BuiltInAvatarStack);
         rootGroup.addActor(seat1NameLabel);
         // The integer cardSpacing is widened to double before scaling by 0.76 / 6.
-        this.deckWidth = (float) ((double) CardAssets.cardSpacing * 0.76) / 6.0F + this.seat1X;
+        this.seat1MedalX = (float) ((double) CardAssets.cardSpacing * 0.76) / 6.0F + this.seat1X;
 
         (seat1CoinIcon = new ui.Image(game.assetManager.get(CardAssets.coinImage))).setBounds(seat1CoinX, seat1CoinY, coinWidth, coinHeight);
         seat1CoinIcon.addListener(new utils.ClickListener() {
@@ -1584,8 +1584,8 @@ public final class LobbyScreen implements gdx.Screen, Callback {
 		this.seat2AvatarImage = new ui.Image((utils.Drawable) null);
 		// The dialog group, fade group and Vatto widgets are all placed at this X.
 		float avatarX = this.seat2X = screenWidth / 3 - CardAssets.cardSpacing / 2;
-		this.avatarSize = (float) (screenHeight / 5 / 1.7) + baseY;
-		this.trickWidth = (float) (CardAssets.cardSpacing * 0.76) / 6.0F + avatarX;
+		this.seat2AvatarY = (float) (screenHeight / 5 / 1.7) + baseY;
+		this.seat2MedalX = (float) (CardAssets.cardSpacing * 0.76) / 6.0F + avatarX;
 		ui.Label label = new ui.Label("", this.smallStyle);
 		this.seat2NameLabel = label;
 		label.ellipsis = "...";
@@ -1626,7 +1626,7 @@ public final class LobbyScreen implements gdx.Screen, Callback {
 		this.seat2AvatarStack.addActor(spinnerTable);
 		// fadeTweenG uses the same bounds, so the two groups occupy one spot and are told apart by
 		// what they hold.
-		this.seat2AvatarStack.setBounds(this.seat2X, this.avatarSize, (float) (CardAssets.cardSpacing * 0.94), CardAssets.cardSpacing);
+		this.seat2AvatarStack.setBounds(this.seat2X, this.seat2AvatarY, (float) (CardAssets.cardSpacing * 0.94), CardAssets.cardSpacing);
 		this.seat2AvatarStack.addListener(new utils.ClickListener() {
 			@Override
 			public final void clicked(scene2d.InputEvent event, float x) {
@@ -1651,7 +1651,7 @@ public final class LobbyScreen implements gdx.Screen, Callback {
 		}
 		this.seat2BuiltInAvatarStack.addActor(coinFrameTable);
 		this.seat2BuiltInAvatarStack.addActor(cardTable);
-		this.seat2BuiltInAvatarStack.setBounds(this.seat2X, this.avatarSize, (float) (CardAssets.cardSpacing * 0.94), CardAssets.cardSpacing);
+		this.seat2BuiltInAvatarStack.setBounds(this.seat2X, this.seat2AvatarY, (float) (CardAssets.cardSpacing * 0.94), CardAssets.cardSpacing);
 		this.seat2BuiltInAvatarStack.addListener(new utils.ClickListener() {
 			@Override
 			public final void clicked(scene2d.InputEvent event, float x) {
@@ -1852,9 +1852,9 @@ public final class LobbyScreen implements gdx.Screen, Callback {
         float avatarLeft = this.seat3X = rightX3 - size / 2;
         // 1080 / 5 / 1.7 is about 127.06, plus baseY, plus iconSize / 6 (integer division).
         // playerStack and opponentStack share this position.
-        this.labelPadding = (float) (screenHeight / 5 / 1.7) + baseY + size / 6;
+        this.seat3AvatarY = (float) (screenHeight / 5 / 1.7) + baseY + size / 6;
         // With an iconSize of 100 this is about 12.67 right of avatarX.
-        dealDuration = (float) (size * 0.76) / 6.0F + avatarLeft;
+        seat3MedalX = (float) (size * 0.76) / 6.0F + avatarLeft;
         ui.Label status = new ui.Label("", smallStyle);
         seat3NameLabel = status;
         status.ellipsis = "...";
@@ -1900,7 +1900,7 @@ public final class LobbyScreen implements gdx.Screen, Callback {
         seat3AvatarStack.addActor(spinnerTable);
         scene2d.Actor playerActor = seat3AvatarStack;
         float stackX = this.seat3X;
-        float stackY = this.labelPadding;
+        float stackY = this.seat3AvatarY;
         int stackSize = CardAssets.cardSpacing;
         // Width is 0.94 times height: an iconSize of 100 gives 94 by 100.
         playerActor.setBounds(stackX, stackY, (float) (stackSize * 0.94), stackSize);
@@ -1928,7 +1928,7 @@ public final class LobbyScreen implements gdx.Screen, Callback {
         seat3BuiltInAvatarStack.addActor(opponentAvatarTable);
         scene2d.Actor opponentActor = seat3BuiltInAvatarStack;
         float opponentX = this.seat3X;
-        float opponentY = this.labelPadding;
+        float opponentY = this.seat3AvatarY;
         int opponentSize = CardAssets.cardSpacing;
         opponentActor.setBounds(opponentX, opponentY, (float) (opponentSize * 0.94), opponentSize);
         seat3BuiltInAvatarStack.addListener(new utils.ClickListener() {
@@ -2231,7 +2231,7 @@ public final class LobbyScreen implements gdx.Screen, Callback {
      * is in place whatever happens to the request. avatar, timeout and status are not sent; they
      * go only to UserDetailListener.
      */
-    public final void requestUserDetail(String avatar, long timeout, String search, String status) {
+    public final void requestUserDetail(String avatar, long coins, String search, String name) {
         mainDialogClosed = true;
         canPlayCard = false;
         profileDialog.show(rootGroup);
@@ -2239,20 +2239,20 @@ public final class LobbyScreen implements gdx.Screen, Callback {
         profileScroll.visible = false;
         gdx.Net.HttpRequest request = new gdx.Net.HttpRequest("GET");
         request.httpMethod = "GET";
-        // The URL is Constants.baseUrl followed directly by "userdetail", so baseUrl must end with
+        // The URL is CardAssets.websiteUrl followed directly by "userdetail", so websiteUrl must end with
         // any needed separator.
         request.url = outline.AssetPathOutlines.appendBoth(new StringBuilder(), CardAssets.websiteUrl, "userdetail");
         request.setHeader("Accept", "application/json");
-        // Every request carries the shared Constants.cookie.
+        // Every request carries the shared CardAssets.serverUrl.
         request.setHeader("Cookie", CardAssets.serverUrl);
         HashMap map = new HashMap<>();
         map.put("search", search);
-        // Only the search value is placed in the map handed to net.HttpParametersUtils.b.
+        // Only the search value is placed in the map handed to net.HttpParametersUtils.convertHttpParameters.
         request.content = net.HttpParametersUtils.convertHttpParameters(map);
         gdx.Net net = Gdx.net;
         // The listener gets the same arguments, so the response handler can redo the request with
         // them.
-        UserDetailListener listener = new UserDetailListener(this, status, avatar, timeout, search);
+        UserDetailListener listener = new UserDetailListener(this, name, avatar, coins, search);
         ((backends.AndroidNet) net).sendHttpRequest(request, listener);
     }
 
@@ -2627,17 +2627,17 @@ public final class LobbyScreen implements gdx.Screen, Callback {
 		rootGroup.root.addActor(seat4TurnCorners);
 		rootGroup.addActor(seat4TurnGlow);
 
-		cardGap = screenWidth / 2 - CardAssets.cardSpacing / 2;
+		seat4AvatarX = screenWidth / 2 - CardAssets.cardSpacing / 2;
 
 		double avatarRow = screenWidth / 16;
 		float offsetF = (float) (avatarRow * 1.53);
 		double avatarOffset = screenHeight / 5;
 
 		// With 1080 x 1920: 67*1.53 = 102.51, plus 384/1.7 = 225.88, plus 10 gives 338.39.
-		cardY = offsetF + (float) (avatarOffset / 1.7) + 10.0F;
+		seat4AvatarY = offsetF + (float) (avatarOffset / 1.7) + 10.0F;
 
 		double spacing = CardAssets.cardSpacing;
-		deckY = (float) (spacing * 0.76) / 6.0F + cardGap;
+		seat4MedalX = (float) (spacing * 0.76) / 6.0F + seat4AvatarX;
 
 		ui.Stack avatarStack = new ui.Stack();
 
@@ -2661,7 +2661,7 @@ public final class LobbyScreen implements gdx.Screen, Callback {
 			avatarCell.height(CardAssets.cardSpacing + 10);
 
 			utils.Drawable cachedAvatar = CardAssets.stage;
-			// When Constants.stage is null, a separate thread fetches the avatar into keyImage, so
+			// When CardAssets.stage is null, a separate thread fetches the avatar into keyImage, so
 			// the image may stay empty for a while after buildUi returns.
 			if (cachedAvatar != null) {
 				seat4AvatarImage.setDrawable(cachedAvatar);
@@ -2694,7 +2694,7 @@ public final class LobbyScreen implements gdx.Screen, Callback {
 		}
 
 		float avatarSize = CardAssets.cardSpacing;
-		avatarStack.setBounds(cardGap, cardY, avatarSize, avatarSize);
+		avatarStack.setBounds(seat4AvatarX, seat4AvatarY, avatarSize, avatarSize);
 
 		actions.AlphaAction hidden = actions.Actions.alpha(0.0F, 0.0001F);
 		actions.AlphaAction shown = actions.Actions.alpha(1.0F, 0.0F);
@@ -2842,57 +2842,57 @@ public final class LobbyScreen implements gdx.Screen, Callback {
             if (reaction == 1) {
                 firstMedalGiven = true;
                 ui.Image item = firstPlaceImage;
-                item.addAction(actions.Actions.parallel(actions.Actions.rotateBy(360.0F, 1.0F), actions.Actions.moveTo(deckWidth, seat1Y, 1.0F)));
+                item.addAction(actions.Actions.parallel(actions.Actions.rotateBy(360.0F, 1.0F), actions.Actions.moveTo(seat1MedalX, seat1Y, 1.0F)));
             } else if (reaction == 2) {
                 secondMedalGiven = true;
                 ui.Image item = secondPlaceImage;
-                item.addAction(actions.Actions.parallel(actions.Actions.rotateBy(360.0F, 1.0F), actions.Actions.moveTo(deckWidth, seat1Y, 1.0F)));
+                item.addAction(actions.Actions.parallel(actions.Actions.rotateBy(360.0F, 1.0F), actions.Actions.moveTo(seat1MedalX, seat1Y, 1.0F)));
             } else if (reaction == 3) {
                 thirdMedalGiven = true;
                 ui.Image item = thirdPlaceImage;
-                item.addAction(actions.Actions.parallel(actions.Actions.rotateBy(360.0F, 1.0F), actions.Actions.moveTo(deckWidth, seat1Y, 1.0F)));
+                item.addAction(actions.Actions.parallel(actions.Actions.rotateBy(360.0F, 1.0F), actions.Actions.moveTo(seat1MedalX, seat1Y, 1.0F)));
             }
         } else if (seat == seat2Id && !seat2Empty) {
             if (reaction == 1) {
                 firstMedalGiven = true;
                 ui.Image item = firstPlaceImage;
-                item.addAction(actions.Actions.parallel(actions.Actions.rotateBy(360.0F, 1.0F), actions.Actions.moveTo(trickWidth, avatarSize, 1.0F)));
+                item.addAction(actions.Actions.parallel(actions.Actions.rotateBy(360.0F, 1.0F), actions.Actions.moveTo(seat2MedalX, seat2AvatarY, 1.0F)));
             } else if (reaction == 2) {
                 secondMedalGiven = true;
                 ui.Image item = secondPlaceImage;
-                item.addAction(actions.Actions.parallel(actions.Actions.rotateBy(360.0F, 1.0F), actions.Actions.moveTo(trickWidth, avatarSize, 1.0F)));
+                item.addAction(actions.Actions.parallel(actions.Actions.rotateBy(360.0F, 1.0F), actions.Actions.moveTo(seat2MedalX, seat2AvatarY, 1.0F)));
             } else if (reaction == 3) {
                 thirdMedalGiven = true;
                 ui.Image item = thirdPlaceImage;
-                item.addAction(actions.Actions.parallel(actions.Actions.rotateBy(360.0F, 1.0F), actions.Actions.moveTo(trickWidth, avatarSize, 1.0F)));
+                item.addAction(actions.Actions.parallel(actions.Actions.rotateBy(360.0F, 1.0F), actions.Actions.moveTo(seat2MedalX, seat2AvatarY, 1.0F)));
             }
         } else if (seat == seat3Id && !seat3Empty) {
             if (reaction == 1) {
                 firstMedalGiven = true;
                 ui.Image item = firstPlaceImage;
-                item.addAction(actions.Actions.parallel(actions.Actions.rotateBy(360.0F, 1.0F), actions.Actions.moveTo(dealDuration, labelPadding, 1.0F)));
+                item.addAction(actions.Actions.parallel(actions.Actions.rotateBy(360.0F, 1.0F), actions.Actions.moveTo(seat3MedalX, seat3AvatarY, 1.0F)));
             } else if (reaction == 2) {
                 secondMedalGiven = true;
                 ui.Image item = secondPlaceImage;
-                item.addAction(actions.Actions.parallel(actions.Actions.rotateBy(360.0F, 1.0F), actions.Actions.moveTo(dealDuration, labelPadding, 1.0F)));
+                item.addAction(actions.Actions.parallel(actions.Actions.rotateBy(360.0F, 1.0F), actions.Actions.moveTo(seat3MedalX, seat3AvatarY, 1.0F)));
             } else if (reaction == 3) {
                 thirdMedalGiven = true;
                 ui.Image item = thirdPlaceImage;
-                item.addAction(actions.Actions.parallel(actions.Actions.rotateBy(360.0F, 1.0F), actions.Actions.moveTo(dealDuration, labelPadding, 1.0F)));
+                item.addAction(actions.Actions.parallel(actions.Actions.rotateBy(360.0F, 1.0F), actions.Actions.moveTo(seat3MedalX, seat3AvatarY, 1.0F)));
             }
         } else if (seat == mySeatId) {
             if (reaction == 1) {
                 firstMedalGiven = true;
                 ui.Image item = firstPlaceImage;
-                item.addAction(actions.Actions.parallel(actions.Actions.rotateBy(360.0F, 1.0F), actions.Actions.moveTo(deckY, cardY, 1.0F)));
+                item.addAction(actions.Actions.parallel(actions.Actions.rotateBy(360.0F, 1.0F), actions.Actions.moveTo(seat4MedalX, seat4AvatarY, 1.0F)));
             } else if (reaction == 2) {
                 secondMedalGiven = true;
                 ui.Image item = secondPlaceImage;
-                item.addAction(actions.Actions.parallel(actions.Actions.rotateBy(360.0F, 1.0F), actions.Actions.moveTo(deckY, cardY, 1.0F)));
+                item.addAction(actions.Actions.parallel(actions.Actions.rotateBy(360.0F, 1.0F), actions.Actions.moveTo(seat4MedalX, seat4AvatarY, 1.0F)));
             } else if (reaction == 3) {
                 thirdMedalGiven = true;
                 ui.Image item = thirdPlaceImage;
-                item.addAction(actions.Actions.parallel(actions.Actions.rotateBy(360.0F, 1.0F), actions.Actions.moveTo(deckY, cardY, 1.0F)));
+                item.addAction(actions.Actions.parallel(actions.Actions.rotateBy(360.0F, 1.0F), actions.Actions.moveTo(seat4MedalX, seat4AvatarY, 1.0F)));
             }
         }
     }
@@ -2977,7 +2977,7 @@ public final class LobbyScreen implements gdx.Screen, Callback {
                 public final void run() {
                     seat4FlyingCoin.visible = false;
                     seat4GainLabel.visible = false;
-                    // The player's award goes into the shared MainGame.coins total rather than a
+                    // The player's award goes into the shared CardAssets.coins total rather than a
                     // field of this screen, so it adds to the player's overall balance.
                     long total = CardAssets.coins += (long) amount;
                     seat4CoinLabel.setText(String.valueOf(total));
@@ -3980,8 +3980,8 @@ public final class LobbyScreen implements gdx.Screen, Callback {
         this.seat4PlayedCard.addAction(
                 actions.Actions.sequence(
                         actions.Actions.moveTo(
-                                this.pileHeight + (float)((double)this.screenWidth / 4.3),
-                                this.cardLift,
+                                this.pileBaseX + (float)((double)this.screenWidth / 4.3),
+                                this.pileY,
                                 this.cardMoveDuration
                         ),
                         actions.Actions.run(new Runnable(){
@@ -4000,8 +4000,8 @@ public final class LobbyScreen implements gdx.Screen, Callback {
         this.seat1PlayedCard.addAction(
                 actions.Actions.sequence(
                         actions.Actions.moveTo(
-                                this.pileHeight + (float)((double)this.screenWidth / 4.3),
-                                this.cardLift,
+                                this.pileBaseX + (float)((double)this.screenWidth / 4.3),
+                                this.pileY,
                                 this.cardMoveDuration
                         ),
                         actions.Actions.run(new Runnable(){
@@ -4017,8 +4017,8 @@ public final class LobbyScreen implements gdx.Screen, Callback {
         this.seat3PlayedCard.addAction(
                 actions.Actions.sequence(
                         actions.Actions.moveTo(
-                                this.pileHeight + (float)((double)this.screenWidth / 4.3),
-                                this.cardLift,
+                                this.pileBaseX + (float)((double)this.screenWidth / 4.3),
+                                this.pileY,
                                 this.cardMoveDuration
                         ),
                         actions.Actions.run(new Runnable(){
@@ -4032,13 +4032,13 @@ public final class LobbyScreen implements gdx.Screen, Callback {
         );
 
         this.seat2PlayedCard.setRotation(360.0f);
-        // This card uses a fixed 0.5 duration rather than dealDuration. Changing dealDuration
+        // This card uses a fixed 0.5 duration rather than cardMoveDuration. Changing cardMoveDuration
         // leaves this card's timing unchanged.
         this.seat2PlayedCard.addAction(
                 actions.Actions.sequence(
                         actions.Actions.moveTo(
-                                this.pileHeight + (float)((double)this.screenWidth / 4.3),
-                                this.cardLift,
+                                this.pileBaseX + (float)((double)this.screenWidth / 4.3),
+                                this.pileY,
                                 0.5f
                         ),
                         actions.Actions.run(new Runnable(){
@@ -4376,12 +4376,12 @@ public final class LobbyScreen implements gdx.Screen, Callback {
         int halfWidth = currentWidth / 2;
         int barSize = CardAssets.cardSpacing;
         // Both halves are integer divisions, so an odd bar height loses its half pixel.
-        pileHeight = halfWidth - barSize / 2;
+        pileBaseX = halfWidth - barSize / 2;
         double narrowColumn = currentWidth / 16;
         // narrowColumn divides by 16, so 1280 px gives 80, and the bar height is then added.
         float offset = (float) outline.SizeOutlines.scaled(narrowColumn, narrowColumn, narrowColumn, 1.53) + barSize;
         double fifthOfHeight = screenHeight / 5;
-        cardLift = offset + (float) (fifthOfHeight / 1.7);
+        pileY = offset + (float) (fifthOfHeight / 1.7);
         rootGroup.addActor(layoutTable);
         (smallStyle = new ui.Label.LabelStyle()).font = (g2d.BitmapFont) game.assetManager.get("size10.ttf");
         smallStyle.fontColor = new graphics.Color(1.0F, 1.0F, 1.0F, 1.0F);
@@ -4424,22 +4424,22 @@ public final class LobbyScreen implements gdx.Screen, Callback {
         // Half the screen minus half a card width centres the card, since cardWidth is this
         // column; 1280 px gives 640 - 42 = 598.
         float cardX = halfScreenWidth - halfColumn;
-        deckX = cardX;
-        float middleY = trickX = halfHeight - heightOfCard / 2.0F;
-        trickY = cardX;
-        deckHeight = lowerY;
-        trickHeight = cardX;
+        seat4TrickX = cardX;
+        float middleY = seat4TrickY = halfHeight - heightOfCard / 2.0F;
+        seat1TrickX = cardX;
+        seat1TrickY = lowerY;
+        seat2TrickX = cardX;
         // One card height above the centred card, because y grows upward in libGDX.
-        flyDuration = middleY + heightOfCard;
+        seat2TrickY = middleY + heightOfCard;
         // Starts at about the centred card's right edge: for 1280 px it is 42 + 640 = 682, while
         // the centred card ends at 598 + 85 = 683.
-        fadeDuration = halfColumn + halfScreenWidth;
-        scaleFactor = upperValue;
+        seat3TrickX = halfColumn + halfScreenWidth;
+        seat3TrickY = upperValue;
         graphics.Texture deckTexture = game.assetManager.get(CardAssets.backgroundCardImage);
         scene2d.Actor deck = new ui.Image(deckTexture);
-        float deckLeft = pileHeight;
+        float deckLeft = pileBaseX;
         double widthValue = screenWidth;
-        deck.setBounds(deckLeft + (float) (widthValue / 4.3), cardLift, cardWidth, seat1X);
+        deck.setBounds(deckLeft + (float) (widthValue / 4.3), pileY, cardWidth, seat1X);
         rootGroup.root.addActor(deck);
         seat4X = screenWidth / 3;
         int fullHeight = screenHeight;
@@ -4450,8 +4450,8 @@ public final class LobbyScreen implements gdx.Screen, Callback {
         ui.Image dealtImage = new ui.Image(dealtTexture);
         seat3PlayedCard = dealtImage;
         dealtImage.visible = false;
-        float originX = pileHeight / 8.0F;
-        float originY = cardLift / 8.0F;
+        float originX = pileBaseX / 8.0F;
+        float originY = pileY / 8.0F;
         dealtImage.originX = originX;
         dealtImage.originY = originY;
         dealtImage.name = "1";

@@ -34,7 +34,7 @@ public final class TimeoutListener implements emitter.Emitter.Listener {
                 if (card == null) {
                     return;
                 }
-                card.addAction(actions.Actions.moveTo(table.deckX, table.trickX, table.cardMoveDuration));
+                card.addAction(actions.Actions.moveTo(table.seat4TrickX, table.seat4TrickY, table.cardMoveDuration));
                 table.seat4PlayedCard = card;
                 table.resetSuitAlphas();
                 table.arrangeHand();

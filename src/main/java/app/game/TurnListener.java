@@ -36,60 +36,60 @@ public final class TurnListener implements emitter.Emitter.Listener {
                     this.table.firstMedalGiven = true;
                     rotator = this.table.firstPlaceImage;
                     // Every player in a slot gets the same spin; only the target group differs.
-                    rotator.addAction(actions.Actions.parallel(actions.Actions.rotateBy(360.0F, 1.0F), actions.Actions.moveTo(this.table.deckWidth, this.table.seat1Y, 1.0F)));
+                    rotator.addAction(actions.Actions.parallel(actions.Actions.rotateBy(360.0F, 1.0F), actions.Actions.moveTo(this.table.seat1MedalX, this.table.seat1Y, 1.0F)));
                 } else if(playerNumber == 2) {
                     this.table.secondMedalGiven = true;
                     rotator = this.table.secondPlaceImage;
-                    rotator.addAction(actions.Actions.parallel(actions.Actions.rotateBy(360.0F, 1.0F), actions.Actions.moveTo(this.table.deckWidth, this.table.seat1Y, 1.0F)));
+                    rotator.addAction(actions.Actions.parallel(actions.Actions.rotateBy(360.0F, 1.0F), actions.Actions.moveTo(this.table.seat1MedalX, this.table.seat1Y, 1.0F)));
                 } else if(playerNumber == 3) {
                     this.table.thirdMedalGiven = true;
                     rotator = this.table.thirdPlaceImage;
-                    rotator.addAction(actions.Actions.parallel(actions.Actions.rotateBy(360.0F, 1.0F), actions.Actions.moveTo(this.table.deckWidth, this.table.seat1Y, 1.0F)));
+                    rotator.addAction(actions.Actions.parallel(actions.Actions.rotateBy(360.0F, 1.0F), actions.Actions.moveTo(this.table.seat1MedalX, this.table.seat1Y, 1.0F)));
                 }
             } else if(triggerSlot == this.table.seat2Id) {
                 ui.Image rotator;
                 if(playerNumber == 1) {
                     this.table.firstMedalGiven = true;
                     rotator = this.table.firstPlaceImage;
-                    rotator.addAction(actions.Actions.parallel(actions.Actions.rotateBy(360.0F, 1.0F), actions.Actions.moveTo(this.table.trickWidth, this.table.avatarSize, 1.0F)));
+                    rotator.addAction(actions.Actions.parallel(actions.Actions.rotateBy(360.0F, 1.0F), actions.Actions.moveTo(this.table.seat2MedalX, this.table.seat2AvatarY, 1.0F)));
                 } else if(playerNumber == 2) {
                     this.table.secondMedalGiven = true;
                     rotator = this.table.secondPlaceImage;
-                    rotator.addAction(actions.Actions.parallel(actions.Actions.rotateBy(360.0F, 1.0F), actions.Actions.moveTo(this.table.trickWidth, this.table.avatarSize, 1.0F)));
+                    rotator.addAction(actions.Actions.parallel(actions.Actions.rotateBy(360.0F, 1.0F), actions.Actions.moveTo(this.table.seat2MedalX, this.table.seat2AvatarY, 1.0F)));
                 } else if(playerNumber == 3) {
                     this.table.thirdMedalGiven = true;
                     rotator = this.table.thirdPlaceImage;
-                    rotator.addAction(actions.Actions.parallel(actions.Actions.rotateBy(360.0F, 1.0F), actions.Actions.moveTo(this.table.trickWidth, this.table.avatarSize, 1.0F)));
+                    rotator.addAction(actions.Actions.parallel(actions.Actions.rotateBy(360.0F, 1.0F), actions.Actions.moveTo(this.table.seat2MedalX, this.table.seat2AvatarY, 1.0F)));
                 }
             } else if(triggerSlot == this.table.seat3Id) {
                 ui.Image rotator;
                 if(playerNumber == 1) {
                     this.table.firstMedalGiven = true;
                     rotator = this.table.firstPlaceImage;
-                    rotator.addAction(actions.Actions.parallel(actions.Actions.rotateBy(360.0F, 1.0F), actions.Actions.moveTo(this.table.dealDuration, this.table.labelPadding, 1.0F)));
+                    rotator.addAction(actions.Actions.parallel(actions.Actions.rotateBy(360.0F, 1.0F), actions.Actions.moveTo(this.table.seat3MedalX, this.table.seat3AvatarY, 1.0F)));
                 } else if(playerNumber == 2) {
                     this.table.secondMedalGiven = true;
                     rotator = this.table.secondPlaceImage;
-                    rotator.addAction(actions.Actions.parallel(actions.Actions.rotateBy(360.0F, 1.0F), actions.Actions.moveTo(this.table.dealDuration, this.table.labelPadding, 1.0F)));
+                    rotator.addAction(actions.Actions.parallel(actions.Actions.rotateBy(360.0F, 1.0F), actions.Actions.moveTo(this.table.seat3MedalX, this.table.seat3AvatarY, 1.0F)));
                 } else if(playerNumber == 3) {
                     this.table.thirdMedalGiven = true;
                     rotator = this.table.thirdPlaceImage;
-                    rotator.addAction(actions.Actions.parallel(actions.Actions.rotateBy(360.0F, 1.0F), actions.Actions.moveTo(this.table.dealDuration, this.table.labelPadding, 1.0F)));
+                    rotator.addAction(actions.Actions.parallel(actions.Actions.rotateBy(360.0F, 1.0F), actions.Actions.moveTo(this.table.seat3MedalX, this.table.seat3AvatarY, 1.0F)));
                 }
             } else if(triggerSlot == this.table.mySeatId) {
                 ui.Image rotator;
                 if(playerNumber == 1) {
                     this.table.firstMedalGiven = true;
                     rotator = this.table.firstPlaceImage;
-                    rotator.addAction(actions.Actions.parallel(actions.Actions.rotateBy(360.0F, 1.0F), actions.Actions.moveTo(this.table.deckY, this.table.cardY, 1.0F)));
+                    rotator.addAction(actions.Actions.parallel(actions.Actions.rotateBy(360.0F, 1.0F), actions.Actions.moveTo(this.table.seat4MedalX, this.table.seat4AvatarY, 1.0F)));
                 } else if(playerNumber == 2) {
                     this.table.secondMedalGiven = true;
                     rotator = this.table.secondPlaceImage;
-                    rotator.addAction(actions.Actions.parallel(actions.Actions.rotateBy(360.0F, 1.0F), actions.Actions.moveTo(this.table.deckY, this.table.cardY, 1.0F)));
+                    rotator.addAction(actions.Actions.parallel(actions.Actions.rotateBy(360.0F, 1.0F), actions.Actions.moveTo(this.table.seat4MedalX, this.table.seat4AvatarY, 1.0F)));
                 } else if(playerNumber == 3) {
                     this.table.thirdMedalGiven = true;
                     rotator = this.table.thirdPlaceImage;
-                    rotator.addAction(actions.Actions.parallel(actions.Actions.rotateBy(360.0F, 1.0F), actions.Actions.moveTo(this.table.deckY, this.table.cardY, 1.0F)));
+                    rotator.addAction(actions.Actions.parallel(actions.Actions.rotateBy(360.0F, 1.0F), actions.Actions.moveTo(this.table.seat4MedalX, this.table.seat4AvatarY, 1.0F)));
                 }
             }
         } catch (JSONException e) {

@@ -73,7 +73,7 @@ public final class UserTurnListener implements emitter.Emitter.Listener {
                     animator.setRotation(90.0F);
                     this.table.seat1PlayedCard.setBounds(this.table.seat2Y, this.table.seat3Y, this.table.cardWidth, this.table.seat1X);
                     animator.visible = true;
-                    animator.addAction(actions.Actions.moveTo(this.table.trickY, this.table.deckHeight, this.table.cardMoveDuration));
+                    animator.addAction(actions.Actions.moveTo(this.table.seat1TrickX, this.table.seat1TrickY, this.table.cardMoveDuration));
                     (new utils.Timer()).scheduleTask(new CardSelectTask(this.table, vatto), this.table.pileWidth);
                 } else if(capture == this.table.seat2Id) {
                     int vatto = jsonObject.getInt("vatto");
@@ -86,7 +86,7 @@ public final class UserTurnListener implements emitter.Emitter.Listener {
                     animator.name = cardCode;
                     animator.setBounds(this.table.seat4X, this.table.seat4Y, this.table.cardWidth, this.table.seat1X);
                     animator.visible = true;
-                    animator.addAction(actions.Actions.moveTo(this.table.trickHeight, this.table.flyDuration, 0.2F));
+                    animator.addAction(actions.Actions.moveTo(this.table.seat2TrickX, this.table.seat2TrickY, 0.2F));
                     (new utils.Timer()).scheduleTask(new CardSelectTask(this.table, vatto), this.table.pileWidth);
                 } else if(capture == this.table.seat3Id) {
                     int vatto = jsonObject.getInt("vatto");
@@ -100,7 +100,7 @@ public final class UserTurnListener implements emitter.Emitter.Listener {
                     animator.setRotation(-90.0F);
                     this.table.seat3PlayedCard.setBounds(this.table.seat3X, this.table.seat3Y, this.table.cardWidth, this.table.seat1X);
                     animator.visible = true;
-                    animator.addAction(actions.Actions.moveTo(this.table.fadeDuration, this.table.scaleFactor, this.table.cardMoveDuration));
+                    animator.addAction(actions.Actions.moveTo(this.table.seat3TrickX, this.table.seat3TrickY, this.table.cardMoveDuration));
                     (new utils.Timer()).scheduleTask(new CardSelectAction(this.table, vatto), this.table.pileWidth);
                 } else if(capture == this.table.mySeatId) {
                     // The current seat skips the display and hands the vatto value to collectTrick.
@@ -129,7 +129,7 @@ public final class UserTurnListener implements emitter.Emitter.Listener {
                     animator.setRotation(90.0F);
                     this.table.seat1PlayedCard.setBounds(this.table.seat2Y, this.table.seat3Y, this.table.cardWidth, this.table.seat1X);
                     animator.visible = true;
-                    animator.addAction(actions.Actions.moveTo(this.table.trickY, this.table.deckHeight, this.table.cardMoveDuration));
+                    animator.addAction(actions.Actions.moveTo(this.table.seat1TrickX, this.table.seat1TrickY, this.table.cardMoveDuration));
                 } else if(capture == this.table.seat2Id) {
                     actor = this.table.seat2PlayedCard;
                     loader = this.table.game.assetManager;
@@ -140,7 +140,7 @@ public final class UserTurnListener implements emitter.Emitter.Listener {
                     animator.name =cardCode;
                     animator.setBounds(this.table.seat4X, this.table.seat4Y, this.table.cardWidth, this.table.seat1X);
                     animator.visible = true;
-                    animator.addAction(actions.Actions.moveTo(this.table.trickHeight, this.table.flyDuration, 0.2F));
+                    animator.addAction(actions.Actions.moveTo(this.table.seat2TrickX, this.table.seat2TrickY, 0.2F));
                 } else if(capture == this.table.seat3Id) {
                     actor = this.table.seat3PlayedCard;
                     loader = this.table.game.assetManager;
@@ -152,7 +152,7 @@ public final class UserTurnListener implements emitter.Emitter.Listener {
                     animator.setRotation(-90.0F);
                     this.table.seat3PlayedCard.setBounds(this.table.seat3X, this.table.seat3Y, this.table.cardWidth, this.table.seat1X);
                     animator.visible = true;
-                    animator.addAction(actions.Actions.moveTo(this.table.fadeDuration, this.table.scaleFactor, this.table.cardMoveDuration));
+                    animator.addAction(actions.Actions.moveTo(this.table.seat3TrickX, this.table.seat3TrickY, this.table.cardMoveDuration));
                 } else if(capture == this.table.mySeatId && cardCode.equalsIgnoreCase("14s")) {
                     this.table.seat4PlayedCard.visible = true;
                     this.table.seat4PlayedCard.name = cardCode;
@@ -165,7 +165,7 @@ public final class UserTurnListener implements emitter.Emitter.Listener {
                     // gives 120.
                     animator1.setBounds(this.table.firstSuitCards.size() * this.table.cardWidth, 0.0F, this.table.cardWidth, this.table.seat1X);
                     animator1.visible = true;
-                    animator1.addAction(actions.Actions.moveTo(this.table.deckX, this.table.trickX, 0.6F));
+                    animator1.addAction(actions.Actions.moveTo(this.table.seat4TrickX, this.table.seat4TrickY, 0.6F));
                     // The ace led for the own seat leaves the hand.
                     ui.Image ace = this.table.firstSuitCards.remove(14);
                     if (ace != null) {

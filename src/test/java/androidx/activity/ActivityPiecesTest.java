@@ -45,13 +45,13 @@ import java.util.List;
 public class ActivityPiecesTest {
     @Test
     public void synchronousResultIsDeliveredOnceOrKeptPending() {
-        ComponentActivity.b registry = new ComponentActivity.b();
+        ComponentActivity.ResultRegistry registry = new ComponentActivity.ResultRegistry();
         List<Object> results = new ArrayList<>();
-        registry.b.put(1, "pick");
-        registry.e.add("pick");
-        registry.f.put("pick", new ActivityResultRegistry.c_2(results::add));
-        registry.b.put(2, "later");
-        registry.h.putString("later", "saved");
+        registry.rcToKey.put(1, "pick");
+        registry.launchedKeys.add("pick");
+        registry.keyToCallback.put("pick", new ActivityResultRegistry.CallbackAndContract(results::add));
+        registry.rcToKey.put(2, "later");
+        registry.pendingResults.putString("later", "saved");
 
         Handler main = new Handler(Looper.getMainLooper());
         main.post(new SyncResultDispatch(registry, 1, new ResultContract.SyncResult("card")));
@@ -61,9 +61,9 @@ public class ActivityPiecesTest {
         shadowOf(Looper.getMainLooper()).idle();
 
         assertEquals(List.of("card"), results);
-        assertEquals("parked", registry.g.get("later"));
-        assertFalse(registry.h.containsKey("later"));
-        assertEquals(1, registry.g.size());
+        assertEquals("parked", registry.parsedPendingResults.get("later"));
+        assertFalse(registry.pendingResults.containsKey("later"));
+        assertEquals(1, registry.parsedPendingResults.size());
     }
 
     @Test
