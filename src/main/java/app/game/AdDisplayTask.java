@@ -16,7 +16,7 @@ public final class AdDisplayTask implements Runnable {
 
     @Override
     public final void run() {
-        LobbyScreen g = this.owner.lobby;
+        TableScreen g = this.owner.lobby;
         if(g.started) {
             AndroidLauncher f = (AndroidLauncher) g.platform;
 

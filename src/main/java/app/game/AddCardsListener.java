@@ -15,11 +15,11 @@ import org.json.JSONException;
  * places (the collapse lists of arrangeHand) and the reveal runnables show them one by one.
  */
 public final class AddCardsListener implements emitter.Emitter.Listener {
-    public final LobbyScreen table;
+    public final TableScreen table;
     /** Counts the pick-ups; only the latest one's reveals run. */
     public int round;
 
-    public AddCardsListener(LobbyScreen table) {
+    public AddCardsListener(TableScreen table) {
         this.table = table;
     }
 

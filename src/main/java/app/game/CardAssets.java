@@ -10,7 +10,7 @@ import java.util.ArrayList;
  */
 public final class CardAssets {
     /**
-     * A new one is created per instance in the constructor. GameScreen.dispose calls its dispose() after the
+     * A new one is created per instance in the constructor. CardGame.dispose calls its dispose() after the
      * network step.
      */
     public assets.AssetManager assetManager;
@@ -78,7 +78,7 @@ public final class CardAssets {
     /**
      * This is evaluated once, when the class is first initialised, so Gdx.graphics must already be
      * set and be a backends.AndroidGraphics by then. It does not follow later size changes. It uses the same field
-     * GameScreen treats as width, with integer division: 1080 / 10 = 108, 1085 / 10 = 108.
+     * CardGame treats as width, with integer division: 1080 / 10 = 108, 1085 / 10 = 108.
      */
     public static int cardSpacing = ((backends.AndroidGraphics) Gdx.graphics).height / 10;
     public static String userName = "Moxley";
@@ -90,7 +90,7 @@ public final class CardAssets {
     public static String scaleCode = "4";
     public static String userProfilePic;
     /**
-     * GameScreen.create overwrites this with its user name argument, so after start-up it need not hold
+     * CardGame.create overwrites this with its user name argument, so after start-up it need not hold
      * "N/A".
      */
     public static String notAvailable = "N/A";
@@ -99,8 +99,8 @@ public final class CardAssets {
     public static long coins;
     public static boolean paused;
     /**
-     * This is null until LoginScreen assigns it on "authorized". GameScreen.dispose checks for null
-     * before use, but CardPlayAction.clicked calls it directly and requires it to be non-null by then.
+     * This is null until LoginScreen assigns it on "authorized". CardGame.dispose checks for null
+     * before use, but PickedUpSpadePlayAction.clicked calls it directly and requires it to be non-null by then.
      */
     public static client.Socket socketClient;
     public static boolean debugMode;
@@ -121,18 +121,18 @@ public final class CardAssets {
     public static long minimumBalance;
     public static int cardIndex = 0;
     /**
-     * GameScreen.create sets this from an integer height-to-width ratio; the truncation rule is
+     * CardGame.create sets this from an integer height-to-width ratio; the truncation rule is
      * described there.
      */
     public static boolean isLargeScreen;
     public static ArrayList pendingCards = new ArrayList<>();
     /**
-     * GameScreen.create stores its password argument here.
+     * CardGame.create stores its password argument here.
      */
     public static String deviceId;
 
     /**
-     * scale is the suffix GameScreen chooses from screen width: "1x", "2x" or "3x". The
+     * scale is the suffix CardGame chooses from screen width: "1x", "2x" or "3x". The
      * constructor only assigns fields and makes no call on assetManager.
      */
     public CardAssets(String scale) {

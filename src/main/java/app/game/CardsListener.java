@@ -12,9 +12,9 @@ import org.json.JSONObject;
  * three-player notice shows the card left out of the game for a few seconds.
  */
 public final class CardsListener implements emitter.Emitter.Listener {
-    public final LobbyScreen table;
+    public final TableScreen table;
 
-    public CardsListener(LobbyScreen table) {
+    public CardsListener(TableScreen table) {
         this.table = table;
     }
 
@@ -46,34 +46,34 @@ public final class CardsListener implements emitter.Emitter.Listener {
         }
     }
 
-    static graphics.Texture texture(LobbyScreen table, String code) {
+    static graphics.Texture texture(TableScreen table, String code) {
         return (graphics.Texture) outline.AssetPathOutlines.getWithSuffix(outline.AssetPathOutlines.newBuilder(code), CardAssets.cardImagePath, table.game.assetManager, graphics.Texture.class);
     }
 
     /**
      * A hand card for code (rank 2-14 and suit s/d/c/h) at the bottom of the table, put in its suit
-     * map under its rank. Picked-up spades get CardPlayAction, dealt ones CardPlayAct.
+     * map under its rank. Picked-up spades get PickedUpSpadePlayAction, dealt ones SpadePlayAction.
      */
-    static ui.Image card(LobbyScreen table, String code, boolean pickedUp) {
+    static ui.Image card(TableScreen table, String code, boolean pickedUp) {
         int rank = Integer.parseInt(code.substring(0, code.length() - 1));
         ui.Image card = new ui.Image(new utils.TextureRegionDrawable(new g2d.TextureRegion(texture(table, code))));
         card.name = code;
         card.setBounds(0.0F, 0.0F, table.cardWidth, table.seat1X);
         switch (code.charAt(code.length() - 1)) {
             case 's':
-                card.addListener(pickedUp ? new CardPlayAction(table, card, rank) : new CardPlayAct(table, card, rank));
+                card.addListener(pickedUp ? new PickedUpSpadePlayAction(table, card, rank) : new SpadePlayAction(table, card, rank));
                 table.firstSuitCards.put(rank, card);
                 break;
             case 'd':
-                card.addListener(new DeckTurnAction(table, card, rank));
+                card.addListener(new DiamondPlayAction(table, card, rank));
                 table.secondSuitCards.put(rank, card);
                 break;
             case 'c':
-                card.addListener(new ColorTurnAction(table, card, rank));
+                card.addListener(new ClubPlayAction(table, card, rank));
                 table.thirdSuitCards.put(rank, card);
                 break;
             default:
-                card.addListener(new HeartTurnAction(table, card, rank));
+                card.addListener(new HeartPlayAction(table, card, rank));
                 table.fourthSuitCards.put(rank, card);
                 break;
         }

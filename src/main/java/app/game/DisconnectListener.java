@@ -4,9 +4,9 @@ import com.badlogic.gdx.Gdx;
 
 /** "disconnect": the table is left for the login screen, which shows "Connection lost..." and reconnects. */
 public final class DisconnectListener implements emitter.Emitter.Listener {
-    public final LobbyScreen table;
+    public final TableScreen table;
 
-    public DisconnectListener(LobbyScreen table) {
+    public DisconnectListener(TableScreen table) {
         this.table = table;
     }
 

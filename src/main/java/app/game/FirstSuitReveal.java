@@ -5,9 +5,9 @@ package app.game;
  * pickedUpFirstSuit[revealedFirstSuit], then advances revealedFirstSuit.
  */
 public final class FirstSuitReveal implements Runnable {
-    public final LobbyScreen table;
+    public final TableScreen table;
 
-    public FirstSuitReveal(LobbyScreen table) {
+    public FirstSuitReveal(TableScreen table) {
         this.table = table;
     }
 

@@ -5,9 +5,9 @@ package app.game;
  * then advances revealedFourthSuit.
  */
 public final class FourthSuitReveal implements Runnable {
-    public final LobbyScreen table;
+    public final TableScreen table;
 
-    public FourthSuitReveal(LobbyScreen table) {
+    public FourthSuitReveal(TableScreen table) {
         this.table = table;
     }
 

@@ -4,9 +4,9 @@ import com.badlogic.gdx.Gdx;
 
 /** "gtimer" {"t": seconds}: the table is full and the deal comes; nobody is waited for any more. */
 public final class GameTimerListener implements emitter.Emitter.Listener {
-    public final LobbyScreen table;
+    public final TableScreen table;
 
-    public GameTimerListener(LobbyScreen table) {
+    public GameTimerListener(TableScreen table) {
         this.table = table;
     }
 

@@ -2,9 +2,9 @@ package app.game;
 
 /** "gar" text: the join is refused (game already running); see SpaceNaListener. */
 public final class GarListener implements emitter.Emitter.Listener {
-    public final LobbyScreen table;
+    public final TableScreen table;
 
-    public GarListener(LobbyScreen table) {
+    public GarListener(TableScreen table) {
         this.table = table;
     }
 

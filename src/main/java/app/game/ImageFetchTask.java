@@ -12,14 +12,14 @@ import java.net.URLConnection;
  * render thread.
  */
 public final class ImageFetchTask implements Runnable {
-    public final LobbyScreen lobby;
+    public final TableScreen lobby;
     public final String url;
     public final ui.Image image;
     public final String key;
     public graphics.Pixmap pixmap;
     public final ui.Image spinner;
 
-    public ImageFetchTask(LobbyScreen lobby, String u, ui.Image i, String k, ui.Image s) {
+    public ImageFetchTask(TableScreen lobby, String u, ui.Image i, String k, ui.Image s) {
         this.lobby = lobby;
         this.url = u;
         this.image = i;

@@ -10,9 +10,9 @@ import org.json.JSONObject;
  * when nothing else is. A pid that is not a built-in avatar number shows avatar 1.
  */
 public final class InviteMsgListener implements emitter.Emitter.Listener {
-    public final LobbyScreen table;
+    public final TableScreen table;
 
-    public InviteMsgListener(LobbyScreen table) {
+    public InviteMsgListener(TableScreen table) {
         this.table = table;
     }
 

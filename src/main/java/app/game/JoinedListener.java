@@ -11,9 +11,9 @@ import org.json.JSONObject;
  * position nobody sits at keeps -1. The table is shown from here on.
  */
 public final class JoinedListener implements emitter.Emitter.Listener {
-    public final LobbyScreen table;
+    public final TableScreen table;
 
-    public JoinedListener(LobbyScreen table) {
+    public JoinedListener(TableScreen table) {
         this.table = table;
     }
 

@@ -8,9 +8,9 @@ import com.cardspades.bhabhi.AndroidLauncher;
  */
 public final class LauncherRunnable implements Runnable {
     public final AndroidLauncher launcher;
-    public final LobbyScreen table;
+    public final TableScreen table;
 
-    public LauncherRunnable(AndroidLauncher launcher, LobbyScreen table) {
+    public LauncherRunnable(AndroidLauncher launcher, TableScreen table) {
         this.launcher = launcher;
         this.table = table;
     }

@@ -13,13 +13,13 @@ public final class LoadingScreen implements gdx.Screen {
     public static final int AVATARS = 17;
     public static final int ASSETS_PER_FRAME = 10;
     public final CardAssets game;
-    public final GameScreen screenManager;
+    public final CardGame screenManager;
     public final Platform launcher;
     public final boolean isOnline;
     public scene2d.Stage stage;
     public ui.Label progressLabel;
 
-    public LoadingScreen(CardAssets game, GameScreen screenManager, Platform launcher, boolean isOnline) {
+    public LoadingScreen(CardAssets game, CardGame screenManager, Platform launcher, boolean isOnline) {
         this.game = game;
         this.screenManager = screenManager;
         this.launcher = launcher;

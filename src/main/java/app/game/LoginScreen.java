@@ -11,7 +11,7 @@ import org.json.JSONObject;
 
 /**
  * Screen that restores a session. It fetches "home" with the stored cookie and logs in again when
- * the server answers "unauthorized". It then opens the socket and switches to LobbyScreen once the
+ * the server answers "unauthorized". It then opens the socket and switches to TableScreen once the
  * socket is authorized.
  */
 public final class LoginScreen implements gdx.Screen {
@@ -329,7 +329,7 @@ public final class LoginScreen implements gdx.Screen {
 
     /**
      * Registers the socket handlers. "connect" sends authentication, "authorized" stores the
-     * socket and opens LobbyScreen, and "unauthorized" shows a retry dialog.
+     * socket and opens TableScreen, and "unauthorized" shows a retry dialog.
      */
     public final void connectSocket() {
         try {
@@ -366,7 +366,7 @@ public final class LoginScreen implements gdx.Screen {
                         @Override
                         public final void run() {
                             sendDisconnect();
-                            screenManager.setScreen(new LobbyScreen(game, screenManager, launcher, dialogs, false));
+                            screenManager.setScreen(new TableScreen(game, screenManager, launcher, dialogs, false));
                         }
                     });
                 }

@@ -5,9 +5,9 @@ package app.game;
  * takes over, as after a game (AdDisplayTask).
  */
 public final class MenuReturnTask implements Runnable {
-    public final LobbyScreen table;
+    public final TableScreen table;
 
-    public MenuReturnTask(LobbyScreen table) {
+    public MenuReturnTask(TableScreen table) {
         this.table = table;
     }
 

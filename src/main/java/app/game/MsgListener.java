@@ -2,9 +2,9 @@ package app.game;
 
 /** "msg" {"id": seat, "msg": text}: a message of the game (such as "Vatto"), shown as a usermsg. */
 public final class MsgListener implements emitter.Emitter.Listener {
-    public final LobbyScreen table;
+    public final TableScreen table;
 
-    public MsgListener(LobbyScreen table) {
+    public MsgListener(TableScreen table) {
         this.table = table;
     }
 

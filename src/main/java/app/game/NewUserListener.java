@@ -10,9 +10,9 @@ import org.json.JSONObject;
  * seat. The own seat is built from the stored profile and is left as it is.
  */
 public final class NewUserListener implements emitter.Emitter.Listener {
-    public final LobbyScreen table;
+    public final TableScreen table;
 
-    public NewUserListener(LobbyScreen table) {
+    public NewUserListener(TableScreen table) {
         this.table = table;
     }
 
@@ -26,7 +26,7 @@ public final class NewUserListener implements emitter.Emitter.Listener {
         }
     }
 
-    static void seat(LobbyScreen table, JSONObject player) {
+    static void seat(TableScreen table, JSONObject player) {
         try {
             int id = player.getInt("id");
             String pid = player.getString("pid");

@@ -8,9 +8,9 @@ import com.cardspades.bhabhi.AndroidLauncher;
  * joining again would be refused again; "Back to main menu" leaves it.
  */
 public final class NpListener implements emitter.Emitter.Listener {
-    public final LobbyScreen table;
+    public final TableScreen table;
 
-    public NpListener(LobbyScreen table) {
+    public NpListener(TableScreen table) {
         this.table = table;
     }
 

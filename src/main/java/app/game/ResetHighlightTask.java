@@ -4,9 +4,9 @@ package app.game;
  * Hides the eight highlight actors and resets scoreCounter to 1, not 0.
  */
 public final class ResetHighlightTask implements Runnable {
-    public final LobbyScreen owner;
+    public final TableScreen owner;
 
-    public ResetHighlightTask(LobbyScreen lobby) {
+    public ResetHighlightTask(TableScreen lobby) {
         this.owner = lobby;
     }
 

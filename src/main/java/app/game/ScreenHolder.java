@@ -1,5 +1,5 @@
 package app.game;
 
 public final class ScreenHolder {
-    public LobbyScreen lobby;
+    public TableScreen lobby;
 }

@@ -5,9 +5,9 @@ package app.game;
  * advances on each run, and running past the end throws.
  */
 public final class SecondSuitReveal implements Runnable {
-    public final LobbyScreen table;
+    public final TableScreen table;
 
-    public SecondSuitReveal(LobbyScreen table) {
+    public SecondSuitReveal(TableScreen table) {
         this.table = table;
     }
 

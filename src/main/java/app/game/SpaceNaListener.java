@@ -8,9 +8,9 @@ import com.cardspades.bhabhi.AndroidLauncher;
  * "Back to main menu" does. GarListener refuses a join the same way.
  */
 public final class SpaceNaListener implements emitter.Emitter.Listener {
-    public final LobbyScreen table;
+    public final TableScreen table;
 
-    public SpaceNaListener(LobbyScreen table) {
+    public SpaceNaListener(TableScreen table) {
         this.table = table;
     }
 
@@ -19,7 +19,7 @@ public final class SpaceNaListener implements emitter.Emitter.Listener {
         refuse(table, args);
     }
 
-    static void refuse(LobbyScreen table, Object... args) {
+    static void refuse(TableScreen table, Object... args) {
         String text = String.valueOf(args.length > 0 ? args[0] : "");
         Gdx.app.postRunnable(() -> {
             ((AndroidLauncher) table.platform).showToast(text);

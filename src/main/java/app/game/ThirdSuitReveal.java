@@ -5,9 +5,9 @@ package app.game;
  * then advances revealedThirdSuit.
  */
 public final class ThirdSuitReveal implements Runnable {
-    public final LobbyScreen table;
+    public final TableScreen table;
 
-    public ThirdSuitReveal(LobbyScreen table) {
+    public ThirdSuitReveal(TableScreen table) {
         this.table = table;
     }
 

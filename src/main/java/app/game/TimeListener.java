@@ -11,9 +11,9 @@ import org.json.JSONObject;
  * can be tapped.
  */
 public final class TimeListener implements emitter.Emitter.Listener {
-    public final LobbyScreen table;
+    public final TableScreen table;
 
-    public TimeListener(LobbyScreen table) {
+    public TimeListener(TableScreen table) {
         this.table = table;
     }
 

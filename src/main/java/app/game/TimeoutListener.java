@@ -10,9 +10,9 @@ import org.json.JSONObject;
  * own seat the card leaves the hand for the trick as a tapped card does.
  */
 public final class TimeoutListener implements emitter.Emitter.Listener {
-    public final LobbyScreen table;
+    public final TableScreen table;
 
-    public TimeoutListener(LobbyScreen table) {
+    public TimeoutListener(TableScreen table) {
         this.table = table;
     }
 

@@ -11,13 +11,13 @@ import org.json.JSONObject;
  * name and numbers in place of its spinner.
  */
 public final class UserDetailListener implements gdx.Net.HttpResponseListener {
-    public final LobbyScreen table;
+    public final TableScreen table;
     public final String name;
     public final String avatar;
     public final long coins;
     public final String search;
 
-    public UserDetailListener(LobbyScreen table, String name, String avatar, long coins, String search) {
+    public UserDetailListener(TableScreen table, String name, String avatar, long coins, String search) {
         this.table = table;
         this.name = name;
         this.avatar = avatar;

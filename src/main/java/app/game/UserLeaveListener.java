@@ -10,9 +10,9 @@ import org.json.JSONObject;
  * its vatto label hidden, and its seat flag marks it as left.
  */
 public final class UserLeaveListener implements emitter.Emitter.Listener {
-    public final LobbyScreen table;
+    public final TableScreen table;
 
-    public UserLeaveListener(LobbyScreen table) {
+    public UserLeaveListener(TableScreen table) {
         this.table = table;
     }
 

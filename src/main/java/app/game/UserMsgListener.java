@@ -10,9 +10,9 @@ import org.json.JSONObject;
  * own). The opponents' bubbles wait while one is showing; the own one stays until its X.
  */
 public final class UserMsgListener implements emitter.Emitter.Listener {
-    public final LobbyScreen table;
+    public final TableScreen table;
 
-    public UserMsgListener(LobbyScreen table) {
+    public UserMsgListener(TableScreen table) {
         this.table = table;
     }
 

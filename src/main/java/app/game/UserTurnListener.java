@@ -13,9 +13,9 @@ import org.json.JSONObject;
  * "vatto".
  */
 public final class UserTurnListener implements emitter.Emitter.Listener {
-    public final LobbyScreen table;
+    public final TableScreen table;
 
-    public UserTurnListener(LobbyScreen g) {
+    public UserTurnListener(TableScreen g) {
         this.table = g;
     }
 

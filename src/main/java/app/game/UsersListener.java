@@ -7,9 +7,9 @@ import org.json.JSONException;
 
 /** "users" [PLAYER, ...]: the players already seated when the own player joins. */
 public final class UsersListener implements emitter.Emitter.Listener {
-    public final LobbyScreen table;
+    public final TableScreen table;
 
-    public UsersListener(LobbyScreen table) {
+    public UsersListener(TableScreen table) {
         this.table = table;
     }
 

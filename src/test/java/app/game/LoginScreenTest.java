@@ -63,7 +63,7 @@ public class LoginScreenTest {
         signIn.usernameField.setText("alice");
         signIn.passwordField.setText("secret");
         assertTrue(signIn.signInButton.label.click());
-        boot.screen(LobbyScreen.class);
+        boot.screen(TableScreen.class);
         SharedPreferences prefs = RuntimeEnvironment.getApplication().getSharedPreferences("gdx", Context.MODE_PRIVATE);
         assertEquals("alice", prefs.getString("username", null));
         assertEquals("secret", prefs.getString("password", null));
@@ -74,7 +74,7 @@ public class LoginScreenTest {
     public void storedCredentialsRestoreTheSessionWithTheCookieKeptWhole() {
         Boot.storeCredentials("bob", "pw");
         boot = new Boot(url());
-        boot.screen(LobbyScreen.class);
+        boot.screen(TableScreen.class);
         assertFalse(boot.seen.toString(), boot.seen.contains(SignInScreen.class));
         assertTrue(CardAssets.serverUrl, CardAssets.serverUrl.matches("sid=[^;]+; Path=/"));
         assertTrue(CardAssets.socketClient.socket.connected());

@@ -52,7 +52,7 @@ public class TableScreenTest {
     }
 
     /** Boots the launcher with a stored login and waits until the table has been joined. */
-    LobbyScreen boot(int opponents, long delayMs, long turnMs, String user) throws Exception {
+    TableScreen boot(int opponents, long delayMs, long turnMs, String user) throws Exception {
         server = new GameServer(0, opponents, delayMs, turnMs);
         server.random = new java.util.Random(7);
         server.start();
@@ -62,9 +62,9 @@ public class TableScreenTest {
                 .putExtra(AndroidLauncher.EXTRA_SERVER, "http://127.0.0.1:" + server.port + "/");
         app = Robolectric.buildActivity(AndroidLauncher.class, intent).setup().get();
         CardAssets.minimumBalance = minimumBalance;
-        frames(() -> app.listener.screen instanceof LobbyScreen && ((LobbyScreen) app.listener.screen).joined, 30000);
+        frames(() -> app.listener.screen instanceof TableScreen && ((TableScreen) app.listener.screen).joined, 30000);
         CardAssets.minimumBalance = 0;
-        return (LobbyScreen) app.listener.screen;
+        return (TableScreen) app.listener.screen;
     }
 
     /** Runs frames until the condition holds (at most maxMs of real time). */
@@ -83,7 +83,7 @@ public class TableScreenTest {
         }
     }
 
-    static List<TreeMap<Integer, ui.Image>> suits(LobbyScreen t) {
+    static List<TreeMap<Integer, ui.Image>> suits(TableScreen t) {
         List<TreeMap<Integer, ui.Image>> list = new ArrayList<>();
         list.add(t.firstSuitCards);
         list.add(t.secondSuitCards);
@@ -92,7 +92,7 @@ public class TableScreenTest {
         return list;
     }
 
-    static int handSize(LobbyScreen t) {
+    static int handSize(TableScreen t) {
         int n = 0;
         for (TreeMap<Integer, ui.Image> suit : suits(t)) n += suit.size();
         return n;
@@ -116,7 +116,7 @@ public class TableScreenTest {
 
     @Test
     public void fullGameFromTheLauncher() throws Exception {
-        LobbyScreen t = boot(3, 40, 5000, "alice");
+        TableScreen t = boot(3, 40, 5000, "alice");
         // Four seats, the three opponents fill the left, top and right seats.
         frames(() -> t.seat1EmptyIcon.name != null && t.seat2EmptyIcon.name != null && t.seat3EmptyIcon.name != null, 20000);
         Set<Integer> seats = new HashSet<>(List.of(t.mySeatId, t.seat1Id, t.seat2Id, t.seat3Id));
@@ -230,7 +230,7 @@ public class TableScreenTest {
     public void rulesOnTheTable() throws Exception {
         // A balance at the minimum goes through the launcher's step, which joins by onFinished.
         minimumBalance = Long.MAX_VALUE;
-        LobbyScreen t = boot(1, 600000, 600000, "bob");
+        TableScreen t = boot(1, 600000, 600000, "bob");
         assertFalse(t.started);
         // Two players: the opponent sits at the top, the other seats stay empty.
         frames(() -> t.seat2EmptyIcon.name != null, 10000);
@@ -354,7 +354,7 @@ public class TableScreenTest {
         // Results with 2, 3 and 4 players: a row per player, "You" for the own one.
         for (int[] seats : new int[][] {{2, 3}, {3, 2, 1}, {1, 3, 2, 4}}) {
             t.resultsDialog.hide();
-            event(new SeatUpdateListener(t), result(seats));
+            event(new ResultListener(t), result(seats));
             frames(() -> t.resultsDialog.parent != null && t.resultsDialog.visible, 10000);
             List<String> rows = new ArrayList<>();
             texts(t.resultsDialog.mainTable, rows);
@@ -366,8 +366,8 @@ public class TableScreenTest {
         // A second join while seated is refused; the table is left for the login screen.
         CardAssets.socketClient.emit("join", false);
         frames(() -> app.listener.screen instanceof LoginScreen, 10000);
-        frames(() -> app.listener.screen instanceof LobbyScreen && ((LobbyScreen) app.listener.screen).joined, 20000);
-        LobbyScreen again = (LobbyScreen) app.listener.screen;
+        frames(() -> app.listener.screen instanceof TableScreen && ((TableScreen) app.listener.screen).joined, 20000);
+        TableScreen again = (TableScreen) app.listener.screen;
         // Not enough points: the refusal is shown and the table stays, as a new join would be refused too.
         event(new NpListener(again), "Not enough points");
         assertEquals("Not enough points", org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
@@ -403,7 +403,7 @@ public class TableScreenTest {
 
     @Test
     public void topBarAndMenus() throws Exception {
-        LobbyScreen t = boot(1, 600000, 600000, "carol");
+        TableScreen t = boot(1, 600000, 600000, "carol");
         List<String> said = new ArrayList<>();
         CardAssets.socketClient.on("usermsg", args -> {
             synchronized (said) {

@@ -7,7 +7,7 @@ import android.provider.Settings;
 import android.widget.Toast;
 
 import app.game.CardAssets;
-import app.game.GameScreen;
+import app.game.CardGame;
 import app.game.Platform;
 
 /**
@@ -29,7 +29,7 @@ public class AndroidLauncher extends backends.AndroidApplication implements Plat
         String deviceId = Settings.Secure.getString(getContentResolver(), Settings.Secure.ANDROID_ID);
         // CardAssets reads the display at class load, so it is touched only once the engine is set up;
         // the loading screen runs on later frames, before any request.
-        initialize(new GameScreen(this, network != null && network.isConnected(), "N/A", deviceId));
+        initialize(new CardGame(this, network != null && network.isConnected(), "N/A", deviceId));
         CardAssets.websiteUrl = server != null ? server : getString(R.string.server_url);
     }
 

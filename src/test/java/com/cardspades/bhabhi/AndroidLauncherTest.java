@@ -7,9 +7,9 @@ import static org.junit.Assert.assertTrue;
 
 import app.game.Boot;
 import app.game.CardAssets;
-import app.game.GameScreen;
+import app.game.CardGame;
 import app.game.LoadingScreen;
-import app.game.LobbyScreen;
+import app.game.TableScreen;
 import app.game.LoginScreen;
 import app.game.SignInScreen;
 
@@ -54,7 +54,7 @@ public class AndroidLauncherTest {
         boot.screen(SignInScreen.class);
         assertEquals(Arrays.asList(LoadingScreen.class, LoginScreen.class, SignInScreen.class), boot.seen);
         assertEquals(url, CardAssets.websiteUrl);
-        assets.AssetManager assets = ((GameScreen) boot.app.listener).assets.assetManager;
+        assets.AssetManager assets = ((CardGame) boot.app.listener).assets.assetManager;
         for (Field field : CardAssets.class.getFields()) {
             if (field.getType() == assets.AssetDescriptor.class) assertTrue(field.getName(), assets.isLoaded(((assets.AssetDescriptor<?>) field.get(null)).fileName));
         }
@@ -67,14 +67,14 @@ public class AndroidLauncherTest {
     public void tableWantsAnAdOnResumeAndDisposeClosesSocketAndAssets() throws InterruptedException {
         Boot.storeCredentials("dana", "pw");
         boot = new Boot("http://127.0.0.1:" + server.port + "/");
-        boot.screen(LobbyScreen.class);
+        boot.screen(TableScreen.class);
         assertTrue(boot.app.interstitialRequested);
         // Coming back to the table loads again the ad it wants.
         boot.app.interstitialAd = null;
         boot.controller.pause().resume();
         assertNotNull(boot.app.interstitialAd);
         client.Socket socket = CardAssets.socketClient;
-        assets.AssetManager assets = ((GameScreen) boot.app.listener).assets.assetManager;
+        assets.AssetManager assets = ((CardGame) boot.app.listener).assets.assetManager;
         assertTrue(socket.socket.connected());
         boot.close();
         boot = null;

@@ -21,7 +21,7 @@ import java.util.HashMap;
 import java.util.Set;
 import java.util.TreeMap;
 
-public final class LobbyScreen implements gdx.Screen, Callback {
+public final class TableScreen implements gdx.Screen, Callback {
     public audio.Sound turnSound;
     public ui.Label seat3BubbleLabel;
     public ui.Image firstPlaceImage;
@@ -299,7 +299,7 @@ public final class LobbyScreen implements gdx.Screen, Callback {
     public ui.Stack seat2AvatarStack;
     public ui.Stack seat3AvatarStack;
 
-    public LobbyScreen(CardAssets game, gdx.Game renderer, Platform platform, gdxdialogs.GDXDialogs client, boolean privateTable) {
+    public TableScreen(CardAssets game, gdx.Game renderer, Platform platform, gdxdialogs.GDXDialogs client, boolean privateTable) {
         // Builds a pulse action whose result is not kept.
         actions.Actions.forever(actions.Actions.sequence(actions.Actions.scaleTo(1.1F, 1.1F, 0.6F, null), actions.Actions.scaleTo(1.0F, 1.0F, 0.6F, null)));
         coinFlightDuration = 1.0F;
@@ -422,7 +422,7 @@ public final class LobbyScreen implements gdx.Screen, Callback {
             retryTimer.scheduleTask(new utils.Timer.Task() {
                 @Override
                 public final void run() {
-                    LobbyScreen screen = LobbyScreen.this;
+                    TableScreen screen = TableScreen.this;
                     if (screen.inviteTimer == null && !screen.dialogOpen) {
                         screen.showInvite(avatar + CardAssets.cardImagePath, title, body);
                         // retryTimer.clear() is reached only after the invite is shown. Until then the
@@ -1192,8 +1192,8 @@ public final class LobbyScreen implements gdx.Screen, Callback {
             @Override
             public final void clicked(scene2d.InputEvent event, float x) {
                 // Switch back only while this screen is still the active one
-                if (renderer.screen == LobbyScreen.this) {
-                    Gdx.app.postRunnable(new MenuReturnTask(LobbyScreen.this));
+                if (renderer.screen == TableScreen.this) {
+                    Gdx.app.postRunnable(new MenuReturnTask(TableScreen.this));
                 }
             }
         });
@@ -1474,7 +1474,7 @@ public final class LobbyScreen implements gdx.Screen, Callback {
         counterActor.visible = false;
         rootGroup.root.addActor(counterActor);
 
-        (seat1ChatLabel = new ui.Label("hello how r u", LobbyScreen.this.chatBubbleStyle)).setAlignment(2);
+        (seat1ChatLabel = new ui.Label("hello how r u", TableScreen.this.chatBubbleStyle)).setAlignment(2);
         seat1ChatLabel.V();
         seat1ChatLabel.ellipsis = "...";
         (this.seat1ChatBubble = new ui.Table(null)).setBounds(screenWidth / 10 - halfWidth, baseY, panelWidth, screenHeight / 6);
@@ -1542,11 +1542,11 @@ public final class LobbyScreen implements gdx.Screen, Callback {
 			public final void clicked(scene2d.InputEvent event, float x) {
 				// Every tap handler clears bidOpen before requesting user detail, so any of the
 				// profile widgets closes an open bid the same way.
-				LobbyScreen.this.canPlayCard = false;
+				TableScreen.this.canPlayCard = false;
 				// Unlike the other profile handlers, this one skips the request while
 				// seat2Button.isDisabled is set.
 				if (!seat2Button.isDisabled) {
-					requestUserDetail(seat2AvatarImage.name, seat2Coins, LobbyScreen.this.seat2EmptyIcon.name, seat2NameLabel.text.toString());
+					requestUserDetail(seat2AvatarImage.name, seat2Coins, TableScreen.this.seat2EmptyIcon.name, seat2NameLabel.text.toString());
 				}
 			}
 		});
@@ -1596,8 +1596,8 @@ public final class LobbyScreen implements gdx.Screen, Callback {
 		this.seat2NameLabel.addListener(new utils.ClickListener() {
 			@Override
 			public final void clicked(scene2d.InputEvent event, float x) {
-				LobbyScreen.this.canPlayCard = false;
-				requestUserDetail(seat2AvatarImage.name, seat2Coins, LobbyScreen.this.seat2EmptyIcon.name, seat2NameLabel.text.toString());
+				TableScreen.this.canPlayCard = false;
+				requestUserDetail(seat2AvatarImage.name, seat2Coins, TableScreen.this.seat2EmptyIcon.name, seat2NameLabel.text.toString());
 			}
 		});
 		ui.Table frameTable = new ui.Table(null);
@@ -1630,8 +1630,8 @@ public final class LobbyScreen implements gdx.Screen, Callback {
 		this.seat2AvatarStack.addListener(new utils.ClickListener() {
 			@Override
 			public final void clicked(scene2d.InputEvent event, float x) {
-				LobbyScreen.this.canPlayCard = false;
-				requestUserDetail(seat2AvatarImage.name, seat2Coins, LobbyScreen.this.seat2EmptyIcon.name, seat2NameLabel.text.toString());
+				TableScreen.this.canPlayCard = false;
+				requestUserDetail(seat2AvatarImage.name, seat2Coins, TableScreen.this.seat2EmptyIcon.name, seat2NameLabel.text.toString());
 			}
 		});
 		this.rootGroup.addActor(this.seat2AvatarStack);
@@ -1655,8 +1655,8 @@ public final class LobbyScreen implements gdx.Screen, Callback {
 		this.seat2BuiltInAvatarStack.addListener(new utils.ClickListener() {
 			@Override
 			public final void clicked(scene2d.InputEvent event, float x) {
-				LobbyScreen.this.canPlayCard = false;
-				requestUserDetail(seat2AvatarImage.name, seat2Coins, LobbyScreen.this.seat2EmptyIcon.name, seat2NameLabel.text.toString());
+				TableScreen.this.canPlayCard = false;
+				requestUserDetail(seat2AvatarImage.name, seat2Coins, TableScreen.this.seat2EmptyIcon.name, seat2NameLabel.text.toString());
 			}
 		});
 		this.rootGroup.addActor(this.seat2BuiltInAvatarStack);
@@ -1665,15 +1665,15 @@ public final class LobbyScreen implements gdx.Screen, Callback {
 		this.seat2CoinIcon.addListener(new utils.ClickListener() {
 			@Override
 			public final void clicked(scene2d.InputEvent event, float x) {
-				LobbyScreen.this.canPlayCard = false;
-				requestUserDetail(seat2AvatarImage.name, seat2Coins, LobbyScreen.this.seat2EmptyIcon.name, seat2NameLabel.text.toString());
+				TableScreen.this.canPlayCard = false;
+				requestUserDetail(seat2AvatarImage.name, seat2Coins, TableScreen.this.seat2EmptyIcon.name, seat2NameLabel.text.toString());
 			}
 		});
 		(this.seat2CoinLabel = new ui.Label("", this.smallStyle)).addListener(new utils.ClickListener() {
 			@Override
 			public final void clicked(scene2d.InputEvent event, float x) {
-				LobbyScreen.this.canPlayCard = false;
-				requestUserDetail(seat2AvatarImage.name, seat2Coins, LobbyScreen.this.seat2EmptyIcon.name, seat2NameLabel.text.toString());
+				TableScreen.this.canPlayCard = false;
+				requestUserDetail(seat2AvatarImage.name, seat2Coins, TableScreen.this.seat2EmptyIcon.name, seat2NameLabel.text.toString());
 			}
 		});
 		this.seat2CoinLabel.V();
@@ -1709,7 +1709,7 @@ public final class LobbyScreen implements gdx.Screen, Callback {
 		this.seat2GainLabel.setBounds(seat2CoinLabelX, seat2CoinLabelY, countWidth, countHeight);
 		this.seat2GainLabel.visible = false;
 		this.rootGroup.root.addActor(seat2GainLabel);
-		(seat2ChatLabel = new ui.Label("hello how r u", LobbyScreen.this.chatBubbleStyle)).setAlignment(2);
+		(seat2ChatLabel = new ui.Label("hello how r u", TableScreen.this.chatBubbleStyle)).setAlignment(2);
 		seat2ChatLabel.V();
 		(seat2ChatBubble = new ui.Table(null)).setBounds(screenWidth / 3 - halfPanelWidth, baseY, panelWidth, screenHeight / 6);
 		seat2ChatBubble.setBackground(chatBubbleBackground.drawable);
@@ -1720,7 +1720,7 @@ public final class LobbyScreen implements gdx.Screen, Callback {
 		btn.addListener(new utils.ClickListener() {
 			@Override
 			public final void clicked(scene2d.InputEvent event, float x) {
-				LobbyScreen.this.hideSeat2Chat();
+				TableScreen.this.hideSeat2Chat();
 			}
 		});
 		ui.Cell closeCell = seat2ChatBubble.add(btn);
@@ -1785,7 +1785,7 @@ public final class LobbyScreen implements gdx.Screen, Callback {
         seat3Button.addListener(new utils.ClickListener() {
             @Override
             public final void clicked(scene2d.InputEvent event, float x, float y) {
-                LobbyScreen screen = LobbyScreen.this;
+                TableScreen screen = TableScreen.this;
                 screen.canPlayCard = false;
                 // The detail request is skipped while the button's t0 flag is set. The other tap
                 // handlers have no such check.
@@ -1867,7 +1867,7 @@ public final class LobbyScreen implements gdx.Screen, Callback {
         seat3NameLabel.addListener(new utils.ClickListener() {
             @Override
             public final void clicked(scene2d.InputEvent event, float x, float y) {
-                LobbyScreen screen = LobbyScreen.this;
+                TableScreen screen = TableScreen.this;
                 screen.canPlayCard = false;
                 screen.requestUserDetail(screen.seat3AvatarImage.name, screen.seat3Coins, screen.seat3EmptyIcon.name, screen.seat3NameLabel.text.toString());
             }
@@ -1907,7 +1907,7 @@ public final class LobbyScreen implements gdx.Screen, Callback {
         seat3AvatarStack.addListener(new utils.ClickListener() {
             @Override
             public final void clicked(scene2d.InputEvent event, float x, float y) {
-                LobbyScreen screen = LobbyScreen.this;
+                TableScreen screen = TableScreen.this;
                 screen.canPlayCard = false;
                 screen.requestUserDetail(screen.seat3AvatarImage.name, screen.seat3Coins, screen.seat3EmptyIcon.name, screen.seat3NameLabel.text.toString());
             }
@@ -1934,7 +1934,7 @@ public final class LobbyScreen implements gdx.Screen, Callback {
         seat3BuiltInAvatarStack.addListener(new utils.ClickListener() {
             @Override
             public final void clicked(scene2d.InputEvent event, float x, float y) {
-                LobbyScreen screen = LobbyScreen.this;
+                TableScreen screen = TableScreen.this;
                 screen.canPlayCard = false;
                 screen.requestUserDetail(screen.seat3AvatarImage.name, screen.seat3Coins, screen.seat3EmptyIcon.name, screen.seat3NameLabel.text.toString());
             }
@@ -1945,7 +1945,7 @@ public final class LobbyScreen implements gdx.Screen, Callback {
         seat3CoinIcon.addListener(new utils.ClickListener() {
             @Override
             public final void clicked(scene2d.InputEvent event, float x, float y) {
-                LobbyScreen screen = LobbyScreen.this;
+                TableScreen screen = TableScreen.this;
                 screen.canPlayCard = false;
                 screen.requestUserDetail(screen.seat3AvatarImage.name, screen.seat3Coins, screen.seat3EmptyIcon.name, screen.seat3NameLabel.text.toString());
             }
@@ -1953,7 +1953,7 @@ public final class LobbyScreen implements gdx.Screen, Callback {
         (seat3CoinLabel = new ui.Label("", smallStyle)).addListener(new utils.ClickListener() {
             @Override
             public final void clicked(scene2d.InputEvent event, float x, float y) {
-                LobbyScreen screen = LobbyScreen.this;
+                TableScreen screen = TableScreen.this;
                 screen.canPlayCard = false;
                 screen.requestUserDetail(screen.seat3AvatarImage.name, screen.seat3Coins, screen.seat3EmptyIcon.name, screen.seat3NameLabel.text.toString());
             }
@@ -2007,7 +2007,7 @@ public final class LobbyScreen implements gdx.Screen, Callback {
         scene2d.Actor countActor = seat3GainLabel;
         countActor.visible = false;
         rootGroup.root.addActor(countActor);
-        (seat3ChatLabel = new ui.Label("", LobbyScreen.this.chatBubbleStyle)).setAlignment(2);
+        (seat3ChatLabel = new ui.Label("", TableScreen.this.chatBubbleStyle)).setAlignment(2);
         seat3ChatLabel.V();
         ui.Table notice = seat3ChatBubble = new ui.Table(null);
         int width12 = screenWidth;
@@ -2020,7 +2020,7 @@ public final class LobbyScreen implements gdx.Screen, Callback {
         closeButton.addListener(new utils.ClickListener() {
             @Override
             public final void clicked(scene2d.InputEvent event, float x, float y) {
-                LobbyScreen.this.hideSeat3Chat();
+                TableScreen.this.hideSeat3Chat();
             }
         });
         ui.Cell closeCell = seat3ChatBubble.add(closeButton);
@@ -2078,8 +2078,8 @@ public final class LobbyScreen implements gdx.Screen, Callback {
             (seat1ChatTimer = new utils.Timer()).scheduleTask(new utils.Timer.Task() {
                 @Override
                 public final void run() {
-                    LobbyScreen.this.seat1ChatTimer.clear();
-                    LobbyScreen screen = LobbyScreen.this;
+                    TableScreen.this.seat1ChatTimer.clear();
+                    TableScreen screen = TableScreen.this;
                     screen.seat1ChatTimer = null;
                     screen.hideSeat1Chat();
                 }
@@ -2090,9 +2090,9 @@ public final class LobbyScreen implements gdx.Screen, Callback {
             retryTimer.scheduleTask(new utils.Timer.Task() {
                 @Override
                 public final void run() {
-                    if (LobbyScreen.this.seat1ChatTimer == null) {
+                    if (TableScreen.this.seat1ChatTimer == null) {
                         retryTimer.clear();
-                        LobbyScreen.this.showSeat1Chat(text);
+                        TableScreen.this.showSeat1Chat(text);
                     }
                 }
             }, 2.0F, 2.0F, -1);
@@ -2117,7 +2117,7 @@ public final class LobbyScreen implements gdx.Screen, Callback {
         inviteActor.addAction(actions.Actions.parallel(actions.Actions.moveTo(0.0F, height2 - height2 / 3, 1.0F), actions.Actions.run(new Runnable() {
             @Override
             public final void run() {
-                LobbyScreen.this.inviteSound.play(0.5F);
+                TableScreen.this.inviteSound.play(0.5F);
             }
         })));
         inviteMessageLabel.setText(message);
@@ -2125,7 +2125,7 @@ public final class LobbyScreen implements gdx.Screen, Callback {
         (inviteTimer = new utils.Timer()).scheduleTask(new utils.Timer.Task() {
             @Override
             public final void run() {
-                LobbyScreen.this.hideInvite();
+                TableScreen.this.hideInvite();
             }
         }, 5.0F);
     }
@@ -2151,8 +2151,8 @@ public final class LobbyScreen implements gdx.Screen, Callback {
             (seat3ChatTimer = new utils.Timer()).scheduleTask(new utils.Timer.Task() {
                 @Override
                 public final void run() {
-                    LobbyScreen.this.seat3ChatTimer.clear();
-                    LobbyScreen screen = LobbyScreen.this;
+                    TableScreen.this.seat3ChatTimer.clear();
+                    TableScreen screen = TableScreen.this;
                     screen.seat3ChatTimer = null;
                     screen.hideSeat3Chat();
                 }
@@ -2163,9 +2163,9 @@ public final class LobbyScreen implements gdx.Screen, Callback {
             retryTimer.scheduleTask(new utils.Timer.Task() {
                 @Override
                 public final void run() {
-                    if (LobbyScreen.this.seat3ChatTimer == null) {
+                    if (TableScreen.this.seat3ChatTimer == null) {
                         retryTimer.clear();
-                        LobbyScreen.this.showSeat3Chat(text);
+                        TableScreen.this.showSeat3Chat(text);
                     }
                 }
             }, 2.0F, 2.0F, -1);
@@ -2205,8 +2205,8 @@ public final class LobbyScreen implements gdx.Screen, Callback {
             new utils.Timer().scheduleTask(new utils.Timer.Task() {
                 @Override
                 public final void run() {
-                    LobbyScreen.this.seat2ChatTimer.clear();
-                    LobbyScreen screen = LobbyScreen.this;
+                    TableScreen.this.seat2ChatTimer.clear();
+                    TableScreen screen = TableScreen.this;
                     screen.seat2ChatTimer = null;
                     screen.hideSeat2Chat();
                 }
@@ -2217,9 +2217,9 @@ public final class LobbyScreen implements gdx.Screen, Callback {
             retryTimer.scheduleTask(new utils.Timer.Task() {
                 @Override
                 public final void run() {
-                    if (LobbyScreen.this.seat2ChatTimer == null) {
+                    if (TableScreen.this.seat2ChatTimer == null) {
                         retryTimer.clear();
-                        LobbyScreen.this.showSeat2Chat(text);
+                        TableScreen.this.showSeat2Chat(text);
                     }
                 }
             }, 2.0F, 2.0F, -1);
@@ -3096,12 +3096,12 @@ public final class LobbyScreen implements gdx.Screen, Callback {
                     {
                         // closed is set before onResultsClosed runs. The timer scheduled below
                         // checks only chatOpen, not closed.
-                        LobbyScreen.this.mainDialogClosed = false;
-                        LobbyScreen.this.canPlayCard = true;
+                        TableScreen.this.mainDialogClosed = false;
+                        TableScreen.this.canPlayCard = true;
                         resultsDialog.onResultsClosed();
                         // Then the ad step, the events dropped and the next screen.
                         ScreenHolder holder = new ScreenHolder();
-                        holder.lobby = LobbyScreen.this;
+                        holder.lobby = TableScreen.this;
                         Gdx.app.postRunnable(new AdDisplayTask(holder));
                     }
                 } );
@@ -3988,7 +3988,7 @@ public final class LobbyScreen implements gdx.Screen, Callback {
 
                             @Override
                             public final void run() {
-                                LobbyScreen.this.seat4PlayedCard.visible = false;
+                                TableScreen.this.seat4PlayedCard.visible = false;
                             }
                         })
                 )
@@ -4008,7 +4008,7 @@ public final class LobbyScreen implements gdx.Screen, Callback {
 
                             @Override
                             public final void run() {
-                                LobbyScreen.this.seat1PlayedCard.visible = false;
+                                TableScreen.this.seat1PlayedCard.visible = false;
                             }
                         })
                 )
@@ -4025,7 +4025,7 @@ public final class LobbyScreen implements gdx.Screen, Callback {
 
                             @Override
                             public final void run() {
-                                LobbyScreen.this.seat3PlayedCard.visible = false;
+                                TableScreen.this.seat3PlayedCard.visible = false;
                             }
                         })
                 )
@@ -4045,7 +4045,7 @@ public final class LobbyScreen implements gdx.Screen, Callback {
 
                             @Override
                             public final void run() {
-                                LobbyScreen.this.seat2PlayedCard.visible = false;
+                                TableScreen.this.seat2PlayedCard.visible = false;
                             }
                         })
                 )
@@ -4245,8 +4245,8 @@ public final class LobbyScreen implements gdx.Screen, Callback {
         socket.on("time", new TimeListener(this));
         socket.on("usermsg", new UserMsgListener(this));
         socket.on("userleave", new UserLeaveListener(this));
-        socket.on("position", new TurnListener(this));
-        socket.on("result", new SeatUpdateListener(this));
+        socket.on("position", new PositionListener(this));
+        socket.on("result", new ResultListener(this));
         socket.on("addcards", new AddCardsListener(this));
         socket.on("gtimer", new GameTimerListener(this));
         socket.on("timeout", new TimeoutListener(this));
@@ -4259,8 +4259,8 @@ public final class LobbyScreen implements gdx.Screen, Callback {
         socket.on("gar", new GarListener(this));
         (boldStyle = new ui.Label.LabelStyle()).font = (g2d.BitmapFont) game.assetManager.get("s15.ttf");
         boldStyle.fontColor = new graphics.Color(1.0F, 1.0F, 1.0F, 1.0F);
-        (LobbyScreen.this.titleStyle = new ui.Label.LabelStyle()).font = (g2d.BitmapFont) game.assetManager.get("size10.ttf");
-        LobbyScreen.this.titleStyle.fontColor = new graphics.Color(1.0F, 1.0F, 1.0F, 1.0F);
+        (TableScreen.this.titleStyle = new ui.Label.LabelStyle()).font = (g2d.BitmapFont) game.assetManager.get("size10.ttf");
+        TableScreen.this.titleStyle.fontColor = new graphics.Color(1.0F, 1.0F, 1.0F, 1.0F);
         new g2d.GlyphLayout();
         ui.Table mainTable = new ui.Table(null);
         layoutTable = mainTable;
@@ -4280,7 +4280,7 @@ public final class LobbyScreen implements gdx.Screen, Callback {
         backButton.addListener(new utils.ClickListener() {
             @Override
             public final void clicked(scene2d.InputEvent event, float x) {
-                LobbyScreen.this.onBackPressed();
+                TableScreen.this.onBackPressed();
             }
         });
         new Date();
@@ -4295,7 +4295,7 @@ public final class LobbyScreen implements gdx.Screen, Callback {
         infoButton.addListener(new utils.ClickListener() {
             @Override
             public final void clicked(scene2d.InputEvent event, float x) {
-                LobbyScreen screen = LobbyScreen.this;
+                TableScreen screen = TableScreen.this;
                 // The menu flag is cleared before the dialog flag is set and the dialog is shown
                 // on the stage.
                 screen.canPlayCard = false;
@@ -4321,7 +4321,7 @@ public final class LobbyScreen implements gdx.Screen, Callback {
         vibrationButton.addListener(new utils.ClickListener() {
             @Override
             public final void clicked(scene2d.InputEvent event, float x) {
-                LobbyScreen.this.vibrationOn = vibrationButton.isChecked;
+                TableScreen.this.vibrationOn = vibrationButton.isChecked;
             }
         });
         vibrationButton.setChecked(true, vibrationButton.programmaticChangeEvents);
@@ -4511,7 +4511,7 @@ public final class LobbyScreen implements gdx.Screen, Callback {
                 // Returning true marks the back key as handled. Every other method here returns
                 // false, so only this key is consumed by this processor.
                 if (keycode == 4) {
-                    LobbyScreen.this.onBackPressed();
+                    TableScreen.this.onBackPressed();
                     return true;
                 }
                 return false;
@@ -4622,7 +4622,7 @@ public final class LobbyScreen implements gdx.Screen, Callback {
         profileButton.addListener(new utils.ClickListener() {
             @Override
             public final void clicked(scene2d.InputEvent event, float x) {
-                LobbyScreen.this.onProfileButtonClicked();
+                TableScreen.this.onProfileButtonClicked();
             }
         });
         ui.Cell profileButtonCell = this.invitePanel.add(profileButton);
@@ -4687,7 +4687,7 @@ public final class LobbyScreen implements gdx.Screen, Callback {
         graphics.Texture removedTexture = (graphics.Texture) outline.AssetPathOutlines.getWithSuffix(outline.AssetPathOutlines.newBuilder("14s"), CardAssets.cardImagePath, removedAssets, graphics.Texture.class);
         g2d.TextureRegion removedRegion = new g2d.TextureRegion(removedTexture);
         utils.TextureRegionDrawable removedDrawable = new utils.TextureRegionDrawable(removedRegion);
-        ui.Image removedImage = LobbyScreen.this.removedCardImage = new ui.Image(removedDrawable);
+        ui.Image removedImage = TableScreen.this.removedCardImage = new ui.Image(removedDrawable);
         ui.Cell removedCell = removedCardNotice.add(removedImage);
         removedCell.width(removedWidth);
         removedCell.height(removedHeight);

@@ -2,14 +2,14 @@ package app.game;
 
 import com.badlogic.gdx.Gdx;
 
-public final class GameScreen extends gdx.Game {
+public final class CardGame extends gdx.Game {
     public Platform game;
     public CardAssets assets;
     public String userName;
     public String password;
     public boolean isOnline;
 
-    public GameScreen(Platform game, boolean isOnline, String userName, String password) {
+    public CardGame(Platform game, boolean isOnline, String userName, String password) {
         this.game = game;
         this.isOnline = isOnline;
         this.userName = userName;

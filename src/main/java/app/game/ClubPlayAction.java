@@ -6,12 +6,12 @@ import org.json.JSONObject;
 /**
  * Per-frame action that sends a turn of card type "c" once the table is ready.
  */
-public final class ColorTurnAction extends utils.ClickListener {
-    public final LobbyScreen table;
+public final class ClubPlayAction extends utils.ClickListener {
+    public final TableScreen table;
     public final ui.Image card;
     public final int rank;
 
-    public ColorTurnAction(LobbyScreen table, ui.Image card, int rank) {
+    public ClubPlayAction(TableScreen table, ui.Image card, int rank) {
         this.table = table;
         this.card = card;
         this.rank = rank;

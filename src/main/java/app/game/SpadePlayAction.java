@@ -3,12 +3,12 @@ package app.game;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-public final class CardPlayAct extends utils.ClickListener {
+public final class SpadePlayAction extends utils.ClickListener {
     public final ui.Image card;
     public final int rank;
-    public final LobbyScreen lobby;
+    public final TableScreen lobby;
 
-    public CardPlayAct(LobbyScreen lobby, ui.Image actor, int rank) {
+    public SpadePlayAction(TableScreen lobby, ui.Image actor, int rank) {
         this.lobby = lobby;
         this.card = actor;
         this.rank = rank;

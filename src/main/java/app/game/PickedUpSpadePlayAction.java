@@ -3,12 +3,12 @@ package app.game;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-public final class CardPlayAction extends utils.ClickListener {
-    public final LobbyScreen table;
+public final class PickedUpSpadePlayAction extends utils.ClickListener {
+    public final TableScreen table;
     public final ui.Image card;
     public final int rank;
 
-    public CardPlayAction(LobbyScreen table, ui.Image card, int rank) {
+    public PickedUpSpadePlayAction(TableScreen table, ui.Image card, int rank) {
         this.table = table;
         this.card = card;
         this.rank = rank;
@@ -17,7 +17,7 @@ public final class CardPlayAction extends utils.ClickListener {
     @Override
     public final void clicked(scene2d.InputEvent event, float x) {
         try {
-            LobbyScreen table = this.table;
+            TableScreen table = this.table;
             // Clearing canPlayCard first makes this one-shot: repeated clicked calls send "turn" only
             // once until something sets canPlayCard again.
             if (table.firstSuitAlpha == 1.0F && table.canPlayCard) {
@@ -29,11 +29,11 @@ public final class CardPlayAction extends utils.ClickListener {
                 message.put("cardtype", "s");
                 CardAssets.socketClient.emit("turn", message.toString());
                 scene2d.Actor tween = this.card;
-                LobbyScreen owner = this.table;
+                TableScreen owner = this.table;
                 tween.addAction(actions.Actions.moveTo(owner.seat4TrickX, owner.seat4TrickY, owner.cardMoveDuration));
                 // Integer.valueOf makes this remove by value, not by position.
                 this.table.firstSuitCards.remove(Integer.valueOf(rank));
-                LobbyScreen updated = this.table;
+                TableScreen updated = this.table;
                 updated.seat4PlayedCard = this.card;
                 updated.resetSuitAlphas();
                 this.table.arrangeHand();

@@ -13,10 +13,10 @@ import org.json.JSONObject;
  * Handles a seat update holding a JSON array of 2, 3 or 4 players. Any other length only clears
  * chatOpen and the layout flags.
  */
-public final class SeatUpdateListener implements emitter.Emitter.Listener {
-    public final LobbyScreen owner;
+public final class ResultListener implements emitter.Emitter.Listener {
+    public final TableScreen owner;
 
-    public SeatUpdateListener(LobbyScreen owner) {
+    public ResultListener(TableScreen owner) {
         this.owner = owner;
     }
 

@@ -4,14 +4,14 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 /**
- * Click handler of a heart card: the twin of DeckTurnAction for card type "h".
+ * Per-frame action that sends a turn of card type "d" once the table is ready.
  */
-public final class HeartTurnAction extends utils.ClickListener {
-    public final LobbyScreen table;
+public final class DiamondPlayAction extends utils.ClickListener {
+    public final TableScreen table;
     public final ui.Image card;
     public final int rank;
 
-    public HeartTurnAction(LobbyScreen table, ui.Image card, int rank) {
+    public DiamondPlayAction(TableScreen table, ui.Image card, int rank) {
         this.table = table;
         this.card = card;
         this.rank = rank;
@@ -20,21 +20,27 @@ public final class HeartTurnAction extends utils.ClickListener {
     @Override
     public final void clicked(scene2d.InputEvent event, float x) {
         try {
-            if (table.fourthSuitAlpha == 1 && table.canPlayCard) {
+            // trigger turn move
+            if (table.secondSuitAlpha == 1 && table.canPlayCard) {
                 table.canPlayCard = false;
                 JSONObject turn = new JSONObject();
-                turn.put("cardno", card.name.substring(0, card.name.length() - 1));
-                turn.put("cardtype", "h");
+                // Drops the last character of card.f, e.g. "10x" sends cardno "10"; an empty string
+                // throws.
+                String substring = card.name.substring(0, card.name.length() - 1);
+                turn.put("cardno", substring);
+                turn.put("cardtype", "d");
                 CardAssets.socketClient.emit("turn", turn.toString());
 
                 card.addAction(actions.Actions.moveTo(table.seat4TrickX, table.seat4TrickY, table.cardMoveDuration));
-                table.fourthSuitCards.remove(Integer.valueOf(rank));
+                // Boxing to Integer makes remove() drop the value, not the element at that index.
+                table.secondSuitCards.remove(new Integer(rank));
                 table.seat4PlayedCard = card;
                 table.resetSuitAlphas();
                 table.arrangeHand();
 
+                // Earlier played cards are hidden, and only this card stays in ownPlayedCards.
                 for (int i = 0; i < table.ownPlayedCards.size(); i++) {
-                    ((ui.Image) table.ownPlayedCards.get(i)).visible = false;
+                    ((ui.Image) table.ownPlayedCards.get(i)).visible = (false);
                 }
                 table.ownPlayedCards.clear();
                 table.ownPlayedCards.add(card);

@@ -9,10 +9,10 @@ import org.json.JSONObject;
 /**
  * Handles seat-turn events. args[0] is JSON with "id" (seat slot) and "p" (player number 1 to 3).
  */
-public final class TurnListener implements emitter.Emitter.Listener {
-    public final LobbyScreen table;
+public final class PositionListener implements emitter.Emitter.Listener {
+    public final TableScreen table;
 
-    public TurnListener(LobbyScreen g) {
+    public PositionListener(TableScreen g) {
         this.table = g;
     }
 

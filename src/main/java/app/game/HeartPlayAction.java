@@ -4,14 +4,14 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 /**
- * Per-frame action that sends a turn of card type "d" once the table is ready.
+ * Click handler of a heart card: the twin of DiamondPlayAction for card type "h".
  */
-public final class DeckTurnAction extends utils.ClickListener {
-    public final LobbyScreen table;
+public final class HeartPlayAction extends utils.ClickListener {
+    public final TableScreen table;
     public final ui.Image card;
     public final int rank;
 
-    public DeckTurnAction(LobbyScreen table, ui.Image card, int rank) {
+    public HeartPlayAction(TableScreen table, ui.Image card, int rank) {
         this.table = table;
         this.card = card;
         this.rank = rank;
@@ -20,27 +20,21 @@ public final class DeckTurnAction extends utils.ClickListener {
     @Override
     public final void clicked(scene2d.InputEvent event, float x) {
         try {
-            // trigger turn move
-            if (table.secondSuitAlpha == 1 && table.canPlayCard) {
+            if (table.fourthSuitAlpha == 1 && table.canPlayCard) {
                 table.canPlayCard = false;
                 JSONObject turn = new JSONObject();
-                // Drops the last character of card.f, e.g. "10x" sends cardno "10"; an empty string
-                // throws.
-                String substring = card.name.substring(0, card.name.length() - 1);
-                turn.put("cardno", substring);
-                turn.put("cardtype", "d");
+                turn.put("cardno", card.name.substring(0, card.name.length() - 1));
+                turn.put("cardtype", "h");
                 CardAssets.socketClient.emit("turn", turn.toString());
 
                 card.addAction(actions.Actions.moveTo(table.seat4TrickX, table.seat4TrickY, table.cardMoveDuration));
-                // Boxing to Integer makes remove() drop the value, not the element at that index.
-                table.secondSuitCards.remove(new Integer(rank));
+                table.fourthSuitCards.remove(Integer.valueOf(rank));
                 table.seat4PlayedCard = card;
                 table.resetSuitAlphas();
                 table.arrangeHand();
 
-                // Earlier played cards are hidden, and only this card stays in ownPlayedCards.
                 for (int i = 0; i < table.ownPlayedCards.size(); i++) {
-                    ((ui.Image) table.ownPlayedCards.get(i)).visible = (false);
+                    ((ui.Image) table.ownPlayedCards.get(i)).visible = false;
                 }
                 table.ownPlayedCards.clear();
                 table.ownPlayedCards.add(card);
