@@ -78,10 +78,10 @@ public final class TaskRunnable implements Runnable {
     /**
      * Stores the arguments in the order given; the four-argument constructor stores them swapped.
      */
-    public TaskRunnable(Object o, Object o2, int i) {
-        this.kind = i;
-        this.firstArg = o;
-        this.secondArg = o2;
+    public TaskRunnable(Object firstArg, Object secondArg, int kind) {
+        this.kind = kind;
+        this.firstArg = firstArg;
+        this.secondArg = secondArg;
     }
 
     @Override
@@ -467,11 +467,11 @@ public final class TaskRunnable implements Runnable {
     }
 
     // Takes its two arguments in reverse order
-    public TaskRunnable(Object o, Object o2, int i, SwappedOrder order) {
+    public TaskRunnable(Object secondArg, Object firstArg, int kind, SwappedOrder order) {
         // SwappedOrder only selects this overload. new TaskRunnable(a, b, k, order) stores the
         // same fields as new TaskRunnable(b, a, k).
-        this.kind = i;
-        this.secondArg = o;
-        this.firstArg = o2;
+        this.kind = kind;
+        this.secondArg = secondArg;
+        this.firstArg = firstArg;
     }
 }

@@ -6,9 +6,9 @@ public final class LatchCallback implements Callback {
     public final CountDownLatch latch;
     public final InitController owner;
 
-    public LatchCallback(InitController initController, int i) {
+    public LatchCallback(InitController initController, int count) {
         this.owner = initController;
-        this.latch = new CountDownLatch(i);
+        this.latch = new CountDownLatch(count);
     }
 
     @Override
@@ -17,7 +17,7 @@ public final class LatchCallback implements Callback {
     }
 
     /**
-     * The owner is notified only when the count reaches zero, after i completions. Errors are
+     * The owner is notified only when the count reaches zero, after count completions. Errors are
      * forwarded without counting down.
      */
     @Override

@@ -17,42 +17,42 @@ public final class PrefixedContext extends ContextWrapper {
     public final String prefix;
     public final String subDirectory;
 
-    public PrefixedContext(Context context, String str, String str2) {
+    public PrefixedContext(Context context, String prefix, String subDirectory) {
         super(context);
-        this.prefix = str;
-        this.subDirectory = str2;
+        this.prefix = prefix;
+        this.subDirectory = subDirectory;
     }
 
     @Override
-    public final File getDatabasePath(String str) {
+    public final File getDatabasePath(String name) {
         // Creates the sub-directory under the usual database folder first, so opening the database
         // does not fail.
-        File file = new File(super.getDatabasePath(str).getParentFile(), this.subDirectory);
+        File file = new File(super.getDatabasePath(name).getParentFile(), this.subDirectory);
         file.mkdirs();
-        return new File(file, str);
+        return new File(file, name);
     }
 
     @Override
-    public final SharedPreferences getSharedPreferences(String str, int i) {
+    public final SharedPreferences getSharedPreferences(String name, int mode) {
         String str2 = this.prefix;
         StringBuilder stringBuilder = new StringBuilder();
         stringBuilder.append(str2);
         // For example, prefix "kit" and name "settings" give "kit:settings".
         stringBuilder.append(":");
-        stringBuilder.append(str);
-        return super.getSharedPreferences(stringBuilder.toString(), i);
+        stringBuilder.append(name);
+        return super.getSharedPreferences(stringBuilder.toString(), mode);
     }
 
     @Override
-    public final SQLiteDatabase openOrCreateDatabase(String str, int i, SQLiteDatabase.CursorFactory cursorFactory) {
+    public final SQLiteDatabase openOrCreateDatabase(String name, int mode, SQLiteDatabase.CursorFactory cursorFactory) {
         // Goes through getDatabasePath so the database ends up in the sub-directory.
-        return SQLiteDatabase.openOrCreateDatabase(getDatabasePath(str), cursorFactory);
+        return SQLiteDatabase.openOrCreateDatabase(getDatabasePath(name), cursorFactory);
     }
 
     @Override
     @TargetApi(11)
-    public final SQLiteDatabase openOrCreateDatabase(String str, int i, SQLiteDatabase.CursorFactory cursorFactory, DatabaseErrorHandler databaseErrorHandler) {
-        return SQLiteDatabase.openOrCreateDatabase(getDatabasePath(str).getPath(), cursorFactory, databaseErrorHandler);
+    public final SQLiteDatabase openOrCreateDatabase(String name, int mode, SQLiteDatabase.CursorFactory cursorFactory, DatabaseErrorHandler databaseErrorHandler) {
+        return SQLiteDatabase.openOrCreateDatabase(getDatabasePath(name).getPath(), cursorFactory, databaseErrorHandler);
     }
 
     @Override
@@ -70,8 +70,8 @@ public final class PrefixedContext extends ContextWrapper {
 
     @Override
     @TargetApi(8)
-    public final File getExternalFilesDir(String str) {
-        return new File(super.getExternalFilesDir(str), this.subDirectory);
+    public final File getExternalFilesDir(String type) {
+        return new File(super.getExternalFilesDir(type), this.subDirectory);
     }
 
     @Override
