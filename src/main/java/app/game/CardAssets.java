@@ -41,8 +41,8 @@ public final class CardAssets {
     public static assets.AssetDescriptor<graphics.Texture> searchTableImage;
     public static assets.AssetDescriptor<graphics.Texture> circleImage;
     public static assets.AssetDescriptor<graphics.Texture> rejectImage;
-    public static int cardCountX;
-    public static int cardCountY;
+    public static int total;
+    public static int total2;
     public static assets.AssetDescriptor<graphics.Texture> backgroundCardImage;
     public static assets.AssetDescriptor<graphics.Texture> checkedImage;
     public static assets.AssetDescriptor<graphics.Texture> reconnectImage;
@@ -82,7 +82,7 @@ public final class CardAssets {
      */
     public static int cardSpacing = ((backends.AndroidGraphics) Gdx.graphics).height / 10;
     public static String userName = "Moxley";
-    public static String versionCode = "1";
+    public static String avatar = "1";
     /**
      * This starts as "4", but every constructor call sets it to "6". After construction, readers
      * always see "6", whatever scale was passed.
@@ -97,13 +97,13 @@ public final class CardAssets {
     public static String backgroundColorHex = "#f6f6f6f";
     public static utils.Drawable stage;
     public static long coins;
-    public static boolean paused;
+    public static boolean facebookLogin;
     /**
      * This is null until LoginScreen assigns it on "authorized". CardGame.dispose checks for null
      * before use, but PickedUpSpadePlayAction.clicked calls it directly and requires it to be non-null by then.
      */
     public static client.Socket socketClient;
-    public static boolean debugMode;
+    public static boolean loginSucceeded;
     /**
      * The constructor sets this from the scale argument and ".png".
      */
@@ -112,14 +112,14 @@ public final class CardAssets {
     public static boolean isEnabled = false;
     /** The server's base URL; AndroidLauncher sets it from its setting before any request. */
     public static String websiteUrl;
-    public static String serverUrl;
+    public static String cookie;
     /** The password LoginScreen logs in with; sent again in "authentication". */
-    public static String sessionToken;
+    public static String password;
     /** The player's unique id from the login response. */
-    public static String backgroundColor;
+    public static String uniqueId;
     /** At or below this balance the table screen does not join. */
     public static long minimumBalance;
-    public static int cardIndex = 0;
+    public static int time = 0;
     /**
      * CardGame.create sets this from an integer height-to-width ratio; the truncation rule is
      * described there.

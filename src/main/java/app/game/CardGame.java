@@ -3,17 +3,17 @@ package app.game;
 import com.badlogic.gdx.Gdx;
 
 public final class CardGame extends gdx.Game {
-    public Platform game;
+    public Platform platform;
     public CardAssets assets;
     public String userName;
-    public String password;
+    public String deviceId;
     public boolean isOnline;
 
-    public CardGame(Platform game, boolean isOnline, String userName, String password) {
-        this.game = game;
+    public CardGame(Platform platform, boolean isOnline, String userName, String deviceId) {
+        this.platform = platform;
         this.isOnline = isOnline;
         this.userName = userName;
-        this.password = password;
+        this.deviceId = deviceId;
     }
 
     @Override
@@ -33,7 +33,7 @@ public final class CardGame extends gdx.Game {
 
         this.assets = new CardAssets(scale);
         CardAssets.notAvailable = userName;
-        CardAssets.deviceId = password;
+        CardAssets.deviceId = deviceId;
         // Integer division truncates before the float cast: 2340/1080 = 2 counts as large, but
         // 2000/1080 = 1 does not. A width of 0 would throw ArithmeticException.
         int ratio = (screenHeight / screenWidth);
@@ -43,7 +43,7 @@ public final class CardGame extends gdx.Game {
             CardAssets.isLargeScreen = false;
         }
 
-        this.setScreen(new LoadingScreen(this.assets, this, this.game, this.isOnline));
+        this.setScreen(new LoadingScreen(this.assets, this, this.platform, this.isOnline));
     }
 
     @Override

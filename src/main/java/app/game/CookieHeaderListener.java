@@ -15,6 +15,6 @@ public final class CookieHeaderListener implements emitter.Emitter.Listener {
         // attach the session cookie to the transport's request headers
         Map<String, List<String>> header = (Map<String, List<String>>) args[0];
         // put replaces any Cookie values already in the map.
-        header.put("Cookie", Arrays.asList(CardAssets.serverUrl));
+        header.put("Cookie", Arrays.asList(CardAssets.cookie));
     }
 }

@@ -68,10 +68,10 @@ public final class LoginScreen implements gdx.Screen {
                         if (jsonValue.has("success") || jsonValue.has("username")) {
 
                             backends.AndroidPreferences prefs = (backends.AndroidPreferences) Gdx.app.getPreferences();
-                            CardAssets.paused = prefs.getBoolean("fblogin");
+                            CardAssets.facebookLogin = prefs.getBoolean("fblogin");
                             CardAssets.coins = jsonValue.getLong("points");
-                            CardAssets.backgroundColor = jsonValue.getString("uniqueid");
-                            CardAssets.versionCode = prefs.getString("pic");
+                            CardAssets.uniqueId = jsonValue.getString("uniqueid");
+                            CardAssets.avatar = prefs.getString("pic");
                             CardAssets.scaleCode = jsonValue.getString("level");
                             CardAssets.userName = prefs.getString("username");
                             List<String> cookies = (List<String>) ((net.NetJavaImpl.HttpClientResponse) httpResponse).getHeaders().get("Set-Cookie");
@@ -81,20 +81,20 @@ public final class LoginScreen implements gdx.Screen {
                             // header, an empty list or a cookie without ';' throws and ends in
                             // showLoginError.
                             if (cookies.size() == 1) {
-                                CardAssets.serverUrl = cookies.get(0);
+                                CardAssets.cookie = cookies.get(0);
                             } else {
                                 // keep only the name=value part of the first two cookies
-                                CardAssets.serverUrl = cookies.get(0).substring(0, cookies.get(0).indexOf(";")) + ";" + cookies.get(1).substring(0, cookies.get(1).indexOf(";"));
+                                CardAssets.cookie = cookies.get(0).substring(0, cookies.get(0).indexOf(";")) + ";" + cookies.get(1).substring(0, cookies.get(1).indexOf(";"));
                             }
 
-                            CardAssets.debugMode = jsonValue.getBoolean("success");
-                            CardAssets.cardIndex = jsonValue.getInt("time");
-                            CardAssets.cardCountX = jsonValue.getInt("total");
-                            CardAssets.cardCountY = jsonValue.getInt("total2");
-                            CardAssets.cardIndex = jsonValue.getInt("time");
+                            CardAssets.loginSucceeded = jsonValue.getBoolean("success");
+                            CardAssets.time = jsonValue.getInt("time");
+                            CardAssets.total = jsonValue.getInt("total");
+                            CardAssets.total2 = jsonValue.getInt("total2");
+                            CardAssets.time = jsonValue.getInt("time");
                             // Kept so connectSocket() can send the same password in its
                             // "authentication" event.
-                            CardAssets.sessionToken = password;
+                            CardAssets.password = password;
                             loadHome();
                         } else {
                             if (jsonValue.has("unauthorized")) {
@@ -270,7 +270,7 @@ public final class LoginScreen implements gdx.Screen {
         req.httpMethod = "GET";
         req.url = CardAssets.websiteUrl + "home";
         req.setHeader("Accept", "application/json");
-        req.setHeader("Cookie", CardAssets.serverUrl);
+        req.setHeader("Cookie", CardAssets.cookie);
         ((backends.AndroidNet) Gdx.net).sendHttpRequest(req, new gdx.Net.HttpResponseListener() {
             @Override
             public final void handleHttpResponse(gdx.Net.HttpResponse httpResponse) {
@@ -310,7 +310,7 @@ public final class LoginScreen implements gdx.Screen {
                         if (jsonValue.has("points")) {
                             CardAssets.coins = jsonValue.getLong("points");
                         }
-                        // The socket is opened only after home succeeded, so CardAssets.serverUrl
+                        // The socket is opened only after home succeeded, so CardAssets.cookie
                         // holds the cookie the transport will send.
                         connectSocket();
                     }
@@ -336,7 +336,7 @@ public final class LoginScreen implements gdx.Screen {
             client.IO.Options options = new client.IO.Options();
             options.reconnection = false;
             socket = client.IO.socket(CardAssets.websiteUrl, options);
-            // Every new transport gets CookieHeaderListener, which sends CardAssets.serverUrl as
+            // Every new transport gets CookieHeaderListener, which sends CardAssets.cookie as
             // its Cookie header.
             socket.io.on("transport", new TransportListener());
             socket.on("connect", new emitter.Emitter.Listener() {
@@ -344,10 +344,10 @@ public final class LoginScreen implements gdx.Screen {
                 public final void call(Object... args) {
                     try {
                         JSONObject jsonObject = new JSONObject();
-                        // userName holds the stored username preference and sessionToken the last
+                        // userName holds the stored username preference and password the last
                         // login password.
                         jsonObject.put("username", CardAssets.userName);
-                        jsonObject.put("password", CardAssets.sessionToken);
+                        jsonObject.put("password", CardAssets.password);
                         String key = CardAssets.cardImagePath;
                         jsonObject.put("pkey", "YOUR_PKEY");
                         socket.emit("authentication", jsonObject);

@@ -2243,8 +2243,8 @@ public final class TableScreen implements gdx.Screen, Callback {
         // any needed separator.
         request.url = outline.AssetPathOutlines.appendBoth(new StringBuilder(), CardAssets.websiteUrl, "userdetail");
         request.setHeader("Accept", "application/json");
-        // Every request carries the shared CardAssets.serverUrl.
-        request.setHeader("Cookie", CardAssets.serverUrl);
+        // Every request carries the shared CardAssets.cookie.
+        request.setHeader("Cookie", CardAssets.cookie);
         HashMap map = new HashMap<>();
         map.put("search", search);
         // Only the search value is placed in the map handed to net.HttpParametersUtils.convertHttpParameters.
@@ -2643,7 +2643,7 @@ public final class TableScreen implements gdx.Screen, Callback {
 
 		// The two branches add the frame and avatar tables in opposite order. In this branch the
 		// frame table goes in after the avatar.
-		if (CardAssets.paused) {
+		if (CardAssets.facebookLogin) {
 			seat4AvatarImage = new ui.Image((utils.Drawable) null);
 
 			ui.Table frameTable = new ui.Table(null);
@@ -2667,7 +2667,7 @@ public final class TableScreen implements gdx.Screen, Callback {
 				seat4AvatarImage.setDrawable(cachedAvatar);
 			} else {
 				// fetch the avatar in the background
-				new Thread(new ImageDownloadTask(CardAssets.versionCode, seat4AvatarImage)).start();
+				new Thread(new ImageDownloadTask(CardAssets.avatar, seat4AvatarImage)).start();
 			}
 
 			avatarStack.addActor(avatarTable);
@@ -2681,7 +2681,7 @@ public final class TableScreen implements gdx.Screen, Callback {
 			frameCell.width((float) (frameSize * 1.15));
 			frameCell.height(CardAssets.cardSpacing + 20);
 
-			graphics.Texture avatarTexture = (graphics.Texture) game.assetManager.get(CardAssets.versionCode + CardAssets.cardImagePath);
+			graphics.Texture avatarTexture = (graphics.Texture) game.assetManager.get(CardAssets.avatar + CardAssets.cardImagePath);
 			seat4AvatarImage = new ui.Image(avatarTexture);
 
 			ui.Table avatarTable = new ui.Table(null);
@@ -3281,7 +3281,7 @@ public final class TableScreen implements gdx.Screen, Callback {
                         kpro = ( graphics.Texture )outline.AssetPathOutlines.getWithSuffix( new StringBuilder().append( p.profileId ), CardAssets.cardImagePath, game.assetManager, graphics.Texture.class );
                         a2.setDrawable( new utils.TextureRegionDrawable( new g2d.TextureRegion( kpro ) ) );
                     }
-                    else if ( p.uniqueId.equalsIgnoreCase( CardAssets.backgroundColor ) )
+                    else if ( p.uniqueId.equalsIgnoreCase( CardAssets.uniqueId ) )
                     {
                         a2.setDrawable( CardAssets.stage );
                     }
@@ -3365,7 +3365,7 @@ public final class TableScreen implements gdx.Screen, Callback {
                         kpro = ( graphics.Texture )outline.AssetPathOutlines.getWithSuffix( new StringBuilder().append( p.profileId ), CardAssets.cardImagePath, game.assetManager, graphics.Texture.class );
                         a2.setDrawable( new utils.TextureRegionDrawable( new g2d.TextureRegion( kpro ) ) );
                     }
-                    else if ( p.uniqueId.equalsIgnoreCase( CardAssets.backgroundColor ) )
+                    else if ( p.uniqueId.equalsIgnoreCase( CardAssets.uniqueId ) )
                     {
                         a2.setDrawable( CardAssets.stage );
                     }
@@ -3509,7 +3509,7 @@ public final class TableScreen implements gdx.Screen, Callback {
                 }
                 else
                 {
-                    if ( p.uniqueId.equalsIgnoreCase( CardAssets.backgroundColor ) )
+                    if ( p.uniqueId.equalsIgnoreCase( CardAssets.uniqueId ) )
                     {
                         a2.setDrawable( CardAssets.stage );
                     }
@@ -3669,7 +3669,7 @@ public final class TableScreen implements gdx.Screen, Callback {
                 }
                 else
                 {
-                    if ( p.uniqueId.equalsIgnoreCase( CardAssets.backgroundColor ) )
+                    if ( p.uniqueId.equalsIgnoreCase( CardAssets.uniqueId ) )
                     {
                         a2.setDrawable( CardAssets.stage );
                     }

@@ -38,7 +38,7 @@ public final class Boot {
         controller = Robolectric.buildActivity(AndroidLauncher.class, intent).setup();
         app = controller.get();
         // The game's statics outlive a test: start from a cold process's session.
-        CardAssets.serverUrl = null;
+        CardAssets.cookie = null;
         CardAssets.socketClient = null;
         note();
     }

@@ -76,7 +76,7 @@ public class LoginScreenTest {
         boot = new Boot(url());
         boot.screen(TableScreen.class);
         assertFalse(boot.seen.toString(), boot.seen.contains(SignInScreen.class));
-        assertTrue(CardAssets.serverUrl, CardAssets.serverUrl.matches("sid=[^;]+; Path=/"));
+        assertTrue(CardAssets.cookie, CardAssets.cookie.matches("sid=[^;]+; Path=/"));
         assertTrue(CardAssets.socketClient.socket.connected());
     }
 
@@ -89,7 +89,7 @@ public class LoginScreenTest {
         Boot.storeCredentials("carol", "wrong");
         boot = new Boot(url());
         boot.screen(SignInScreen.class);
-        assertEquals(null, CardAssets.serverUrl);
+        assertEquals(null, CardAssets.cookie);
     }
 
     @Test
@@ -122,7 +122,7 @@ public class LoginScreenTest {
             boot.until("second login", () -> logins.get() == 2);
             boot.tap(boot.dialog("Connection Error"), "Try again");
             boot.dialog("Server Error");
-            assertEquals("a=1;b=2", CardAssets.serverUrl);
+            assertEquals("a=1;b=2", CardAssets.cookie);
             assertEquals(500, CardAssets.coins);
             assertEquals(3, homes.get());
             assertEquals(3, logins.get());
@@ -217,7 +217,7 @@ public class LoginScreenTest {
         AlertDialog socketError = boot.dialog("Connection Error");
         assertNotSame(homeError, socketError);
         CardAssets.websiteUrl = url();
-        CardAssets.serverUrl = "sid=none";
+        CardAssets.cookie = "sid=none";
         CardAssets.userName = "nobody";
         boot.tap(socketError, "Try again");
         // The socket's refusal reaches the screen only in a frame: until then the spinner shows.
