@@ -1,12 +1,12 @@
 package app.game;
 
 /**
- * Hides the eight highlight actors and resets scoreCounter to 1, not 0.
+ * Hides the four flying coins and gain labels and resets turnIndex to 1, not 0.
  */
-public final class ResetHighlightTask implements Runnable {
+public final class HideCoinFlightsTask implements Runnable {
     public final TableScreen owner;
 
-    public ResetHighlightTask(TableScreen lobby) {
+    public HideCoinFlightsTask(TableScreen lobby) {
         this.owner = lobby;
     }
 

@@ -1,12 +1,12 @@
 package app.game;
 
 /**
- * Calls owner.transition.hide() every time clicked() runs, with no delay of its own.
+ * Calls owner.transition.hide() every time clicked() runs.
  */
-public final class DelayedShowAction extends utils.ClickListener {
+public final class TransitionHideAction extends utils.ClickListener {
     public final SignInScreen owner;
 
-    public DelayedShowAction(SignInScreen owner) {
+    public TransitionHideAction(SignInScreen owner) {
         this.owner = owner;
     }
 
