@@ -11,7 +11,7 @@ import org.json.JSONObject;
 
 /**
  * Handles a seat update holding a JSON array of 2, 3 or 4 players. Any other length only clears
- * chatOpen and the layout flags.
+ * gameOver and the layout flags.
  */
 public final class ResultListener implements emitter.Emitter.Listener {
     public final TableScreen owner;

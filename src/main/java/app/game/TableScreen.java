@@ -226,7 +226,7 @@ public final class TableScreen implements gdx.Screen, Callback {
     public ArrayList<Integer> pickedUpFourthSuit = new ArrayList<>();
     public ArrayList<Integer> pickedUpThirdSuit = new ArrayList<>();
     /**
-     * Filled by arrangeItems with the x of each collapsed item, in key order.
+     * Filled by arrangeHand with the x of each collapsed item, in key order.
      */
     public ArrayList<Integer> seat3Cards = new ArrayList<>();
     public ArrayList<Integer> seat4Cards = new ArrayList<>();
@@ -405,7 +405,7 @@ public final class TableScreen implements gdx.Screen, Callback {
 
     // Shows the invite at once when nothing else is shown, otherwise retries every 3 seconds.
     public final void showInviteWhenFree(int avatarIndex, String title, String body) {
-        // Indexes outside 1 to 17 fall back to 1. The index is then joined to avatarSuffix as
+        // Indexes outside 1 to 17 fall back to 1. The index is then joined to cardImagePath as
         // text, so 5 becomes "5" followed by the suffix.
         if (avatarIndex < 1 || avatarIndex > 17) {
             avatarIndex = 1;
@@ -542,8 +542,8 @@ public final class TableScreen implements gdx.Screen, Callback {
     }
 
     /**
-     * Lays out four keyed groups of actors in one horizontal row, in the order cardSprites, dCards,
-     * cCards, fourthGroup, each in ascending key order.
+     * Lays out four keyed groups of actors in one horizontal row, in the order firstSuitCards, secondSuitCards,
+     * thirdSuitCards, fourthSuitCards, each in ascending key order.
      */
 	public final void arrangeHand()
 	{
@@ -619,7 +619,7 @@ public final class TableScreen implements gdx.Screen, Callback {
 				}
 			else
 			{
-				// Same sorted matching as the first group, against cardButtons.
+				// Same sorted matching as the first group, against pickedUpSecondSuit.
 				int index = 0;
 				for (int i : dKeys)
 				{
@@ -677,7 +677,7 @@ public final class TableScreen implements gdx.Screen, Callback {
 				}
 			else
 			{
-				// Same sorted matching, against cardList.
+				// Same sorted matching, against pickedUpFourthSuit.
 				int index=0;
 				for(int i : fourthKeys)
 				{
@@ -817,7 +817,7 @@ public final class TableScreen implements gdx.Screen, Callback {
 
 	public final void resetSuitAlphas()
 	{
-		// arrangeItems copies these group scales into the actors, so the reset shows on its next
+		// arrangeHand copies these group scales into the actors, so the reset shows on its next
 		// call.
 		firstSuitAlpha=1;
 		fourthSuitAlpha=1;
@@ -826,8 +826,8 @@ public final class TableScreen implements gdx.Screen, Callback {
 	}
 
     /**
-     * Nearly all state is public and is read by buildLayout, so app, screenWidth, screenHeight,
-     * labelStyle and nameLabelStyle must be set before it runs. Every panel size below is derived from
+     * Nearly all state is public and is read by createDialogs, so app, screenWidth, screenHeight,
+     * labelStyle and largeStyle must be set before it runs. Every panel size below is derived from
      * screenWidth and screenHeight.
      */
     // Builds the full-screen dialog, the friend list, the quick message and chat panels and the menu.
@@ -906,12 +906,12 @@ public final class TableScreen implements gdx.Screen, Callback {
         startCell.height(CardAssets.cardSpacing);
         startCell.r = alignment;
         startCell.m();
-        // emptyTable starts with no rows. The scroll built below wraps it.
+        // profileTable starts with no rows. The scroll built below wraps it.
         profileTable = new ui.Table(null);
         // Spinning loading image stacked under the scrollable friend list
         scene2d.Group listStack = new ui.Stack();
         scene2d.Actor loadingImage = new ui.Image(game.assetManager.get(CardAssets.loadingSpinnerImage));
-        // A quarter of buttonSize. If buttonSize is an int, each division truncates.
+        // A quarter of cardSpacing. If cardSpacing is an int, each division truncates.
         loadingImage.originY = loadingImage.originX = CardAssets.cardSpacing / 2 / 2;
         loadingImage.addAction(actions.Actions.forever(actions.Actions.rotateBy(-360.0F, 1.0F)));
         ui.Table spinnerTable = new ui.Table(null);
@@ -1034,7 +1034,7 @@ public final class TableScreen implements gdx.Screen, Callback {
         ui.Table sendRow = new ui.Table(null);
         ui.Cell inputCell = sendRow.add(messageInput);
         // The input and the button together take exactly half the screen width: (screenWidth / 2 -
-        // buttonSize) + buttonSize.
+        // cardSpacing) + cardSpacing.
         inputCell.width(screenWidth / 2 - CardAssets.cardSpacing);
         inputCell.height(CardAssets.cardSpacing);
         scene2d.Actor sendButton = new ui.Button(new utils.TextureRegionDrawable(new g2d.TextureRegion(game.assetManager.get(CardAssets.sendImage))));
@@ -1043,7 +1043,7 @@ public final class TableScreen implements gdx.Screen, Callback {
             public final void clicked(scene2d.InputEvent event, float x) {
                 canPlayCard = true;
                 quickMessageDialog.hide();
-                // This reads friendInput, the same field the quick-message labels fill. Tapping a
+                // This reads messageInput, the same field the quick-message labels fill. Tapping a
                 // message and then send transmits that text under the "message" event.
                 CardAssets.socketClient.emit("message", messageInput.text);
             }
@@ -1068,7 +1068,7 @@ public final class TableScreen implements gdx.Screen, Callback {
         });
         chatContent.row().g();
         ui.Cell chatCloseCell = chatContent.add(chatClose);
-        // The chat close button is sized from height, 1080 / 11 = 98, instead of buttonSize like
+        // The chat close button is sized from height, 1080 / 11 = 98, instead of cardSpacing like
         // the other close buttons.
         chatCloseCell.width(screenHeight / 11);
         chatCloseCell.height(screenHeight / 11);
@@ -1221,7 +1221,7 @@ public final class TableScreen implements gdx.Screen, Callback {
      */
     // Lays out the lobby widgets relative to the screen size.
     public final void createSeat1Views() {
-        // game2, cameraHolder, rootGroup, chatBackground, labelStyle, chatFont and buttonStyleB
+        // game, rootGroup, seat1AvatarStack, chatBubbleBackground, labelStyle, chatBubbleStyle and titleStyle
         // are dereferenced here, so they must be set before this runs.
         int height = screenHeight;
         // Divides as integers before scaling; at 1920x1080 this is 216 * 1.75 = 378.0.
@@ -1237,7 +1237,7 @@ public final class TableScreen implements gdx.Screen, Callback {
         int coinSize = height / 20;
         float coinWidth = coinSize;
         float coinHeight = (float) ((double) coinSize * 0.97);
-        // rowHeight / 3 is integer division: 135 gives 45, so countX is 147 at 1920 wide.
+        // rowHeight / 3 is integer division: 135 gives 45, so buttonWidth is 147 at 1920 wide.
         buttonWidth = centerX - rowHeight / 3;
         buttonHeight = rowHeight / 4 + baseY;
         int lineHeight = height / 15;
@@ -1258,9 +1258,9 @@ public final class TableScreen implements gdx.Screen, Callback {
             public final void clicked(scene2d.InputEvent event, float x) {
                 canPlayCard = false;
                 if (!seat1Button.isDisabled) {
-                    // The arguments are read at tap time. actionGroupX and labelE are only
+                    // The arguments are read at tap time. seat1AvatarImage and seat1NameLabel are only
                     // assigned further down, so this relies on the callback firing after
-                    // buildLayout2 has finished.
+                    // createSeat1Views has finished.
                     requestUserDetail(seat1AvatarImage.name, seat1Coins, seat1EmptyIcon.name, seat1NameLabel.text.toString());
                 }
             }
@@ -1284,8 +1284,8 @@ public final class TableScreen implements gdx.Screen, Callback {
         scene2d.Actor pulseActor = this.seat1TurnCorners;
         pulseActor.visible = false;
         seat1TurnGlow.visible = false;
-        // animO and animP take identical bounds, so they overlap exactly; only animO carries
-        // pulseEffect.
+        // seat1TurnCorners and seat1TurnGlow take identical bounds, so they overlap exactly; only seat1TurnCorners carries
+        // seat1TurnPulse.
         pulseActor.setBounds(screenWidth / 10 - halfWidth, baseY, panelWidth, screenHeight / 5);
         seat1TurnGlow.setBounds(screenWidth / 10 - halfWidth, baseY, panelWidth, screenHeight / 5);
         rootGroup.addActor(this.seat1TurnCorners);
@@ -1365,7 +1365,7 @@ public final class TableScreen implements gdx.Screen, Callback {
         seat1AvatarStack.addActor(spinnerTable);
         scene2d.Actor rootActor = seat1AvatarStack;
         int rootSize = CardAssets.cardSpacing;
-        // rootGroup and detailPanel get the same box at originX/originY, 0.94 of cardSpacing wide,
+        // rootGroup and seat1BuiltInAvatarStack get the same box at originX/originY, 0.94 of cardSpacing wide,
         // so they overlap.
         rootActor.setBounds(this.seat1X, this.seat1Y, (float) ((double) rootSize * 0.94), rootSize);
         seat1AvatarStack.addListener(new utils.ClickListener() {
@@ -1422,7 +1422,7 @@ public final class TableScreen implements gdx.Screen, Callback {
         ui.Label countLabel = seat1CoinLabel;
         countLabel.ellipsis = "...";
         countLabel.V();
-        // Same bounds as counterLabel below, so the two labels overlap.
+        // Same bounds as seat1GainLabel below, so the two labels overlap.
         seat1CoinLabel.setBounds(buttonWidth, buttonHeight, countWidth, countHeight);
         rootGroup.addActor(seat1CoinIcon);
         rootGroup.addActor(seat1CoinLabel);
@@ -1540,7 +1540,7 @@ public final class TableScreen implements gdx.Screen, Callback {
 		this.seat2Button.addListener(new utils.ClickListener() {
 			@Override
 			public final void clicked(scene2d.InputEvent event, float x) {
-				// Every tap handler clears bidOpen before requesting user detail, so any of the
+				// Every tap handler clears canPlayCard before requesting user detail, so any of the
 				// profile widgets closes an open bid the same way.
 				TableScreen.this.canPlayCard = false;
 				// Unlike the other profile handlers, this one skips the request while
@@ -1564,7 +1564,7 @@ public final class TableScreen implements gdx.Screen, Callback {
 		this.seat2TurnCorners.addAction(this.seat2TurnPulse);
 		this.seat2TurnCorners.visible = false;
 		this.seat2TurnGlow.visible = false;
-		// animQ and animR take exactly the bounds of leftPanel2, so they cover the panel.
+		// seat2TurnCorners and seat2TurnGlow take exactly the bounds of seat2Button, so they cover the panel.
 		this.seat2TurnCorners.setBounds(screenWidth / 3 - halfPanelWidth, baseY, panelWidth, screenHeight / 5);
 		this.seat2TurnGlow.setBounds(screenWidth / 3 - halfPanelWidth, baseY, panelWidth, screenHeight / 5);
 		this.rootGroup.addActor(this.seat2TurnCorners);
@@ -1624,7 +1624,7 @@ public final class TableScreen implements gdx.Screen, Callback {
 		spinnerCell.width(CardAssets.cardSpacing / 2);
 		spinnerCell.height(CardAssets.cardSpacing / 2);
 		this.seat2AvatarStack.addActor(spinnerTable);
-		// fadeTweenG uses the same bounds, so the two groups occupy one spot and are told apart by
+		// seat2BuiltInAvatarStack uses the same bounds, so the two groups occupy one spot and are told apart by
 		// what they hold.
 		this.seat2AvatarStack.setBounds(this.seat2X, this.seat2AvatarY, (float) (CardAssets.cardSpacing * 0.94), CardAssets.cardSpacing);
 		this.seat2AvatarStack.addListener(new utils.ClickListener() {
@@ -1701,11 +1701,11 @@ public final class TableScreen implements gdx.Screen, Callback {
 		this.rootGroup.addActor(this.seat2BubbleLabel);
 		this.seat2FlyingCoin = new ui.Image(this.game.assetManager.get(CardAssets.coinImage));
 		this.seat2FlyingCoin.visible = false;
-		// Same bounds as handGroupJ, so this icon takes its place rather than adding a second one.
+		// Same bounds as seat2CoinIcon, so this icon takes its place rather than adding a second one.
 		this.seat2FlyingCoin.setBounds(seat2CoinX, seat2CoinY, iconWidth, iconHeight);
 		this.rootGroup.addActor(this.seat2FlyingCoin);
 		(this.seat2GainLabel = new ui.Label(String.valueOf(this.dealtCount), smallStyle)).setAlignment(1);
-		// Same bounds as playerCountLabel, for the same reason.
+		// Same bounds as seat2CoinLabel, for the same reason.
 		this.seat2GainLabel.setBounds(seat2CoinLabelX, seat2CoinLabelY, countWidth, countHeight);
 		this.seat2GainLabel.visible = false;
 		this.rootGroup.root.addActor(seat2GainLabel);
@@ -1741,9 +1741,9 @@ public final class TableScreen implements gdx.Screen, Callback {
 
 
     /**
-     * Lays out the lobby's right-hand column and adds it to stage. stage, config, playerStack,
-     * panelImage, labelStyle, waitingLabelStyle, noticeLabelStyle and screenWidth/screenHeight
-     * must be set first; playerStack is used here but never created. The worked numbers below
+     * Lays out the lobby's right-hand column and adds it to stage. stage, config, seat3AvatarStack,
+     * chatBubbleBackground, labelStyle, titleStyle, chatBubbleStyle and screenWidth/screenHeight
+     * must be set first; seat3AvatarStack is used here but never created. The worked numbers below
      * assume a 1920x1080 screen.
      */
     public final void createSeat3Views() {
@@ -1764,7 +1764,7 @@ public final class TableScreen implements gdx.Screen, Callback {
         int badgeSize = height / 20;
         float badgeWidth = badgeSize;
         float badgeHeight = (float) (badgeSize * 0.97);
-        // rowHeight / 3 truncates: 135 / 3 = 45, so badgeLabelX = 1683.
+        // rowHeight / 3 truncates: 135 / 3 = 45, so seat3CoinLabelX = 1683.
         seat3CoinLabelX = rightX - rowHeight / 3;
         seat3CoinLabelY = rowHeight / 4 + baseY;
         int labelBase = height / 15;
@@ -1787,7 +1787,7 @@ public final class TableScreen implements gdx.Screen, Callback {
             public final void clicked(scene2d.InputEvent event, float x, float y) {
                 TableScreen screen = TableScreen.this;
                 screen.canPlayCard = false;
-                // The detail request is skipped while the button's t0 flag is set. The other tap
+                // The detail request is skipped while the button's isDisabled flag is set. The other tap
                 // handlers have no such check.
                 if (!screen.seat3Button.isDisabled) {
                     // All five tap handlers reset busy and send the same four arguments, so they
@@ -1810,7 +1810,7 @@ public final class TableScreen implements gdx.Screen, Callback {
         searching.originY = originY;
         overlay.originX = halfButtonWidth;
         overlay.originY = originY;
-        // Only searchingButton receives pulseAction. The overlay shares its bounds but gets no
+        // Only seat3TurnCorners receives seat3TurnPulse. The overlay shares its bounds but gets no
         // action.
         searching.addAction(seat3TurnPulse);
         scene2d.Actor searchingActor = this.seat3TurnCorners;
@@ -1851,7 +1851,7 @@ public final class TableScreen implements gdx.Screen, Callback {
         int size = CardAssets.cardSpacing;
         float avatarLeft = this.seat3X = rightX3 - size / 2;
         // 1080 / 5 / 1.7 is about 127.06, plus baseY, plus iconSize / 6 (integer division).
-        // playerStack and opponentStack share this position.
+        // seat3AvatarStack and seat3BuiltInAvatarStack share this position.
         this.seat3AvatarY = (float) (screenHeight / 5 / 1.7) + baseY + size / 6;
         // With an iconSize of 100 this is about 12.67 right of avatarX.
         seat3MedalX = (float) (size * 0.76) / 6.0F + avatarLeft;
@@ -1882,7 +1882,7 @@ public final class TableScreen implements gdx.Screen, Callback {
         ui.Cell avatarCell = avatarTable.add(seat3AvatarImage);
         avatarCell.width(CardAssets.cardSpacing + 9);
         avatarCell.height(CardAssets.cardSpacing + 6);
-        // Insertion order is avatar, then frame, then spinner. opponentStack below adds its frame
+        // Insertion order is avatar, then frame, then spinner. seat3BuiltInAvatarStack below adds its frame
         // before its avatar.
         seat3AvatarStack.addActor(avatarTable);
         seat3AvatarStack.addActor(frameTable);
@@ -1892,7 +1892,7 @@ public final class TableScreen implements gdx.Screen, Callback {
         // Integer division: with an iconSize of 100 this gives 25, half of the 50-unit cell set
         // below.
         spinner.originY = spinner.originX = CardAssets.cardSpacing / 2 / 2;
-        // The angle is -360, the opposite sign of loadingSpinner's 360.
+        // The angle is -360, the opposite sign of seat3BubbleImage's 360.
         spinner.addAction(actions.Actions.forever(actions.Actions.rotateBy(-360.0F, 1.0F)));
         ui.Cell spinnerCell = spinnerTable.add(seat3AvatarSpinner);
         spinnerCell.width(CardAssets.cardSpacing / 2);
@@ -1923,7 +1923,7 @@ public final class TableScreen implements gdx.Screen, Callback {
         opponentAvatarCell.width(CardAssets.cardSpacing - 5);
         opponentAvatarCell.height(CardAssets.cardSpacing - 5);
         opponentAvatarCell.j(5.0F);
-        // Frame is added before avatar here, the reverse of playerStack's order.
+        // Frame is added before avatar here, the reverse of seat3AvatarStack's order.
         seat3BuiltInAvatarStack.addActor(opponentFrameTable);
         seat3BuiltInAvatarStack.addActor(opponentAvatarTable);
         scene2d.Actor opponentActor = seat3BuiltInAvatarStack;
@@ -1985,7 +1985,7 @@ public final class TableScreen implements gdx.Screen, Callback {
         loadingActor.addAction(actions.Actions.forever(actions.Actions.rotateBy(360.0F, 1.0F)));
         scene2d.Actor hiddenLoading = seat3BubbleImage;
         hiddenLoading.visible = false;
-        // Added through stage.root.addActor rather than stage.addActor, like countLabel and noticeTable.
+        // Added through stage.root.addActor rather than stage.addActor, like countLabel and seat3ChatBubble.
         rootGroup.root.addActor(hiddenLoading);
         (seat3BubbleLabel = new ui.Label("Vatto", smallStyle)).setAlignment(1);
         scene2d.Actor spinnerLabelActor = seat3BubbleLabel;
@@ -2012,7 +2012,7 @@ public final class TableScreen implements gdx.Screen, Callback {
         ui.Table notice = seat3ChatBubble = new ui.Table(null);
         int width12 = screenWidth;
         notice.setBounds(width12 - width12 / 10 - halfButtonWidth, baseY, buttonWidth, screenHeight / 6);
-        // Calls into panelImage. buildLayout fails if panelImage has not been assigned beforehand.
+        // Calls into chatBubbleBackground. createSeat3Views fails if chatBubbleBackground has not been assigned beforehand.
         seat3ChatBubble.setBackground(chatBubbleBackground.drawable);
         seat3ChatBubble.row();
         seat3ChatBubble.v0();
@@ -2040,9 +2040,9 @@ public final class TableScreen implements gdx.Screen, Callback {
     }
 
     /**
-     * Positions sidePanel at x = screenWidth and y = screenHeight / 2, then gives it an action
+     * Positions menuButtonTable at x = screenWidth and y = screenHeight / 2, then gives it an action
      * toward x = screenWidth / 4 over 1.0. The method also marks the screen finished and not busy
-     * before showing waitingPopup.
+     * before showing menuDialog.
      */
     public final void onBackPressed() {
         menuButtonTable.setPosition(screenWidth, screenHeight / 2);
@@ -2068,8 +2068,8 @@ public final class TableScreen implements gdx.Screen, Callback {
     }
 
     /**
-     * A non-null messageTimer means a message is on screen. It is cleared one second after
-     * showing, just before hideMessage.
+     * A non-null seat1ChatTimer means a message is on screen. It is cleared one second after
+     * showing, just before hideSeat1Chat.
      */
     public final void showSeat1Chat(String text) {
         if (seat1ChatTimer == null) {
@@ -2227,7 +2227,7 @@ public final class TableScreen implements gdx.Screen, Callback {
     }
 
     /**
-     * Opens loadingPopup and swaps listPane for loadingTable before sending, so the loading state
+     * Opens profileDialog and swaps profileScroll for loadingTable before sending, so the loading state
      * is in place whatever happens to the request. avatar, timeout and status are not sent; they
      * go only to UserDetailListener.
      */
@@ -2262,7 +2262,7 @@ public final class TableScreen implements gdx.Screen, Callback {
      */
 	public final void startMyTurn() {
 
-		// layoutDone becomes true on every call, even when the mode code matches nothing or its
+		// canPlayCard becomes true on every call, even when the mode code matches nothing or its
 		// map is empty.
 		turnSound.play();
 		canPlayCard = true;
@@ -2387,7 +2387,7 @@ public final class TableScreen implements gdx.Screen, Callback {
 							seat4PlayedCard.setRotation(360f);
 
 							seat4PlayedCard.visible = false;
-							// Only the bottomRightCard Runnable resets roundPhase and clears the
+							// Only the seat4PlayedCard Runnable resets soundOn and clears the
 							// round-specific highlights. The other three Runnables only hide their
 							// own image.
 							soundOn = true;
@@ -2441,8 +2441,8 @@ public final class TableScreen implements gdx.Screen, Callback {
 
 			seat2BubbleLabel.visible = true;
 
-			// Round three uses offsetM and offsetN with a fixed 0.2 instead of animDuration and
-			// easingFactor.
+			// Round three uses seat4X and seat4Y with a fixed 0.2 instead of seat3Y and
+			// cardMoveDuration.
 			seat1PlayedCard.addAction(
 					actions.Actions.sequence(
 							actions.Actions.moveTo(seat4X, seat4Y, 0.2f),
@@ -2501,7 +2501,7 @@ public final class TableScreen implements gdx.Screen, Callback {
 			loadingStage.act();
 		}
 
-		// count the score label up until it reaches countN
+		// count the score label up until it reaches playedCount
 		if (turnIndex >= 1) {
 			turnIndex += 100;
 			popupFooterLabel.setText("" + turnIndex);
@@ -2540,7 +2540,7 @@ public final class TableScreen implements gdx.Screen, Callback {
 
 			}
 			// Rotation grows by 360 divided by ten times k each frame until it reaches
-			// rotationLimit. The last step can overshoot the limit.
+			// turnArcLimit. The last step can overshoot the limit.
 			if (turnArcAngle < turnArcLimit) {
 				turnArcAngle = turnArcAngle + 360.0F / (((backends.AndroidGraphics) Gdx.graphics).fps * 10);
 
@@ -2616,7 +2616,7 @@ public final class TableScreen implements gdx.Screen, Callback {
 		// pulse the gold corners forever
 		seat4TurnCorners.addAction(actions.Actions.forever(actions.Actions.sequence(actions.Actions.scaleTo(1.1F, 1.1F, 0.6F, null), actions.Actions.scaleTo(1.0F, 1.0F, 0.6F, null))));
 
-		// animM and animN get the same bounds as cardAnimQ.
+		// seat4TurnCorners and seat4TurnGlow get the same bounds as seat4Button.
 		seat4TurnCorners.setBounds(screenWidth / 2 - halfWidth, baseY, w, screenHeight / 5);
 
 		seat4TurnGlow.setBounds(screenWidth / 2 - halfWidth, baseY, w, screenHeight / 5);
@@ -2661,8 +2661,8 @@ public final class TableScreen implements gdx.Screen, Callback {
 			avatarCell.height(CardAssets.cardSpacing + 10);
 
 			utils.Drawable cachedAvatar = CardAssets.stage;
-			// When CardAssets.stage is null, a separate thread fetches the avatar into keyImage, so
-			// the image may stay empty for a while after buildUi returns.
+			// When CardAssets.stage is null, a separate thread fetches the avatar into seat4AvatarImage, so
+			// the image may stay empty for a while after createSeat4Views returns.
 			if (cachedAvatar != null) {
 				seat4AvatarImage.setDrawable(cachedAvatar);
 			} else {
@@ -2732,8 +2732,8 @@ public final class TableScreen implements gdx.Screen, Callback {
 				actions.Actions.scaleTo(1.0F, 1.0F, 0.5F, interpolation)));
 
 		seat4CoinLabel.V();
-		// timerLabel and counterLabel2 share one rectangle. So do creditsButton and logoImage, and
-		// so do avatarImage and brandLabel.
+		// seat4CoinLabel and seat4GainLabel share one rectangle. So do seat4CoinIcon and seat4FlyingCoin, and
+		// so do seat4BubbleImage and seat4BubbleLabel.
 		seat4CoinLabel.setBounds(seat4CoinLabelX, seat4CoinLabelY, labelWidth, labelHeight);
 		rootGroup.addActor(seat4CoinIcon);
 		rootGroup.addActor(seat4CoinLabel);
@@ -2918,7 +2918,7 @@ public final class TableScreen implements gdx.Screen, Callback {
         // is still credited the full 150.
         int shown = remaining <= -1 ? 0 : remaining;
         potLabel.setText(String.valueOf(shown));
-        // Opponent seats are checked before playerSeat, and each opponent branch needs its filled
+        // Opponent seats are checked before mySeatId, and each opponent branch needs its filled
         // flag to be false. A seat number matching none of them only updates the pot and plays the
         // sound.
         if (seat == seat1Id && !seat1Empty) {
@@ -3095,7 +3095,7 @@ public final class TableScreen implements gdx.Screen, Callback {
                     public final void clicked( scene2d.InputEvent ge, float x )
                     {
                         // closed is set before onResultsClosed runs. The timer scheduled below
-                        // checks only chatOpen, not closed.
+                        // checks only gameOver, not closed.
                         TableScreen.this.mainDialogClosed = false;
                         TableScreen.this.canPlayCard = true;
                         resultsDialog.onResultsClosed();
@@ -3287,7 +3287,7 @@ public final class TableScreen implements gdx.Screen, Callback {
                     }
                     else
                     {
-                        // Non-numeric ids other than the default use avatarMap as a cache keyed by
+                        // Non-numeric ids other than the default use avatarCache as a cache keyed by
                         // uniqueId, and its values must be utils.Drawable or this cast throws. uniqueId
                         // must be non-null, because equalsIgnoreCase is called on it first.
                         utils.Drawable tp = ( utils.Drawable )avatarCache.get( p.uniqueId );
@@ -3746,7 +3746,7 @@ public final class TableScreen implements gdx.Screen, Callback {
                             mainDialogClosed = true;
                             resultsDialog.onResultsTimeout( rootGroup );
                         }
-                        // h() runs whether or not chat is open. If chatOpen is true when the
+                        // h() runs whether or not chat is open. If gameOver is true when the
                         // callback runs, finished stays false and onResultsTimeout is not called
                         // from here.
                         d.clear();
@@ -3761,7 +3761,7 @@ public final class TableScreen implements gdx.Screen, Callback {
      */
     /**
      * Fills the left slot for a player who has arrived. It hides the waiting widgets, animates the
-     * join button, avatar and name background, and records the timeout. leftPlayerShown is set
+     * join button, avatar and name background, and records the timeout. seat2Empty is cleared
      * only after all widgets are configured.
      */
     public final void seatSecondOpponent(String id, String name, long timeout, String type) {
@@ -3819,7 +3819,7 @@ public final class TableScreen implements gdx.Screen, Callback {
             seat2BuiltInAvatarStack.visible = true;
         } else {
             seat2AvatarSpinner.visible = true;
-            // The task receives the id as an argument, so assigning leftAvatarImage.name afterwards
+            // The task receives the id as an argument, so assigning seat2AvatarImage.name afterwards
             // does not affect what it loads.
             loadAvatar(imageId, seat2AvatarImage, type, seat2AvatarSpinner);
             seat2AvatarStack.visible = true;
@@ -3940,7 +3940,7 @@ public final class TableScreen implements gdx.Screen, Callback {
     }
 
     /**
-     * Drops every event name listed here and then clears avatarMap. avatarMap has no initializer,
+     * Drops every event name listed here and then clears avatarCache. avatarCache has no initializer,
      * so it must be assigned before this runs, or the clear call throws a NullPointerException.
      */
     public final void unsubscribeEvents() {
@@ -3974,8 +3974,8 @@ public final class TableScreen implements gdx.Screen, Callback {
 
     // Moves the dealt cards to the deal target and hides each one when it arrives
     public final void discardTrick() {
-        // All four cards share the target X of dealTargetX + screenWidth / 4.3. For a screenWidth
-        // of 1280, that is dealTargetX + about 297.7. The division is done in double and then
+        // All four cards share the target X of pileBaseX + screenWidth / 4.3. For a screenWidth
+        // of 1280, that is pileBaseX + about 297.7. The division is done in double and then
         // narrowed to float.
         this.seat4PlayedCard.addAction(
                 actions.Actions.sequence(
@@ -4345,7 +4345,7 @@ public final class TableScreen implements gdx.Screen, Callback {
         // table image, wide variant or sized by the free height
         CardAssets currentGame = game;
         // On tablets the table cell spans the width minus a fifth, so 1280 px gives 1024. The
-        // other branch sizes it from contentHeight instead.
+        // other branch sizes it from cardHeight instead.
         if (CardAssets.isLargeScreen) {
             int tableWidth = screenWidth;
             double imageWidth = tableWidth - tableWidth / 5;
@@ -4402,12 +4402,12 @@ public final class TableScreen implements gdx.Screen, Callback {
         // card sizes and the positions of played cards
         int layoutWidth = screenWidth;
         // The card width is this same column, and cardHeight comes from it with the 1.53 factor
-        // that contentHeight also uses at the top of show().
+        // that cardHeight also uses at the top of show().
         int column = layoutWidth / 15;
         double columnSize = column;
         float heightOfCard = (float) outline.SizeOutlines.scaled(columnSize, columnSize, columnSize, 1.53);
         seat1X = heightOfCard;
-        // sideWidth is a tenth of the width and rightX is what remains, so 1280 px gives 128 and
+        // seat2Y is a tenth of the width and rightX is what remains, so 1280 px gives 128 and
         // 1152.
         seat3X = layoutWidth - (seat2Y = layoutWidth / 10);
         // Integer division comes before the float conversion, so 721 px gives 360.
@@ -4416,7 +4416,7 @@ public final class TableScreen implements gdx.Screen, Callback {
         // Equals half the screen height plus one sixth of a card height, because cardHeight -
         // cardHeight / 1.2 = cardHeight / 6.
         float lowerY = halfHeight - (float) (cardHeightValue / 1.2) + heightOfCard;
-        // upperY is lowerY raised by cardHeight / 1.6.
+        // seat3Y is lowerY raised by cardHeight / 1.6.
         float upperValue = seat3Y = (float) (cardHeightValue / 1.6) + lowerY;
         cardWidth = column;
         int halfScreenWidth = layoutWidth / 2;
@@ -4533,7 +4533,7 @@ public final class TableScreen implements gdx.Screen, Callback {
         graphics.Texture coinTexture = game.assetManager.get(CardAssets.coinImage);
         scene2d.Actor coinIcon = new ui.Image(coinTexture);
         int iconAreaHeight = screenHeight;
-        // The icon hangs directly below the top bar: its top edge sits barHeight below the screen
+        // The icon hangs directly below the top bar: its top edge sits cardSpacing below the screen
         // top.
         float iconTop = iconAreaHeight - CardAssets.cardSpacing;
         int iconSize = iconAreaHeight / 15;
